@@ -1,0 +1,53 @@
+package app.attachment;
+
+import ad.PathBuilder;
+
+import b8.k0_2;
+
+/**
+ * Name and category pair; both must be non-null since the constructor checks them and hashCode
+ * calls hashCode on each.
+ */
+public final class AttachmentSelect {
+
+    public String name;
+    public String categoryName;
+
+    public AttachmentSelect(final String name, final String categoryName) {
+        k0_2.l(name, "name");
+        k0_2.l(categoryName, "categoryName");
+        this.name = name;
+        this.categoryName = categoryName;
+    }
+
+    @Override
+    public boolean equals(final Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof app.attachment.AttachmentSelect)) {
+            return false;
+        }
+        final app.attachment.AttachmentSelect other = (app.attachment.AttachmentSelect) object;
+        if (!k0_2.d(this.name, other.name)) {
+            return false;
+        }
+        return k0_2.d(this.categoryName, other.categoryName);
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are public and mutable, so a null assigned after construction makes this throw.
+        return this.categoryName.hashCode() + this.name.hashCode() * 31;
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder builder = PathBuilder.create("AttachmentSelect(name=");
+        builder.append(this.name);
+        builder.append(", categoryName=");
+        builder.append(this.categoryName);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,125 @@
+package app.billing;
+
+import androidx.activity.n;
+
+import checks.NullChecks;
+
+import app.data.store.ConversationDao;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+
+import model.SettingsRecord;
+
+import helpers.ViewHelper;
+
+/**
+ * Realm-backed store; each call opens the default instance and closes it itself, except the
+ * observing query, which must stay open for its results to remain live.
+ */
+public final class MessageStore
+        implements ConversationDao
+{
+    @Override
+    public final int insertConversation(SettingsRecord message) {
+        NullChecks.checkParameter(message, "message");
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        // The next id is one more than the current maximum, or 0 for an empty table; it is read in
+        // the same transaction as the insert so two inserts cannot get the same id.
+        Number max = realm.where(SettingsRecord.class).e();
+        int primaryKey = (max != null ? max.intValue() : -1) + 1;
+        message.setId(primaryKey);
+        realm.H(message);
+        realm.c();
+        realm.close();
+        return primaryKey;
+    }
+
+    @Override
+    public final RealmResults<SettingsRecord> observeConversation(long threadId) {
+        // This instance is not closed here, because closing it would invalidate the returned
+        // results.
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery query = realm.where(SettingsRecord.class);
+        query.a("threadId", threadId);
+        query.b.b();
+        query.b.b();
+        query.f(new String[]{
+                "date"
+        }, new int[]{
+                1
+        });
+        return query.b();
+    }
+
+    @Override
+    public final void updateConversation(SettingsRecord message) {
+        NullChecks.checkParameter(message, "message");
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        // The record is looked up through a second instance while the first holds the write
+        // transaction.
+        Realm realm2 = Realm.getDefaultInstance();
+        RealmQuery query = realm2.where(SettingsRecord.class);
+        query.a("id", message.getId());
+        SettingsRecord settingsRecord = (SettingsRecord)query.c();
+        // A missing id is not an error: the transaction still commits with no change.
+        if (settingsRecord != null) {
+            settingsRecord.setLevel(message.getLevel());
+            settingsRecord.setTag(message.getTag());
+            settingsRecord.setThreadId(message.getThreadId());
+            settingsRecord.setDate(message.getDate());
+            settingsRecord.setValue(message.getValue());
+            settingsRecord.setType(message.getType());
+            realm.I(settingsRecord);
+        }
+        realm.c();
+        realm.close();
+    }
+
+    @Override
+    public final void deleteConversations(long ... threadIds) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.q();
+            RealmQuery deletedMessages = realm.where(SettingsRecord.class);
+            ViewHelper.whereIn(deletedMessages, "threadId", threadIds);
+            RealmResults messages = deletedMessages.b();
+            // The callback's kind 0 selects its results-deleting body inside the transaction.
+            realm.x(new EventCallback(messages, 0));
+        }
+        catch (Throwable throwable) {
+            try {
+                throw throwable;
+            }
+            finally {
+                // Closes the instance while still propagating the original failure.
+                n.j(realm, throwable);
+            }
+        }
+        n.j(realm, null);
+    }
+
+    @Override
+    public final void removeConversations(long ... ids) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            realm.q();
+            RealmQuery deletedMessages = realm.where(SettingsRecord.class);
+            ViewHelper.whereIn(deletedMessages, "id", ids);
+            RealmResults messages = deletedMessages.b();
+            realm.x(new DispatchCallback(messages, 0));
+        }
+        catch (Throwable throwable) {
+            try {
+                throw throwable;
+            }
+            finally {
+                n.j(realm, throwable);
+            }
+        }
+        n.j(realm, null);
+    }
+}

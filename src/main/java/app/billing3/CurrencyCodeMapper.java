@@ -1,0 +1,24 @@
+package app.billing3;
+
+import b8.k0_2;
+
+import tf.l_2;
+
+/**
+ * Stateless singleton extracting the currency code of one pricing phase.
+ */
+public final class CurrencyCodeMapper extends uf.i_2 implements l_2 {
+    public static final CurrencyCodeMapper INSTANCE = new CurrencyCodeMapper();
+
+    public CurrencyCodeMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object price) {
+        String priceCurrencyCode = ((com.android.billingclient.api.d_2.b_2) price).c;
+        // A null currency code throws here.
+        k0_2.k(priceCurrencyCode, "price.priceCurrencyCode");
+        return priceCurrencyCode;
+    }
+}

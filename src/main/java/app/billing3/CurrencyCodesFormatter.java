@@ -1,0 +1,25 @@
+package app.billing3;
+
+import b8.k0_2;
+
+import java.util.ArrayList;
+
+import tf.l_2;
+
+/**
+ * Joins the currency codes of all pricing phases of one offer, in list order, into one string.
+ */
+public final class CurrencyCodesFormatter extends uf.i_2 implements l_2 {
+    public static final CurrencyCodesFormatter INSTANCE = new CurrencyCodesFormatter();
+
+    public CurrencyCodesFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object sub) {
+        ArrayList pricingPhaseList = ((com.android.billingclient.api.d_2.d_3) sub).b.a;
+        k0_2.k(pricingPhaseList, "sub.pricingPhases.pricingPhaseList");
+        return lf.l_2.k0(pricingPhaseList, null, null, null, CurrencyCodeMapper.INSTANCE, 31);
+    }
+}

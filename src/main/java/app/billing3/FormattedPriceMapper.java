@@ -1,0 +1,24 @@
+package app.billing3;
+
+import b8.k0_2;
+
+import tf.l_2;
+
+/**
+ * Stateless singleton extracting the formatted price of one pricing phase.
+ */
+public final class FormattedPriceMapper extends uf.i_2 implements l_2 {
+    public static final FormattedPriceMapper INSTANCE = new FormattedPriceMapper();
+
+    public FormattedPriceMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object price) {
+        String formattedPrice = ((com.android.billingclient.api.d_2.b_2) price).a;
+        // A null formatted price throws here.
+        k0_2.k(formattedPrice, "price.formattedPrice");
+        return formattedPrice;
+    }
+}

@@ -1,0 +1,25 @@
+package app.billing3;
+
+import b8.k0_2;
+
+import java.util.ArrayList;
+
+import tf.l_2;
+
+/**
+ * Turns one offer's tag list into a single joined string, using default separator and affixes.
+ */
+public final class OfferTagsJoiner extends uf.i_2 implements l_2 {
+    public static final OfferTagsJoiner INSTANCE = new OfferTagsJoiner();
+
+    public OfferTagsJoiner() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object sub) {
+        ArrayList offerTags = ((com.android.billingclient.api.d_2.d_3) sub).c;
+        k0_2.k(offerTags, "sub.offerTags");
+        return lf.l_2.k0(offerTags, null, null, null, TagMapper.INSTANCE, 31);
+    }
+}

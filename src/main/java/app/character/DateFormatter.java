@@ -1,0 +1,44 @@
+package app.character;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import b8.k0_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * Builds date formats for the English locale and adjusts them to the device's 12- or 24-hour
+ * setting.
+ */
+public final class DateFormatter {
+
+    public final Context context;
+
+    public DateFormatter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The skeleton is resolved with the English locale, whatever the device locale is. The
+     * returned formatter uses that same locale.
+     */
+    public final SimpleDateFormat getDateFormat(String skeleton) {
+        Locale locale = Locale.ENGLISH;
+        String bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, skeleton);
+        // In 24-hour mode, switch 12-hour fields to HH and drop the AM/PM marker
+        if (DateFormat.is24HourFormat(this.context)) {
+            // For example, "h:mm a" becomes "HH:mm". Both h and K are mapped to HH, and the " a"
+            // marker is removed together with its leading space.
+            k0_2.k(bestDateTimePattern, "formattedPattern");
+            String hourFormat = ag.i_2.y(ag.i_2.y(bestDateTimePattern, "h", "HH"), "K", "HH");
+            Pattern compile = Pattern.compile(" a");
+            k0_2.k(compile, "compile(pattern)");
+            bestDateTimePattern = compile.matcher(hourFormat).replaceAll("");
+            k0_2.k(bestDateTimePattern, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        }
+        return new SimpleDateFormat(bestDateTimePattern, locale);
+    }
+}

@@ -1,0 +1,27 @@
+package app.character;
+
+import ag.m_2;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Like EmojiInputFilter, but it also passes the listed characters together with the source to
+ * m_2.D.
+ */
+public final class SpecialCharInputFilter implements InputFilter {
+
+    public static final SpecialCharInputFilter instance = new SpecialCharInputFilter();
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        for (int i = start; i < end; i++) {
+            int type = Character.getType(source.charAt(i));
+            // Reject emoji-like characters and the listed special characters
+            if (type == 19 || type == 6 || type == 28 || m_2.D("/*!@#$%^&*()\"{}_[]|\\?/<>,.:-'';§£¥...", "" + source)) {
+                return "";
+            }
+        }
+        return null;
+    }
+}

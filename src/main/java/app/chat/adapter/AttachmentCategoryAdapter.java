@@ -1,0 +1,79 @@
+package app.chat.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.feature.adapter.ItemAdapterBase;
+
+import app.core2.HasView;
+
+import checks.NullChecks;
+
+import com.ai.virtual.virtualaifriend.R;
+
+import compat.ContextResources;
+
+import databinding.ItemAttachmentCategoryBinding;
+
+import functions.Action1;
+
+import runtime.UnitValue;
+
+import app.ui.utils.ContextUtilsKt;
+
+/**
+ * Horizontal category chips with a single highlighted selection.
+ */
+public final class AttachmentCategoryAdapter
+    extends ItemAdapterBase {
+  /**
+   * -1 means no category is selected, so every row uses the plain style.
+   */
+  public int selectedPosition = -1;
+
+  @Nullable
+  public Action1<? super String, UnitValue> onItemSelected;
+
+  @Override
+  public final void bind(
+          @NonNull Object item,
+          @NonNull HasView binding,
+          int position) {
+    String item1 = (String) item;
+    ItemAttachmentCategoryBinding itemBinding = (ItemAttachmentCategoryBinding) binding;
+    NullChecks.checkNotNullParameter(itemBinding, "binding");
+    Context context = itemBinding.rootView.getContext();
+    itemBinding.itemTitle.setText(item1);
+    View background = itemBinding.bgItem;
+    // The selected category gets the highlighted background.
+    Drawable drawable;
+    // Selected uses the purple gradient with white text; others use white with blue text.
+    if (this.selectedPosition == position) {
+      Object lock = ContextResources.lock;
+      drawable = ContextResources.Drawables.getDrawable(context, R.drawable.bg_gradient_purple);
+    } else {
+      Object lock = ContextResources.lock;
+      drawable = ContextResources.Drawables.getDrawable(context, R.color.white);
+    }
+
+    background.setBackground(drawable);
+    TextView titleView = itemBinding.itemTitle;
+    int selected = this.selectedPosition;
+    NullChecks.checkNotNullExpressionValue(context, "context");
+    titleView.setTextColor(
+            selected == position
+                    ? ContextUtilsKt.resolveColor(context, R.color.white)
+                    : ContextUtilsKt.resolveColor(context, R.color.colorBlue));
+    // The click listener captures this position and text at bind time.
+    itemBinding.rootView.setOnClickListener(new AttachmentClickListener(this, position, item1));
+  }
+
+  public AttachmentCategoryAdapter() {
+    super(AttachmentCategoryBindingInflater.INSTANCE);
+  }
+}

@@ -1,0 +1,35 @@
+package app.chat.adapter;
+
+import app.attachment.AttachmentSelect;
+
+import functions.Action0;
+import functions.Action1;
+
+import lambdas.LambdaBase;
+
+import runtime.UnitValue;
+
+/**
+ * Passes the item whose remove button was tapped to the adapter's removal listener.
+ */
+public final class AttachmentRemoveAction extends LambdaBase implements Action0 {
+   public final AttachmentSelectAdapter adapter;
+   public final AttachmentSelect item;
+
+   public AttachmentRemoveAction(AttachmentSelectAdapter attachmentSelectAdapter, AttachmentSelect arg) {
+      super(0);
+      this.adapter = attachmentSelectAdapter;
+      this.item = arg;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Read on each tap; a null listener makes the tap do nothing.
+      Action1 function1 = this.adapter.onItemRemoved;
+      if (function1 != null) {
+         function1.invoke(this.item);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

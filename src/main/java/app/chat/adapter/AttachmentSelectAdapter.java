@@ -1,0 +1,79 @@
+package app.chat.adapter;
+
+import android.annotation.SuppressLint;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.attachment.AttachmentSelect;
+
+import app.feature.adapter.ItemAdapterBase;
+
+import app.core2.HasView;
+
+import checks.NullChecks;
+
+import click.ClickUtil;
+
+import app.binding.ItemAttachmentSelectBinding;
+
+import functions.Action1;
+
+import java.util.List;
+
+import runtime.UnitValue;
+
+/**
+ * Shows chosen attachments with a remove button and single-row selection.
+ */
+public final class AttachmentSelectAdapter
+    extends ItemAdapterBase {
+  /**
+   * -1 means no row is selected.
+   */
+  public int selectedPosition = -1;
+
+  @Nullable
+  public Action1<? super AttachmentSelect, UnitValue> onItemRemoved;
+
+  /**
+   * Replaces all items and clears selection, since old positions no longer match.
+   */
+  @SuppressLint("NotifyDataSetChanged")
+  public final void submitItems(@NonNull List<AttachmentSelect> data) {
+    NullChecks.checkNotNullParameter(data, "data");
+    this.selectedPosition = -1;
+    this.setItems(data);
+    // A full refresh is needed because the list may change size and content entirely.
+    this.notifyDataSetChanged();
+  }
+
+  @Override
+  public final void bind(
+          @NonNull Object item,
+          @NonNull HasView binding,
+          int position) {
+    AttachmentSelect item1 = (AttachmentSelect) item;
+    ItemAttachmentSelectBinding itemBinding = (ItemAttachmentSelectBinding) binding;
+    NullChecks.checkNotNullParameter(itemBinding, "binding");
+    TextView titleView = itemBinding.itemTitle;
+    // Names are shown with a leading "#", so "cat" appears as "#cat".
+    String title = "#" + item1.name;
+    titleView.setText(title);
+    ImageView removeView = itemBinding.remove;
+    NullChecks.checkNotNullExpressionValue(removeView, "remove");
+    // Removal only notifies the listener; the listener must update the data and resubmit.
+    ClickUtil.setClickAction(
+            removeView,
+            new AttachmentRemoveAction(this, item1)
+    );
+    // The position is captured at bind time, so it goes stale if rows shift without a rebind.
+    itemBinding.item.setOnClickListener(new CategoryClickListener(this, position));
+  }
+
+  public AttachmentSelectAdapter() {
+    super(AttachmentSelectBindingInflater.INSTANCE);
+  }
+}

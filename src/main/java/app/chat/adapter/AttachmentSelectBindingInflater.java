@@ -1,0 +1,37 @@
+package app.chat.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import checks.NullChecks;
+
+import app.binding.ItemAttachmentSelectBinding;
+
+import functions.Action3;
+
+import lambdas.FunctionRefBase;
+
+/**
+ * Inflater reference used by the adapter base to create attachment-select item bindings.
+ */
+public final class AttachmentSelectBindingInflater extends FunctionRefBase
+        implements Action3<LayoutInflater, ViewGroup, Boolean, ItemAttachmentSelectBinding> {
+   public static final AttachmentSelectBindingInflater INSTANCE = new AttachmentSelectBindingInflater();
+
+   public AttachmentSelectBindingInflater() {
+      // The descriptor names the generated binding's static inflate method that this reference
+      // stands for.
+      super(3, ItemAttachmentSelectBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/ItemAttachmentSelectBinding;");
+   }
+
+   @Override
+   public final Object invoke(Object p0, Object p1) {
+      // Rows are never attached to the parent here; the list attaches them itself.
+      Boolean attach = Boolean.FALSE;
+      LayoutInflater inflater = (LayoutInflater) p0;
+      ViewGroup group = (ViewGroup) p1;
+      boolean attachToParent = attach;
+      NullChecks.checkNotNullParameter(inflater, "p0");
+      return ItemAttachmentSelectBinding.inflate(inflater, group, attachToParent);
+   }
+}

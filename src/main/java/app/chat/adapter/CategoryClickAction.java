@@ -1,0 +1,34 @@
+package app.chat.adapter;
+
+import app.attachment.Attachment;
+
+import functions.Action0;
+import functions.Action1;
+
+import lambdas.LambdaBase;
+
+import runtime.UnitValue;
+
+/**
+ * Reports a tapped category to the adapter's listener at click time.
+ */
+public final class CategoryClickAction extends LambdaBase implements Action0 {
+    public final CategoryChatAdapter adapter;
+    public final Attachment category;
+
+    public CategoryClickAction(CategoryChatAdapter adapter, Attachment category) {
+        super(0);
+        this.adapter = adapter;
+        this.category = category;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read on each tap, so a listener set after binding is still used; null skips the call.
+        Action1 function1 = this.adapter.onItemSelected;
+        if(function1 != null) {
+            function1.invoke(this.category);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

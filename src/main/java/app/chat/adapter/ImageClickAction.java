@@ -1,0 +1,30 @@
+package app.chat.adapter;
+
+/**
+ * Click handler for one image cell that reports the cell position to the owner adapter.
+ */
+public final class ImageClickAction extends uf.i_2 implements tf.a_2 {
+  public final String url;
+  public final int position;
+  public final MessageImageAdapter owner;
+
+  @Override
+  public final Object b() {
+    // Fires only while the owner is loading and the URL is not empty; otherwise the click does
+    // nothing.
+    if (owner.loading && !"".equals(url)) {
+      tf.l_2 callback = owner.onItemClick;
+      if (callback != null) {
+        callback.invoke(position);
+      }
+    }
+    return kf.l_2.a;
+  }
+
+  public ImageClickAction(MessageImageAdapter owner,String url, int position) {
+    super(0);
+    this.owner = owner;
+    this.url = url;
+    this.position = position;
+  }
+}

@@ -1,0 +1,56 @@
+package app.chat.adapter;
+
+import android.view.View;
+
+import checks.NullChecks;
+
+import events.EventSubject;
+
+import model.SettingsRecord;
+
+/**
+ * Emits a record's text into the adapter's pending-loads subject on tap.
+ */
+public final class ItemTextClickListener implements View.OnClickListener {
+   public final SettingsRecord item;
+   public final MessageAdapter viewModel;
+
+   public ItemTextClickListener(SettingsRecord settingsRecord, MessageAdapter messageAdapter) {
+      this.item = settingsRecord;
+      this.viewModel = messageAdapter;
+   }
+
+   // Upgraded users get the summary, everyone else the note.
+   @Override
+   public final void onClick(View view) {
+      SettingsRecord settingsRecord = this.item;
+      MessageAdapter messageAdapter = this.viewModel;
+      NullChecks.checkNotNullParameter(settingsRecord, "$item");
+      NullChecks.checkNotNullParameter(messageAdapter, "this$0");
+      // Nothing is emitted unless both summary and note are present.
+      if (settingsRecord.getSummary() != null && settingsRecord.getNote() != null) {
+         Boolean upgraded = (Boolean) messageAdapter.prefs.isUpgraded.get();
+         EventSubject subject;
+         String text;
+         if (!upgraded) {
+            subject = messageAdapter.pendingLoads;
+            text = settingsRecord.getNote();
+            // Kept as a fallback so a null value emits an empty string rather than null.
+            if (text == null) {
+               text = "";
+            }
+
+            subject.emit(text);
+         } else {
+            subject = messageAdapter.pendingLoads;
+            text = settingsRecord.getSummary();
+            if (text == null) {
+               text = "";
+            }
+
+            subject.emit(text);
+         }
+      }
+
+   }
+}

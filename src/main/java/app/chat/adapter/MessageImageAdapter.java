@@ -1,0 +1,52 @@
+package app.chat.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.binding.ItemMessageImageBinding;
+import app.feature.adapter.ItemAdapterBase;
+import app.util.ClickUtil;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.bumptech.glide.Glide;
+
+import p9.b5_2;
+
+public final class MessageImageAdapter extends ItemAdapterBase<String, ItemMessageImageBinding> {
+
+  /**
+   * Starts true; while true each bound cell starts its own load and clicks are passed on.
+   */
+  public boolean loading = true;
+  public tf.l_2<? super Integer, kf.l_2> onItemClick;
+
+  public MessageImageAdapter() {
+    // item views are inflated without attaching them to the parent
+    super((inflater, parent) -> ItemMessageImageBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false));
+  }
+
+  /**
+   * Rebinds every cell because loading changes both the progress view and whether loads start.
+   */
+  @SuppressLint("NotifyDataSetChanged") public final void setLoading(boolean isloading){
+    this.loading = isloading;
+    notifyDataSetChanged();
+  }
+
+  @Override public final void bindItem(String imageUrl, ItemMessageImageBinding binding, int position) {
+    final Context ctx = binding.getRoot().getContext();
+    // The placeholder is drawn first so a recycled cell does not keep an older image.
+    Glide.e(ctx).n(R.drawable.img_alice).w(binding.photo);
+    ClickUtil.setupBlur(binding.blurView, binding.cardPhoto, 25);
+    // The progress view shows only for an empty URL when not loading; with loading on, the
+    // coroutine shows it instead.
+    binding.progress.setVisibility(!loading && "".equals(imageUrl) ? View.VISIBLE : View.GONE);
+    
+    // The load runs as a coroutine per bind, so a cell bound again starts another load.
+    if (loading) b5_2.r(b5_2.b(eg.j_2.a),null,new LoadImageCoroutine(binding, ctx, imageUrl,null),3);
+    ClickUtil.setOnClick(binding.cardPhoto, new ImageClickAction(this, imageUrl, position));
+  }
+}

@@ -1,0 +1,16 @@
+package app.chat.image
+
+// Asks the chat service to open a conversation; the caller keeps the returned result
+suspend fun ChatViewModel.createConversationChat(
+    userId: String,
+    sessionId: String,
+    botName: String,
+    botId: Int,
+    prompt: String,
+) = conversationRepository.api.createConversationChat(
+    userId,
+    sessionId,
+    botName,
+    botId,
+    prompt,
+)

@@ -1,0 +1,128 @@
+package app.chat.image
+
+import androidx.lifecycle.viewModelScope
+import app.character.Resource
+import app.text2image.model.BaseResponse
+import app.text2image.model.ImageLinksResponse
+import app.text2image.model.Text2ImageProcessResponse
+import app.text2image.model.TextValueHolder
+import com.ai.virtual.virtualaifriend.common.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import pd.k_2
+
+/**
+ * Runs one attempt against the current backup; on a long ETA it moves to backup 1, and on an error
+ * status it moves to backup 2, which in turn falls back to backup 3 or 1, so the chain has no
+ * retry limit.
+ */
+fun ChatViewModel.createText2ImageBackup3(
+    imageRequest: TextValueHolder
+) {
+    viewModelScope.launch {
+        // Offline requests fail at once with "NoInternet" and never reach the repository.
+        if (!networkMonitor.isConnected()) {
+            text2ImageResult.h(Resource.Error("NoInternet"))
+            return@launch
+        }
+        try {
+            val response = imageRepository.createText2Image(
+                imageRequest
+            )
+
+
+            // Results are posted from a child coroutine on Main; the outer launch does not wait
+            // for it.
+            launch(Dispatchers.Main) {
+                when {
+                    !response.isSuccessful -> {
+                        // This passes the ResponseBody object's toString(), not the body text.
+                        text2ImageResult.h(Resource.Error(response.errorBody().toString()))
+                        return@launch
+                    }
+
+                    else -> {
+                        val gson = k_2().a()
+
+                        // The body is parsed once only to read status, then parsed again into the
+                        // type that status selects.
+                        val baseResponse =
+                            gson.b(response.body(), BaseResponse::class.java)
+
+
+                        // A status matching none of the three branches posts nothing, so observers
+                        // get no result.
+                        when (baseResponse.status) {
+                            statusSuccess -> {
+                                val resp =
+                                    gson.b(
+                                        response.body(),
+                                        ImageLinksResponse::class.java
+                                    )
+                                text2ImageResult.h(Resource.Success(resp.links))
+                                return@launch
+                            }
+
+                            statusProcessing -> {
+                                val resp: Text2ImageProcessResponse =
+                                    gson.b(
+                                        response.body(),
+                                        Text2ImageProcessResponse::class.java
+                                    )
+                                // A processing response without an eta posts nothing.
+                                if (resp.eta != null) {
+                                    val eta: Double = resp.eta.toDouble()
+                                    // Too long a wait: hand the request over to the first backup
+                                    if (eta > 60) {
+                                        // The request is changed in place before the next attempt,
+                                        // so the caller's object carries the new backup value.
+                                        imageRequest.setFirstValue(
+                                            App.instance.backup1Value
+                                        )
+                                        createText2ImageBackup1(
+                                            imageRequest
+                                        )
+                                        return@launch
+                                    }
+                                    // Waits the ETA plus a 3-second margin: an eta of 12.7
+                                    // truncates to 12, giving a 15000 ms delay. The links read
+                                    // afterwards come from the first response; no new request is
+                                    // made.
+                                    delay(((eta.toLong()) + 3) * 1000)
+                                    val imageLink = resp.imageLinks
+                                    // A missing or empty link list after the wait posts nothing.
+                                    if (imageLink != null && imageLink.isNotEmpty()) {
+                                        text2ImageResult.h(
+                                            Resource.Success(
+                                                imageLink
+                                            )
+                                        )
+                                    }
+                                }
+                            }
+
+                            // An error status switches to backup 2.
+                            statusError -> {
+                                imageRequest.setFirstValue(
+                                    App.instance.backup2Value
+                                )
+                                createText2ImageBackup2(
+                                    imageRequest
+                                )
+                                return@launch
+                            }
+                        }
+                    }
+                }
+            }
+
+        } catch (exception: Exception) {
+            // The error is posted on Main; a null message becomes the string "null".
+            launch(Dispatchers.Main) {
+                text2ImageResult.h(Resource.Error(exception.message.toString()))
+            }
+            exception.printStackTrace()
+        }
+    }
+}

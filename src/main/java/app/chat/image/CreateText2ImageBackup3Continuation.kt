@@ -1,0 +1,118 @@
+package app.chat.image
+
+import androidx.lifecycle.viewModelScope
+import app.character.Resource
+import app.text2image.model.BaseResponse
+import app.text2image.model.ImageLinksResponse
+import app.text2image.model.Text2ImageProcessResponse
+import app.text2image.model.TextValueHolder
+import com.ai.virtual.virtualaifriend.common.App
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import pd.k_2
+
+/**
+ * Same flow as createText2ImageBackup3, but a long ETA goes to backup 3 and an error status goes
+ * to backup 1.
+ */
+fun ChatViewModel.createText2ImageBackup2(
+    imageRequest: TextValueHolder
+) {
+    viewModelScope.launch {
+        // With no connection, "NoInternet" is posted and no request is sent.
+        if (!networkMonitor.isConnected()) {
+            text2ImageResult.h(Resource.Error("NoInternet"))
+            return@launch
+        }
+        try {
+            val response = imageRepository.createText2Image(
+                imageRequest
+            )
+
+
+            // Parsing and posting run in a child coroutine on Main after the request has returned.
+            launch(Dispatchers.Main) {
+                when {
+                    !response.isSuccessful -> {
+                        text2ImageResult.h(Resource.Error(response.errorBody().toString()))
+                        return@launch
+                    }
+
+                    else -> {
+                        val gson = k_2().a()
+
+                        val baseResponse =
+                            gson.b(response.body(), BaseResponse::class.java)
+
+
+                        // Statuses other than success, processing and error post no result.
+                        when (baseResponse.status) {
+                            statusSuccess -> {
+                                val resp =
+                                    gson.b(
+                                        response.body(), ImageLinksResponse::class.java
+                                    )
+                                text2ImageResult.h(Resource.Success(resp.links))
+                                return@launch
+                            }
+
+                            statusProcessing -> {
+                                val resp: Text2ImageProcessResponse =
+                                    gson.b(
+                                        response.body(),
+                                        Text2ImageProcessResponse::class.java
+                                    )
+                                // With no eta nothing is posted, so observers may keep waiting.
+                                if (resp.eta != null) {
+                                    val eta: Double = resp.eta.toDouble()
+                                    // Too long a wait: hand the request over to the third backup
+                                    if (eta > 60) {
+                                        imageRequest.setFirstValue(
+                                            App.instance.backup3Value
+                                        )
+                                        createText2ImageBackup3(
+                                            imageRequest
+                                        )
+                                        return@launch
+                                    }
+                                    // The delay is (truncated eta + 3) seconds: eta 5.9 gives 8000
+                                    // ms. It suspends the Main-dispatched coroutine rather than
+                                    // blocking the thread.
+                                    delay(((eta.toLong()) + 3) * 1000)
+                                    val imageLink = resp.imageLinks
+                                    // Only a non-empty link list is posted.
+                                    if (imageLink != null && imageLink.isNotEmpty()) {
+                                        text2ImageResult.h(
+                                            Resource.Success(
+                                                imageLink
+                                            )
+                                        )
+                                    }
+                                }
+                            }
+
+                            // An error status moves to backup 1, which can route onward again.
+                            statusError -> {
+                                imageRequest.setFirstValue(
+                                    App.instance.backup1Value
+                                )
+                                createText2ImageBackup1(
+                                    imageRequest
+                                )
+                                return@launch
+                            }
+                        }
+                    }
+                }
+            }
+
+        } catch (exception: Exception) {
+            launch(Dispatchers.Main) {
+                // exception.message may be null; toString() then posts "null".
+                text2ImageResult.h(Resource.Error(exception.message.toString()))
+            }
+            exception.printStackTrace()
+        }
+    }
+}

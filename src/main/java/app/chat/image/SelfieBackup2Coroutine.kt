@@ -1,0 +1,37 @@
+package app.chat.image
+
+import app.character.Resource
+import app.text2image.model.TextValueHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Runs one backup selfie request and hands the response to SelfieBackup2ResponseCoroutine, or the
+ * exception to SelfieBackup2ErrorCoroutine.
+ */
+internal class SelfieBackup2Coroutine(
+    private val viewModel: ChatViewModel,
+    private val request: TextValueHolder
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Offline reports "NoInternet" at once and makes no request.
+        if (!viewModel.networkMonitor.isOnline()) {
+            viewModel.text2ImageSelfieResult.value = Resource.error("NoInternet", null)
+            return
+        }
+        try {
+            val result = viewModel.imageRepository.createText2Image(request)
+            // Result handling runs on Main because it sets text2ImageSelfieResult.value directly.
+            scope.launch(Dispatchers.Main) {
+                SelfieBackup2ResponseCoroutine(result, viewModel, request).invoke()
+            }
+        } catch (e: Exception) {
+            scope.launch(Dispatchers.Main) {
+                SelfieBackup2ErrorCoroutine(viewModel, e).invoke()
+            }
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.chat.image
+
+import androidx.lifecycle.viewModelScope
+import app.character.Resource
+import app.text2image.model.BaseResponse
+import app.text2image.model.ImageLinksResponse
+import app.text2image.model.Text2ImageProcessResponse
+import app.text2image.model.TextValueHolder
+import com.ai.virtual.virtualaifriend.common.App
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import retrofit2.Response
+
+internal class SelfieBackup2ResponseCoroutine(
+    private val result: Response<JsonObject>,
+    private val viewModel: ChatViewModel,
+    private val request: TextValueHolder
+
+) {
+    /**
+     * Handles one backup response: success links, a retry on another route, or a short wait for
+     * the process result.
+     */
+    suspend operator fun invoke() {
+        if (!result.isSuccessful) {
+            // Uses errorBody().toString(), so the message is the body object's string form rather
+            // than its text.
+            viewModel.text2ImageSelfieResult.value = Resource.error(result.errorBody().toString(), null)
+            return
+        }
+
+        val builder = GsonBuilder()
+        val gson = builder.create()
+        // Throws if the body does not parse to a BaseResponse, although the result is never read.
+        val baseResponse = gson.fromJson(result.body(), BaseResponse::class.java)!!
+
+        // The branches test viewModel fields, not this response's contents.
+        if (null == viewModel.statusSuccess) {
+
+            val success = gson.fromJson(result.body(), ImageLinksResponse::class.java)
+            viewModel.text2ImageSelfieResult.value = Resource.success(success.links)
+
+        } else if (null != viewModel.statusProcessing) {
+
+            if (null == viewModel.statusError) {
+                // Falls back to the main selfie value and route when no error is recorded.
+                val backup = App.getInstance().selfieFirstValue
+
+                request.setFirstValue(backup)
+                viewModel.createText2ImageSelfie(request)
+            }
+
+        } else {
+            val processResponse = gson.fromJson(result.body(), Text2ImageProcessResponse::class.java)
+            val eta = processResponse.eta
+
+            // A null eta ends here with no result posted.
+            if (null != eta) {
+                // Long waits move on to the next backup instead of polling
+                if (eta > 60) {
+                    val backup = App.getInstance().selfieBackup3FirstValue
+
+                    request.setFirstValue(backup)
+
+                    viewModel.viewModelScope.launch {
+                        SelfieBackup3Coroutine(viewModel, request).invoke(this)
+                    }
+
+                } else {
+                    // Waits the eta plus three seconds, for example eta 20 gives 23000 ms.
+                    val delayedTime = eta.toLong() + 3
+                    delay(delayedTime * 1000)
+
+                    val links = processResponse.imageLinks
+                    // Links come from the response already received; null or empty links post
+                    // nothing.
+                    if (!links.isNullOrEmpty()) {
+                        viewModel.text2ImageSelfieResult.value = Resource.success(links)
+                    }
+
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.chat.image
+
+import androidx.lifecycle.viewModelScope
+import app.character.Resource
+import app.text2image.model.BaseResponse
+import app.text2image.model.ImageLinksResponse
+import app.text2image.model.Text2ImageProcessResponse
+import app.text2image.model.TextValueHolder
+import com.ai.virtual.virtualaifriend.common.App
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import retrofit2.Response
+
+internal class SelfieBackup3ResponseCoroutine(
+    private val result: Response<JsonObject>,
+    private val viewModel: ChatViewModel,
+    private val request: TextValueHolder
+) {
+    /**
+     * Mirrors the backup 2 handler, but retries through backup 2 and falls back to the main route.
+     */
+    suspend operator fun invoke() {
+        if (!result.isSuccessful) {
+            // Uses errorBody().toString(), so the message is the body object's string form rather
+            // than its text.
+            viewModel.text2ImageSelfieResult.value = Resource.error(result.errorBody().toString(), null)
+            return
+        }
+
+        val builder = GsonBuilder()
+        val gson = builder.create()
+        // Throws if the body does not parse to a BaseResponse, although the result is never read.
+        val baseResponse = gson.fromJson(result.body(), BaseResponse::class.java)!!
+
+        // The branches test viewModel fields, not this response's contents.
+        if (null == viewModel.statusSuccess) {
+
+            val success = gson.fromJson(result.body(), ImageLinksResponse::class.java)
+            viewModel.text2ImageSelfieResult.value = Resource.success(success.links)
+
+        } else if (null != viewModel.statusProcessing) {
+
+            if (null == viewModel.statusError) {
+                val backup = App.getInstance().selfieBackup2FirstValue
+
+                request.setFirstValue(backup)
+                // Backups 2 and 3 can call each other, so this loop stops only when the status
+                // fields change.
+                viewModel.viewModelScope.launch {
+                    SelfieBackup2Coroutine(viewModel, request).invoke(this)
+                }
+            }
+
+        } else {
+            val processResponse = gson.fromJson(result.body(), Text2ImageProcessResponse::class.java)
+            val eta = processResponse.eta
+
+            // A null eta ends here with no result posted.
+            if (null != eta) {
+                // Long waits fall back to the main selfie request instead of polling
+                if (eta > 60) {
+                    val backup = App.getInstance().selfieFirstValue
+
+                    request.setFirstValue(backup)
+                    viewModel.createText2ImageSelfie(request)
+
+                } else {
+                    // Waits the eta plus three seconds, for example eta 60 gives 63000 ms.
+                    val delayedTime = eta.toLong() + 3
+                    delay(delayedTime * 1000)
+
+                    val links = processResponse.imageLinks
+                    // Null or empty links post nothing.
+                    if (!links.isNullOrEmpty()) {
+                        viewModel.text2ImageSelfieResult.value = Resource.success(links)
+                    }
+
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.chat.roleplay
+
+import com.ai.virtual.virtualaifriend.R
+import com.ai.virtual.virtualaifriend.common.App
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity
+import kotlinx.coroutines.delay
+
+suspend fun CharactersRolePlayActivity.charactersInitDataCoroutine(activity: CharactersRolePlayActivity) {
+    // Waits 250 ms before reading the adapter's models.
+    delay(250)
+    App.instance.selectedCharacter = activity.adapters.models.firstOrNull()
+    // Falls back to the app name string when there are no models.
+    activity.binding.textDesc.text = activity.getString(activity.adapters.models.firstOrNull()?.descShort ?: R.string.app_name)
+}

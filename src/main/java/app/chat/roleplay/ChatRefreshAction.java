@@ -1,0 +1,25 @@
+package app.chat.roleplay;
+
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs the activity's refresher when triggered.
+ */
+public final class ChatRefreshAction extends Lambda implements Function0 {
+    public final ChatRolePlayActivity activity;
+
+    public ChatRefreshAction(ChatRolePlayActivity chatRolePlayActivity) {
+        super(0);
+        this.activity = chatRolePlayActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.refresher.refresh();
+        return Unit.INSTANCE;
+    }
+}

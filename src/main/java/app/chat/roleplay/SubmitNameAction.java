@@ -1,0 +1,56 @@
+package app.chat.roleplay;
+
+import android.content.Intent;
+
+import text.TextUtils2;
+
+import app.binding.CreateNameRoleBinding;
+import app.character2.CharacterModel;
+import app.nav.Navigator;
+
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
+
+import java.util.Objects;
+
+import core.Unit;
+import functions.Function0;
+import lambdas.Lambda;
+
+/**
+ * Starts the role-play chat with the typed names and charges the character's coin cost.
+ */
+public final class SubmitNameAction extends Lambda implements Function0 {
+
+    public final CreateNameRoleActivity activity;
+    public final CreateNameRoleBinding binding;
+    public final CharacterModel config;
+
+
+    @Override
+    public final Object invoke() {
+        Navigator navigator = activity.getDataSource();
+        // All spaces are removed from both names, so "Ann Lee" is sent as "AnnLee".
+        String biology = TextUtils2.replace(binding.yourName.getText().toString(), " ", "");
+        String stringExtra = TextUtils2.replace(binding.mateName.getText().toString(), " ", "");
+
+        Objects.requireNonNull(navigator);
+        Intent intent1 = new Intent(navigator.context, ChatRolePlayActivity.class);
+        intent1.putExtra("yourName", biology);
+        intent1.putExtra("mateName", stringExtra);
+        navigator.startIntent(intent1);
+        // Credits are charged with reason 6 after the chat is launched and before this screen
+        // closes; the caller checks the balance first.
+        activity.getPreferences().spendCredits(6, config.coin);
+        activity.finish();
+        return Unit.INSTANCE;
+    }
+
+
+    public SubmitNameAction(CreateNameRoleActivity activity, CreateNameRoleBinding binding, CharacterModel config) {
+        super(0);
+        this.activity = activity;
+        this.binding = binding;
+        this.config = config;
+    }
+}

@@ -1,0 +1,76 @@
+package app.chat.roleplay;
+
+import android.text.Editable;
+import android.view.View;
+
+import text.TextUtils2;
+
+import app.binding.CreateNameRoleBinding;
+
+import checks.Intrinsics;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
+
+import core.Unit;
+import functions.Function1;
+import lambdas.Lambda;
+
+/**
+ * Text-change handler for the your-name field.
+ */
+public final class YourNameChangeAction extends Lambda implements Function1 {
+
+
+    public final CreateNameRoleBinding binding;
+    public final CreateNameRoleActivity activity;
+
+
+    @Override
+    public final Object invoke(Object input) {
+        String it = (String) input;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // The create button is only active while both names are filled in.
+        View cardCreate = binding.cardCreate;
+        float alpha;
+        if (!TextUtils2.isBlank(it)) {
+            Editable text = binding.yourName.getText();
+            Intrinsics.checkNotNullExpressionValue(text, "yourName.text");
+            if (!TextUtils2.isBlank(text)) {
+                alpha = 1.0F;
+            } else {
+                alpha = 0.4F;
+            }
+        } else {
+            alpha = 0.4F;
+        }
+        cardCreate.setAlpha(alpha);
+
+        cardCreate = binding.cardCreate;
+        boolean enabled;
+        // Enabled must match the alpha above so the faded state never accepts clicks.
+        if (!TextUtils2.isBlank(it)) {
+            Editable text = binding.yourName.getText();
+            Intrinsics.checkNotNullExpressionValue(text, "yourName.text");
+            enabled = !TextUtils2.isBlank(text);
+        } else {
+            enabled = false;
+        }
+        cardCreate.setEnabled(enabled);
+
+        // The counter label is refreshed only up to 20 characters; longer input leaves the last
+        // label showing.
+        if (it.length() < 21) {
+            binding.invalidQuestion.setText(activity.getString(R.string.create_your_name, Integer.valueOf(it.length())));
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public YourNameChangeAction(CreateNameRoleBinding binding, CreateNameRoleActivity activity) {
+        super(1);
+        this.binding = binding;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,79 @@
+package app.checkin;
+
+import android.text.format.DateUtils;
+import android.view.View;
+
+import app.feature.adapter.ItemAdapterBase;
+import app.binding.DayCheckinItemBinding;
+import model.DayItem;
+import preferences.UserPreferences;
+import util.ClickUtil;
+
+import com.google.android.material.card.MaterialCardView;
+
+import kf.f_2;
+
+import tf.l_2;
+
+/**
+ * Binds one row per day of a check-in cycle; the preference dayCheckIn holds the index of the next
+ * day that can be claimed.
+ */
+public final class CheckInAdapter extends ItemAdapterBase {
+
+    public l_2<? super f_2<Integer, Integer>, kf.l_2> listener;
+    public final UserPreferences pref;
+
+    @Override
+    public final void bind(Object item, r1.a_2 holder, int position) {
+        DayItem item2 = (DayItem) item;
+        DayCheckinItemBinding binding = (DayCheckinItemBinding) holder;
+        b8.k0_2.l(binding, "binding");
+        binding.day.setText(binding.root.getContext().getString(item2.dayNameRes));
+        binding.coin.setText(String.valueOf(item2.coin));
+        binding.coinVip.setText(String.valueOf(item2.coinVip));
+        int indexSaturday = v4.a_2.r(this.items);
+        View cardSatDay = binding.cardSatDay;
+        b8.k0_2.k(cardSatDay, "cardSatDay");
+        // The special Saturday card shows only on the last row, so the last item in the list must
+        // be the final day of the cycle.
+        cardSatDay.setVisibility(position == indexSaturday ? View.VISIBLE : View.GONE);
+        MaterialCardView cardClaim = binding.cardClaim;
+        b8.k0_2.k(cardClaim, "cardClaim");
+
+        // Claimable on the current check-in day unless already claimed today
+        boolean canClaim = false;
+        // A null dayCheckIn leaves every row unclaimable here, but the unboxing further down would
+        // throw on null.
+        Integer dayCheckIn = (Integer) pref.dayCheckIn.b();
+        if (dayCheckIn != null && dayCheckIn == position) {
+            long lastClaimTime = ((Number) pref.timeExpiredDaily.b()).longValue();
+            // Claiming is blocked for the rest of the calendar day after a claim, because
+            // timeExpiredDaily holds the last claim time.
+            if (!DateUtils.isToday(lastClaimTime)) {
+                canClaim = true;
+            } else {
+                canClaim = false;
+            }
+        }
+        cardClaim.setVisibility(canClaim ? View.VISIBLE : View.GONE);
+        View layoutDisable = binding.layoutDisable;
+        b8.k0_2.k(layoutDisable, "layoutDisable");
+        // Rows at or after the current day stay enabled; earlier rows get the disable overlay,
+        // e.g. with dayCheckIn 3, rows 0 to 2 are greyed.
+        layoutDisable.setVisibility(position >= ((Number) pref.dayCheckIn.b()).intValue() ? 8 : 0);
+        MaterialCardView cardClaim2 = binding.cardClaim;
+        b8.k0_2.k(cardClaim2, "cardClaim");
+        // The adapter position becomes the claimed day, so list order must match day order.
+        ClickUtil.setOnClick(cardClaim2, new ClaimClickAction(this, item2, position));
+        MaterialCardView cardReceivedGif = binding.cardReceivedGif;
+        b8.k0_2.k(cardReceivedGif, "cardReceivedGif");
+        ClickUtil.setOnClick(cardReceivedGif, new GifFinishedAction(this));
+    }
+
+    public CheckInAdapter(UserPreferences pref) {
+        super(BindingInflater.INSTANCE);
+        b8.k0_2.l(pref, "pref");
+        this.pref = pref;
+    }
+}

@@ -1,0 +1,41 @@
+package app.checkin;
+
+import kf.f_2;
+
+import model.DayItem;
+
+import tf.l_2;
+
+import uf.i_2;
+
+/**
+ * Pays out the day's coins, then moves the cycle on by one day.
+ */
+public final class ClaimClickAction extends i_2 implements tf.a_2 {
+    public final CheckInAdapter adapter;
+    public final DayItem item;
+    public final int day;
+
+    @Override
+    public final Object b() {
+        l_2 function1 = adapter.listener;
+        if (function1 != null) {
+            Integer num = item.coin;
+            Integer num2 = item.coinVip;
+            function1.invoke(new f_2<>(num, num2));
+        }
+        // The claim time is saved so the same row cannot be claimed again until the next calendar
+        // day.
+        adapter.pref.timeExpiredDaily.c(System.currentTimeMillis());
+        // After the last row, the stored day is one past the end until the bonus resets it.
+        adapter.pref.dayCheckIn.c(day + 1);
+        return kf.l_2.a;
+    }
+
+    public ClaimClickAction(CheckInAdapter adapter, DayItem item, int day) {
+        super(0);
+        this.adapter = adapter;
+        this.item = item;
+        this.day = day;
+    }
+}

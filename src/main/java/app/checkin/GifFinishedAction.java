@@ -1,0 +1,33 @@
+package app.checkin;
+
+import kf.f_2;
+
+import tf.l_2;
+
+import uf.i_2;
+
+public final class GifFinishedAction extends i_2 implements tf.a_2 {
+    public final CheckInAdapter adapter;
+
+    public GifFinishedAction(CheckInAdapter checkInAdapter) {
+        super(0);
+        this.adapter = checkInAdapter;
+    }
+
+    @Override
+    public final Object b() {
+        Integer dayCheckIn = (Integer) adapter.pref.dayCheckIn.b();
+        // Grants a fixed bonus and restarts the check-in cycle
+        if (dayCheckIn != null && dayCheckIn == 6) {
+            l_2 listener = adapter.listener;
+            if (listener != null) {
+                Integer coin = 8;
+                Integer coinVip = 2;
+                listener.invoke(new f_2<>(coin, coinVip));
+            }
+            // Setting 0 puts the next claim back on the first row.
+            adapter.pref.dayCheckIn.c(0);
+        }
+        return kf.l_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.conversation;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.MainActivityBinding;
+import app.feature.adapter.BaseBindingActivity;
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+/**
+ * Delegates to the main activity's navCreate button by simulating a click, so both entry points
+ * behave the same.
+ */
+public final class CheckInClickAction extends Lambda implements Function0 {
+    public final ConversationFragment this$0;
+
+    public CheckInClickAction(ConversationFragment conversationFragment) {
+        super(0);
+        this.this$0 = conversationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseBindingActivity baseBindingActivity;
+        FragmentActivity activity = this.this$0.getActivity();
+        if (!(activity instanceof MainActivity)) {
+            baseBindingActivity = null;
+        } else {
+            baseBindingActivity = (MainActivity) activity;
+        }
+        // Does nothing when not attached to a MainActivity or when its binding or navCreate is
+        // null.
+        if (baseBindingActivity != null) {
+            MainActivityBinding binding = (MainActivityBinding) baseBindingActivity.getBinding();
+            if (binding != null) {
+                View view = binding.navCreate;
+                if (view != null) {
+                    view.performClick();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.conversation;
+
+import app.checkin.DayItem;
+import app.checkin.CheckInAdapter;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Pair;
+import app.lang.Unit;
+import app.pref.IntPreference;
+
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+/**
+ * Claims today's check-in reward from the adapter that backs the check-in dialog.
+ */
+public final class ClaimRewardAction extends Lambda implements Function0 {
+    public final MainActivity $activity;
+
+    public ClaimRewardAction(MainActivity mainActivity) {
+        super(0);
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CheckInAdapter adapter = this.$activity.getNavigator().getPrefModel();
+        int size = adapter.items.size();
+        int i2 = 0;
+        // Claims the day matching the stored check-in index, then advances it
+        while (i2 < size) {
+            Integer current = (Integer) adapter.pref.dailyIndex.get();
+            if (current == null || i2 != current.intValue()) {
+                i2++;
+                continue;
+            }
+            DayItem dayItem = adapter.items.get(i2);
+            Function1 onDayClaimed = adapter.onDayClaimed;
+            if (onDayClaimed != null) {
+                Integer num = dayItem.reward;
+                Integer num2 = dayItem.bonus;
+                onDayClaimed.invoke(new Pair<>(num, num2));
+            }
+            // The timestamp is what DailyRewardDialogAction tests with isToday to skip the prompt
+            // for the rest of the day.
+            adapter.pref.timeExpiredDaily.set(System.currentTimeMillis());
+            IntPreference dailyIndex = adapter.pref.dailyIndex;
+            i2++;
+            dailyIndex.set(i2);
+            break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.conversation;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+/**
+ * Closes whatever dialog the activity's navigator currently holds.
+ */
+public final class CloseDialogAction extends Lambda implements Function0 {
+    public final MainActivity $activity;
+
+    public CloseDialogAction(MainActivity mainActivity) {
+        super(0);
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$activity.getNavigator().dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.conversation;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.widget.TextView;
+
+import app.binding.CloseCheckinDialogBinding;
+import app.checks.NullChecks;
+import app.dialog.CloseCheckInDialog;
+import ui.dialog.HideDismissAction;
+import ui.dialog.ShowDismissAction;
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+import app.ui.utils.ClickUtil;
+
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.Objects;
+
+/**
+ * Runs when the check-in dialog is closed. If today's reward was already claimed it just
+ * dismisses; otherwise it shows a prompt to claim now or skip.
+ */
+public final class DailyRewardDialogAction extends Lambda implements Function0 {
+    public final MainActivity $activity;
+
+    public DailyRewardDialogAction(MainActivity mainActivity) {
+        super(0);
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.$activity.getPreferences().timeExpiredDaily.get();
+        NullChecks.checkNotNullExpressionValue(obj, "activity.pref.timeExpiredDaily.get()");
+        // isToday compares against the device clock and time zone, so a changed clock can bring
+        // the prompt back or hide it.
+        if (DateUtils.isToday(((Number) obj).longValue())) {
+            this.$activity.getNavigator().dismiss();
+        } else {
+            CloseCheckInDialog closeCheckInDialog = (CloseCheckInDialog) this.$activity.dialogsLazy.getValue();
+            CloseDialogAction closeDialogAction = new CloseDialogAction(this.$activity);
+            ClaimRewardAction claimRewardAction = new ClaimRewardAction(this.$activity);
+            Objects.requireNonNull(closeCheckInDialog);
+            Dialog dialog = new Dialog(closeCheckInDialog.activity);
+            // 1 is Window.FEATURE_NO_TITLE; the background is made transparent so only the
+            // inflated card shows.
+            dialog.requestWindowFeature(1);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                // 17 is Gravity.CENTER.
+                window2.setGravity(17);
+            }
+            CloseCheckinDialogBinding dialogBinding = CloseCheckinDialogBinding.inflate(LayoutInflater.from(closeCheckInDialog.activity));
+            NullChecks.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(activity))");
+            dialog.setContentView(dialogBinding.root);
+            dialog.setCancelable(true);
+            Window window3 = dialog.getWindow();
+            if (window3 != null) {
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; this is set after
+                // setContentView so it applies to the inflated layout.
+                window3.setLayout(-1, -2);
+            }
+            MaterialCardView materialCardView = dialogBinding.claimNow;
+            NullChecks.checkNotNullExpressionValue(materialCardView, "claimNow");
+            // Claim runs ClaimRewardAction, while skip just closes; both wrappers also receive
+            // this dialog.
+            ClickUtil.setOnClick(materialCardView, new ShowDismissAction(claimRewardAction, dialog));
+            TextView textView = dialogBinding.skip;
+            NullChecks.checkNotNullExpressionValue(textView, "skip");
+            ClickUtil.setOnClick(textView, new HideDismissAction(closeDialogAction, dialog));
+            if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

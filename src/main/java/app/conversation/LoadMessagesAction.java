@@ -1,0 +1,27 @@
+package app.conversation;
+
+import app.coroutines.CoroutineBuilders;
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+import app.ui.utils.ClickUtil;
+
+/**
+ * Receives a conversation id and starts SendReadReceiptDelayed in the fragment's lifecycle scope,
+ * so it is cancelled when that scope ends.
+ */
+public final class LoadMessagesAction extends Lambda implements Function1 {
+    public final ConversationFragment this$0;
+
+    public LoadMessagesAction(ConversationFragment conversationFragment) {
+        super(1);
+        this.this$0 = conversationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        long longValue = ((Number) obj).longValue();
+        CoroutineBuilders.launch(ClickUtil.lifecycleScope(this.this$0), null, new SendReadReceiptDelayed(this.this$0, longValue, null), 3);
+        return Unit.INSTANCE;
+    }
+}

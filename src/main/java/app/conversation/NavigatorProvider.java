@@ -1,0 +1,26 @@
+package app.conversation;
+
+import android.content.ComponentCallbacks;
+
+import app.di.KoinHelper;
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lambda.ReflectionHelper;
+import app.nav.Navigator;
+
+/**
+ * Resolves the Navigator from the component's Koin scope on first access.
+ */
+public final class NavigatorProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public NavigatorProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(Navigator.class), null, null);
+    }
+}

@@ -1,0 +1,40 @@
+package app.conversation;
+
+import android.content.Intent;
+
+import app.checks.NullChecks;
+import app.functions.Function1;
+import app.lambda.Lambda;
+import app.lang.Unit;
+import app.model.ConversationSummary;
+import app.nav.Navigator;
+
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+
+import java.util.Objects;
+
+/**
+ * Opens ChatActivity for the clicked conversation, passing its id under the "conversationId"
+ * extra; ChatActivity must read the extra by that key.
+ */
+public final class OpenChatAction extends Lambda implements Function1 {
+    public final ConversationFragment this$0;
+
+    public OpenChatAction(ConversationFragment conversationFragment) {
+        super(1);
+        this.this$0 = conversationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConversationSummary conversationSummary = (ConversationSummary) obj;
+        NullChecks.checkNotNullParameter(conversationSummary, "it");
+        Navigator navigator = ConversationFragment.getChatNavigator(this.this$0);
+        long conversationId = conversationSummary.getId();
+        Objects.requireNonNull(navigator);
+        Intent intent = new Intent(navigator.context, ChatActivity.class);
+        intent.putExtra("conversationId", conversationId);
+        navigator.launch(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.conversation;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.MainActivityBinding;
+import app.feature.adapter.BaseBindingActivity;
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+/**
+ * Same behaviour as CheckInClickAction: it clicks the activity's navCreate button.
+ */
+public final class PreviewClickAction extends Lambda implements Function0 {
+    public final ConversationFragment this$0;
+
+    public PreviewClickAction(ConversationFragment conversationFragment) {
+        super(0);
+        this.this$0 = conversationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseBindingActivity baseBindingActivity;
+        FragmentActivity activity = this.this$0.getActivity();
+        if (!(activity instanceof MainActivity)) {
+            baseBindingActivity = null;
+        } else {
+            baseBindingActivity = (MainActivity) activity;
+        }
+        // Silently ignored when the host is not a MainActivity or the view is missing.
+        if (baseBindingActivity != null) {
+            MainActivityBinding binding = (MainActivityBinding) baseBindingActivity.getBinding();
+            if (binding != null) {
+                View view = binding.navCreate;
+                if (view != null) {
+                    view.performClick();
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

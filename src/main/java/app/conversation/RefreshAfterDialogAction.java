@@ -1,0 +1,31 @@
+package app.conversation;
+
+import android.app.Activity;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+/**
+ * Used by the dialog's unlock card: it posts a task to the UI thread, then opens the store.
+ */
+public final class RefreshAfterDialogAction extends Lambda implements Function0 {
+    public final MainActivity $activity;
+    public final ConversationFragment $listener;
+
+    public RefreshAfterDialogAction(MainActivity mainActivity, ConversationFragment conversationFragment) {
+        super(0);
+        this.$activity = mainActivity;
+        this.$listener = conversationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = this.$activity;
+        activity.runOnUiThread(new androidx.emoji2.text.l_2(activity, 2));
+        ConversationFragment.getChatNavigator(this.$listener).openStore();
+        return Unit.INSTANCE;
+    }
+}

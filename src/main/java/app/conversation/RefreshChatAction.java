@@ -1,0 +1,23 @@
+package app.conversation;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+/**
+ * Despite the name, this only opens the store screen through the chat navigator.
+ */
+public final class RefreshChatAction extends Lambda implements Function0 {
+    public final ConversationFragment this$0;
+
+    public RefreshChatAction(ConversationFragment conversationFragment) {
+        super(0);
+        this.this$0 = conversationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ConversationFragment.getChatNavigator(this.this$0).openStore();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.conversation;
+
+import app.functions.Function0;
+import app.lambda.Lambda;
+import app.lang.Unit;
+
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+/**
+ * Shows the router's reward view and gives it DismissDialogAction to close the navigator's dialog
+ * afterwards.
+ */
+public final class ShowRewardAction extends Lambda implements Function0 {
+    public final MainActivity $activity;
+
+    public ShowRewardAction(MainActivity mainActivity) {
+        super(0);
+        this.$activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$activity.getRouter().show(new DismissDialogAction(this.$activity));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.data.store.ConversationDao;
+import b8.k0_2;
+import repository.ChatDatabase;
+
+/**
+ * Builds ChatDatabase over ConversationDao, which in the data module is a MessageStore.
+ */
+public final class ChatDatabaseDefinition extends uf.i_2 implements tf.p_2 {
+    public static final ChatDatabaseDefinition INSTANCE = new ChatDatabaseDefinition();
+
+    public ChatDatabaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object params) {
+        mh.a_2 scope = (mh.a_2) receiver;
+        jh.a_2 parameters = (jh.a_2) params;
+        k0_2.l(scope, "$this$single");
+        k0_2.l(parameters, "it");
+        return new ChatDatabase((ConversationDao) scope.a(uf.p_2.a(ConversationDao.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.data.store.MessageDao;
+import b8.k0_2;
+import repository.ChatRemoteDataSource;
+
+/**
+ * Builds ChatRemoteDataSource over MessageDao, which in the data module is a RealmChatStore.
+ */
+public final class ChatRemoteDataSourceDefinition extends uf.i_2 implements tf.p_2 {
+    public static final ChatRemoteDataSourceDefinition INSTANCE = new ChatRemoteDataSourceDefinition();
+
+    public ChatRemoteDataSourceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object params) {
+        mh.a_2 scope = (mh.a_2) receiver;
+        jh.a_2 parameters = (jh.a_2) params;
+        k0_2.l(scope, "$this$single");
+        k0_2.l(parameters, "it");
+        return new ChatRemoteDataSource((MessageDao) scope.a(uf.p_2.a(MessageDao.class), null, null));
+    }
+}

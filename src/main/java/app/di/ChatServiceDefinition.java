@@ -1,0 +1,28 @@
+package app.di;
+
+import api.OpenAiApi;
+import api.StableDiffusionApi;
+import app.billing.ApiRepository;
+import b8.k0_2;
+
+/**
+ * Builds the object bound to AiService from both API clients, so OpenAiApi and StableDiffusionApi
+ * must be registered.
+ */
+public final class ChatServiceDefinition extends uf.i_2 implements tf.p_2 {
+    public static final ChatServiceDefinition INSTANCE = new ChatServiceDefinition();
+
+    public ChatServiceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object params) {
+        mh.a_2 scope = (mh.a_2) receiver;
+        jh.a_2 parameters = (jh.a_2) params;
+        k0_2.l(scope, "$this$single");
+        k0_2.l(parameters, "it");
+        return new ApiRepository((OpenAiApi) scope.a(uf.p_2.a(OpenAiApi.class), null, null),
+                (StableDiffusionApi) scope.a(uf.p_2.a(StableDiffusionApi.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.character.CharacterService;
+import app.chat.image.ChatViewModel;
+import b8.k0_2;
+import repository.AiRepository;
+import repository.ChatDatabase;
+import repository.ChatRemoteDataSource;
+import repository.ImageRepository;
+
+/**
+ * Builds ChatViewModel from five bindings across the data and repository modules; all must be
+ * loaded before it is requested.
+ */
+public final class ChatViewModelDefinition extends uf.i_2 implements tf.p_2 {
+    public static final ChatViewModelDefinition INSTANCE = new ChatViewModelDefinition();
+
+    public ChatViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object params) {
+        mh.a_2 scope = (mh.a_2) receiver;
+        jh.a_2 parameters = (jh.a_2) params;
+        k0_2.l(scope, "$this$viewModel");
+        k0_2.l(parameters, "it");
+        return new ChatViewModel(
+                (AiRepository) scope.a(uf.p_2.a(AiRepository.class), null, null),
+                (CharacterService) scope.a(uf.p_2.a(CharacterService.class), null, null),
+                (ChatRemoteDataSource) scope.a(uf.p_2.a(ChatRemoteDataSource.class), null, null),
+                (ChatDatabase) scope.a(uf.p_2.a(ChatDatabase.class), null, null),
+                (ImageRepository) scope.a(uf.p_2.a(ImageRepository.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.character.CharacterService;
+import b8.k0_2;
+import conversation.ConversationViewModel;
+import repository.ChatDatabase;
+
+/**
+ * Builds ConversationViewModel from CharacterService in the data module and ChatDatabase in the
+ * repository module.
+ */
+public final class ConversationViewModelDefinition extends uf.i_2 implements tf.p_2 {
+    public static final ConversationViewModelDefinition INSTANCE = new ConversationViewModelDefinition();
+
+    public ConversationViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object params) {
+        mh.a_2 scope = (mh.a_2) receiver;
+        jh.a_2 parameters = (jh.a_2) params;
+        k0_2.l(scope, "$this$viewModel");
+        k0_2.l(parameters, "it");
+        return new ConversationViewModel(
+                (CharacterService) scope.a(uf.p_2.a(CharacterService.class), null, null),
+                (ChatDatabase) scope.a(uf.p_2.a(ChatDatabase.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import b8.k0_2;
+import messages.MessagesViewModel;
+import repository.ChatRemoteDataSource;
+
+/**
+ * Builds MessagesViewModel over the ChatRemoteDataSource binding from the repository module.
+ */
+public final class MessagesViewModelDefinition extends uf.i_2 implements tf.p_2 {
+    public static final MessagesViewModelDefinition INSTANCE = new MessagesViewModelDefinition();
+
+    public MessagesViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object params) {
+        mh.a_2 scope = (mh.a_2) receiver;
+        jh.a_2 parameters = (jh.a_2) params;
+        k0_2.l(scope, "$this$viewModel");
+        k0_2.l(parameters, "it");
+        return new MessagesViewModel((ChatRemoteDataSource) scope.a(uf.p_2.a(ChatRemoteDataSource.class), null, null));
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import b8.k0_2;
+import coins.CoinStore;
+import preferences.UserPreferences;
+
+/**
+ * Builds UserPreferences over the private "pref" file; it shares that file with the MediaStorage
+ * binding, so both see the same keys.
+ */
+public final class PreferenceDataSourceDefinition extends uf.i_2 implements tf.p_2 {
+    public static final PreferenceDataSourceDefinition INSTANCE = new PreferenceDataSourceDefinition();
+
+    public PreferenceDataSourceDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object i(Object receiver, Object params) {
+        mh.a_2 scope = (mh.a_2) receiver;
+        jh.a_2 parameters = (jh.a_2) params;
+        k0_2.l(scope, "$this$single");
+        k0_2.l(parameters, "it");
+        SharedPreferences sharedPreferences = i6.g_2.c(scope).getSharedPreferences("pref", 0);
+        k0_2.k(sharedPreferences, "androidContext().getShar\u2026f\", Context.MODE_PRIVATE)");
+        // CoinStore must be resolvable in the same container when this runs.
+        return new UserPreferences(sharedPreferences, (CoinStore) scope.a(uf.p_2.a(CoinStore.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog;
+
+import core.Unit;
+
+import functions.Function0;
+import jvm.Lambda;
+
+/**
+ * Click handler for the exit button that reports that no replay was chosen.
+ */
+public final class ExitAction extends Lambda implements Function0 {
+    public final TimeOutSheet $dialog;
+
+    public ExitAction(TimeOutSheet timeOutSheet) {
+        super(0);
+        this.$dialog = timeOutSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        TimeOutSheet timeOutSheet = this.$dialog;
+        // Cleared before dismissing because onDismiss passes this flag to onResult.
+        timeOutSheet.confirmed = false;
+        timeOutSheet.onDismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package app.dialog;
+
+import android.content.ComponentCallbacks;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.binding.TimeOutSheetBinding;
+import app.feature.adapter.BaseBindingSheet;
+import app.nav.Navigator;
+
+import clicks.ClickUtil;
+
+import com.google.android.material.card.MaterialCardView;
+
+import core.LazyHolder;
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import intrinsics.Intrinsics;
+
+import jvm.FunctionReference;
+import jvm.Lambda;
+import jvm.ReflectionHelper;
+
+import lazy.LazyFactory;
+
+import preferences.UserPreferences;
+
+import v4.KoinHelper;
+
+/**
+ * Bottom sheet shown on timeout that offers another round or exit and reports the choice through
+ * onResult when dismissed.
+ */
+public final class TimeOutSheet extends BaseBindingSheet<TimeOutSheetBinding> {
+    /**
+     * Both delegates are resolved through Koin on first use, not when the sheet is built.
+     */
+    public final LazyHolder pref$delegate = LazyFactory.lazyWithMode(1, new PrefProvider(this));
+    /**
+     * Despite the name, this delegate holds the Navigator.
+     */
+    public final LazyHolder user$delegate = LazyFactory.lazyWithMode(1, new NavigatorProvider(this));
+    // Handed to onResult when the sheet goes away; set when play again is allowed
+    public boolean confirmed;
+    /**
+     * Defaults to a callback that ignores the result.
+     */
+    public Function1<? super Boolean, Unit> onResult = TimeOutBooleanNoOp.INSTANCE;
+
+    public TimeOutSheet() {
+        super(TimeOutSheetInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onDismiss() {
+        // The result is delivered before the base dismissal, so it reflects the last button
+        // pressed.
+        this.onResult.invoke(Boolean.valueOf(this.confirmed));
+        super.onDismiss();
+    }
+
+    @Override
+    public final void onViewReady() {
+        MaterialCardView materialCardView = ((TimeOutSheetBinding) getBinding()).playAgain;
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.playAgain");
+        // Play again dismisses only when credits allow; otherwise the sheet stays open and a
+        // purchase screen is opened.
+        ClickUtil.setSafeClick(materialCardView, new PlayAgainAction(this));
+        materialCardView = ((TimeOutSheetBinding) getBinding()).exit;
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.exit");
+        ClickUtil.setSafeClick(materialCardView, new ExitAction(this));
+    }
+
+    public static final class TimeOutSheetInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, TimeOutSheetBinding> {
+        public static final TimeOutSheetInflater INSTANCE = new TimeOutSheetInflater();
+
+        public TimeOutSheetInflater() {
+            super(3, TimeOutSheetBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/SheetTimeOutBinding;");
+        }
+
+        // Always inflates without attaching to the parent
+        @Override
+        public final Object invoke(Object o, Object o1) {
+            Boolean bool = Boolean.FALSE;
+            LayoutInflater layoutInflater = (LayoutInflater) o;
+            ViewGroup viewGroup = (ViewGroup) o1;
+            boolean booleanValue = bool.booleanValue();
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+            return TimeOutSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        }
+    }
+
+    /**
+     * Placeholder result callback that reads the flag and discards it.
+     */
+    public static final class TimeOutBooleanNoOp extends Lambda implements Function1 {
+        public static final TimeOutBooleanNoOp INSTANCE = new TimeOutBooleanNoOp();
+
+        public TimeOutBooleanNoOp() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object it) {
+            ((Boolean) it).booleanValue();
+            return Unit.INSTANCE;
+        }
+    }
+
+    // Resolves the user preferences through Koin
+    public static final class PrefProvider extends Lambda implements Function0 {
+        public final ComponentCallbacks componentCallbacks;
+
+        public PrefProvider(ComponentCallbacks componentCallbacks) {
+            super(0);
+            this.componentCallbacks = componentCallbacks;
+        }
+
+        @Override
+        public final Object invoke() {
+            return KoinHelper.getKoin(this.componentCallbacks).get(ReflectionHelper.kotlinClassOf(UserPreferences.class), null, null);
+        }
+    }
+
+    // Resolves the navigator through Koin
+    public static final class NavigatorProvider extends Lambda implements Function0 {
+        public final ComponentCallbacks componentCallbacks;
+
+        public NavigatorProvider(ComponentCallbacks componentCallbacks) {
+            super(0);
+            this.componentCallbacks = componentCallbacks;
+        }
+
+        @Override
+        public final Object invoke() {
+            return KoinHelper.getKoin(this.componentCallbacks).get(ReflectionHelper.kotlinClassOf(Navigator.class), null, null);
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package app.feature.adapter;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.character.AppSettings;
+import app.character.CharacterHelper;
+import app.core.MultiCallback;
+import app.nav.Navigator;
+import b8.k0_2;
+import preferences.UserPreferences;
+import ui.dialog.ActivityDialogHolder;
+import ui.dialog.ActivityHolder;
+import ui.dialog.DialogFactory;
+import ui.dialog.LoadingDialog;
+import ui.dialog.SuccessDialog;
+
+import java.util.Locale;
+
+/**
+ * Base activity that builds its view binding from a factory and creates helpers lazily, each on
+ * its first use.
+ */
+public abstract class BaseBindingActivity<VB extends r1.a_2>
+        extends f.e_2 {
+    
+    public static final int NO_FLAGS = 0x0000;
+    /**
+     * The three providers resolve their objects from the owner's injection scope when first read.
+     */
+    public final kf.e_2 dataSource = g6.a_2.g(1, new DataSourceProvider(this));
+    public final kf.e_2 preferences = g6.a_2.g(1, new PreferencesProvider(this));
+    public final kf.e_2 settings = g6.a_2.g(1, new SettingsProvider(this));
+    /**
+     * Despite the field name, this lazily holds an ActivityDialogHolder built with the user
+     * preferences.
+     */
+    public final kf.i_2 navigator = (kf.i_2) g6.a_2.h(new NavigatorInitializer());
+    
+    private final class NavigatorInitializer extends uf.i_2 implements tf.a_2 {
+        
+        NavigatorInitializer() {
+            super(0);
+        }
+        
+        @Override
+        public final ActivityDialogHolder b() {
+            final BaseBindingActivity<VB> activity = BaseBindingActivity.this;
+            return new ActivityDialogHolder(activity, activity.getPreferences());
+        }
+    }
+    
+    public final kf.i_2 dialogsLazy = (kf.i_2) g6.a_2.h(new DialogsInitializer());
+    
+    private final class DialogsInitializer extends uf.i_2 implements tf.a_2 {
+        
+        DialogsInitializer() {
+            super(0);
+        }
+        
+        @Override
+        public final ActivityHolder b() {
+            return new ActivityHolder(BaseBindingActivity.this);
+        }
+    }
+    
+    public final kf.i_2 bindingLazy = (kf.i_2) g6.a_2.h(new BindingInitializer());
+    
+    /**
+     * Inflates the binding with the activity's own inflater, so it must not be read before the
+     * activity has a window context.
+     */
+    private final class BindingInitializer extends uf.i_2<VB> implements tf.a_2<VB> {
+        
+        BindingInitializer() {
+            super(0);
+        }
+        
+        @Override
+        public final VB b() {
+            final BaseBindingActivity<VB> activity = BaseBindingActivity.this;
+            final tf.l_2<LayoutInflater, VB> bindingFactory = activity.bindingFactory;
+            final LayoutInflater layoutInflater = activity.getLayoutInflater();
+            k0_2.k(layoutInflater, "layoutInflater");
+            return (VB) bindingFactory.invoke(layoutInflater);
+        }
+    }
+    
+    public final tf.l_2<LayoutInflater, VB> bindingFactory;
+    /**
+     * Despite the field name, this lazily holds a SuccessDialog that also reads the user
+     * preferences.
+     */
+    public final kf.i_2 router = (kf.i_2) g6.a_2.h(new RouterInitializer());
+    
+    private final class RouterInitializer extends uf.i_2 implements tf.a_2 {
+        
+        RouterInitializer() {
+            super(0);
+        }
+        
+        @Override
+        public final SuccessDialog b() {
+            final BaseBindingActivity<VB> activity = BaseBindingActivity.this;
+            return new SuccessDialog(activity, activity.getPreferences());
+        }
+    }
+    
+    public final kf.i_2 helper = (kf.i_2) g6.a_2.h(new HelperInitializer());
+    
+    private final class HelperInitializer extends uf.i_2 implements tf.a_2 {
+        
+        HelperInitializer() {
+            super(0);
+        }
+        
+        @Override
+        public final LoadingDialog b() {
+            return new LoadingDialog(BaseBindingActivity.this);
+        }
+    }
+    
+    /**
+     * Despite the field name, this lazily holds a DialogFactory.
+     */
+    public final kf.i_2 userLazy = (kf.i_2) g6.a_2.h(new UserInitializer());
+    
+    private final class UserInitializer extends uf.i_2 implements tf.a_2 {
+        
+        UserInitializer() {
+            super(0);
+        }
+        
+        @Override
+        public final DialogFactory b() {
+            return new DialogFactory(BaseBindingActivity.this);
+        }
+    }
+    
+    /**
+     * Lazily holds the CharacterHelper that onCreate runs after the activity is created.
+     */
+    public final kf.i_2 dependencyLazy = (kf.i_2) g6.a_2.h(new DependencyInitializer());
+    
+    private final class DependencyInitializer extends uf.i_2 implements tf.a_2 {
+        
+        DependencyInitializer() {
+            super(0);
+        }
+        
+        @Override
+        public final CharacterHelper b() {
+            return new CharacterHelper(BaseBindingActivity.this);
+        }
+    }
+    
+    /**
+     * The factory is kept and only called when the binding is first read.
+     */
+    public BaseBindingActivity(final tf.l_2<? super LayoutInflater, ? extends VB> bindingFactory) {
+        this.bindingFactory = (tf.l_2<LayoutInflater, VB>) bindingFactory;
+    }
+    
+    public final VB getBinding() {
+        return (VB) this.bindingLazy.getValue();
+    }
+    
+    public final ActivityDialogHolder getNavigator() {
+        return (ActivityDialogHolder) this.navigator.getValue();
+    }
+    
+    public final LoadingDialog getHelper() {
+        return (LoadingDialog) this.helper.getValue();
+    }
+    
+    public final Navigator getDataSource() {
+        return (Navigator) this.dataSource.getValue();
+    }
+    
+    public final AppSettings getSettings() {
+        return (AppSettings) this.settings.getValue();
+    }
+    
+    public final UserPreferences getPreferences() {
+        return (UserPreferences) this.preferences.getValue();
+    }
+    
+    public final SuccessDialog getRouter() {
+        return (SuccessDialog) this.router.getValue();
+    }
+    
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        // Apply the saved language before the activity is created.
+        final String language = (String) this.getPreferences().language.b();
+        k0_2.k(language, "pref.language.get()");
+        // The locale must be applied before super.onCreate, so resources and views built during
+        // creation use it.
+        final Locale locale = new Locale(language);
+        Locale.setDefault(locale);
+        final Resources resources = this.getResources();
+        final Configuration config = resources.getConfiguration();
+        config.setLocale(locale);
+        // updateConfiguration changes the shared resources in place, so later lookups in this
+        // activity see the chosen language.
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
+        super.onCreate(savedInstanceState);
+        ((CharacterHelper) this.dependencyLazy.getValue()).d(
+                        this, new MultiCallback(this, 1)
+                );
+
+    }
+}

@@ -1,0 +1,58 @@
+package app.feature.adapter;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import b8.k0_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Diff callback over two item lists; the adapter is only checked for null and plays no part in the
+ * comparison.
+ */
+public final class BindingDiffCallback extends DiffUtil.Callback {
+    
+    public final List<Object> newItems;
+    public final ItemAdapterBase<Object, r1.a_2> adapter;
+    
+    public final List<Object> oldItems;
+    
+    public BindingDiffCallback(ItemAdapterBase<Object, r1.a_2> adapter, List<Object> oldItems, List<Object> newItems) {
+        this.adapter = adapter;
+        this.oldItems = oldItems;
+        this.newItems = newItems;
+    }
+    
+    // Both checks compare the items by equality.
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        ItemAdapterBase<Object, r1.a_2> adapter = this.adapter;
+        Object oldItem = this.oldItems.get(oldItemPosition);
+        Object newItem = this.newItems.get(newItemPosition);
+        // Throws if the adapter is null, even though the result does not depend on it.
+        Objects.requireNonNull(adapter);
+        return k0_2.d(oldItem, newItem);
+    }
+    
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        ItemAdapterBase<Object, r1.a_2> adapter = this.adapter;
+        Object oldItem = this.oldItems.get(oldItemPosition);
+        Object newItem = this.newItems.get(newItemPosition);
+        Objects.requireNonNull(adapter);
+        return k0_2.d(oldItem, newItem);
+    }
+    
+    @Override
+    public int c() {
+        // Size of the new list; positions passed in for new items must stay below it.
+        return this.newItems.size();
+    }
+    
+    @Override
+    public int d() {
+        // Size of the old list; positions passed in for old items must stay below it.
+        return this.oldItems.size();
+    }
+}

@@ -1,0 +1,25 @@
+package app.feature.adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b8.k0_2;
+
+/**
+ * Holds a view binding and caches the context of its root view for use while binding items.
+ */
+public class BindingViewHolder extends RecyclerView.ViewHolder {
+    
+    public final r1.a_2 binding;
+    public final Context context;
+    
+    public BindingViewHolder(final r1.a_2 binding) {
+        super(binding.b());
+        this.binding = binding;
+        final Context context = binding.b().getContext();
+        // Fails fast if the root view's context is null instead of storing a null context.
+        k0_2.k(context, "binding.root.context");
+        this.context = context;
+    }
+}

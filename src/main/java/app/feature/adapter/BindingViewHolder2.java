@@ -1,0 +1,70 @@
+package app.feature.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.animation.AnimationProperty;
+import app.animation.SpringAnimation;
+
+import app.core2.HasView;
+
+import common.Lazy;
+
+import functions.Function0;
+
+import utils.LazyFactory;
+
+/**
+ * Holder that keeps the binding it was created from and offers springs for the whole item view.
+ */
+public final class BindingViewHolder2<VB extends HasView> extends RecyclerView.ViewHolder {
+
+    public final VB binding;
+
+    /**
+     * Each spring is built on first access, so holders that never animate allocate none.
+     */
+    public final Lazy translationXSpring;
+    public final Lazy translationYSpring;
+    public final Lazy rotationSpring;
+
+    public BindingViewHolder2(VB binding) {
+        // The binding's root becomes itemView, which is the view every spring animates.
+        super(binding.getView());
+        this.binding = binding;
+
+        this.translationXSpring = (Lazy) LazyFactory.lazy(new Function0() {
+            @Override
+            public final Object invoke() {
+                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, AnimationProperty.translationX);
+                // Results are unused.
+                Math.sqrt(1500.0d);
+                Math.sqrt(200.0f);
+                // Only the translation-X spring gets an end listener. It is a ResultCallback of
+                // kind 0 whose target is this holder.
+                ResultCallback callback = new ResultCallback(BindingViewHolder2.this, 0);
+                if (!springAnimation.endListeners.contains(callback)) {
+                    springAnimation.endListeners.add(callback);
+                }
+                return springAnimation;
+            }
+        });
+        this.translationYSpring = (Lazy) LazyFactory.lazy(new Function0() {
+            @Override
+            public final Object invoke() {
+                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, AnimationProperty.translationY);
+                Math.sqrt(1500.0d);
+                Math.sqrt(200.0f);
+                return springAnimation;
+            }
+        });
+        this.rotationSpring = (Lazy) LazyFactory.lazy(new Function0() {
+            @Override
+            public final Object invoke() {
+                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, AnimationProperty.rotation);
+                Math.sqrt(1500.0d);
+                Math.sqrt(200.0f);
+                return springAnimation;
+            }
+        });
+    }
+}

@@ -1,0 +1,27 @@
+package app.feature.adapter;
+
+import android.content.ComponentCallbacks;
+
+import app.nav.Navigator;
+import uf.p_2;
+
+/**
+ * Lazily resolves the Navigator from the owner's injection scope, without a qualifier or
+ * parameters.
+ */
+public final class DataSourceProvider extends uf.i_2
+        implements tf.a_2 {
+    
+    public final ComponentCallbacks owner;
+    
+    public DataSourceProvider(final ComponentCallbacks owner) {
+        super(0);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object b() {
+        return v4.a_2.q(owner)
+                .a(p_2.a(Navigator.class), null, null);
+    }
+}

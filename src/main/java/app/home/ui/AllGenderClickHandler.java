@@ -1,0 +1,35 @@
+package app.home.ui;
+
+import android.view.View;
+
+import b8.k0_2;
+
+import app.binding.FragmentHomeBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AllGenderClickHandler extends Lambda implements Function0 {
+      public final HomeFragment fragment;
+
+      public AllGenderClickHandler(HomeFragment fragment) {
+         super(0);
+         this.fragment = fragment;
+      }
+
+      @Override
+      public final Object invoke() {
+         // Stores 0 (all) so the choice survives restarts, hides the gender picker, then reloads
+         // the list.
+         HomeFragment fragment = this.fragment;
+         int genderAll = HomeFragment.GENDER_ALL;
+         fragment.getPrefs().genderSelected.set(0);
+         View genderView = ((FragmentHomeBinding) this.fragment.getBinding()).genderView;
+         k0_2.k(genderView, "binding.genderView");
+         // 8 is View.GONE, so the picker also stops taking up layout space.
+         genderView.setVisibility(8);
+         HomeFragment.onFilterGender(this.fragment, 0);
+         return Unit.INSTANCE;
+      }
+}

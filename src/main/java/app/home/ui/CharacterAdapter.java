@@ -1,0 +1,69 @@
+package app.home.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ItemCharacterNewBinding;
+import app.character2.CharacterModel;
+import app.core2.HasView;
+import app.feature.adapter.ItemAdapterBase;
+import app.ui.extensions.ClickUtil;
+
+import b8.k0_2;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.bumptech.glide.Glide;
+import com.google.android.material.card.MaterialCardView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds catalog characters to item views; taps on the card button and on the whole row both go to
+ * onItemClickListener.
+ */
+public final class CharacterAdapter extends ItemAdapterBase {
+    /**
+     * May be null; both click handlers check it before invoking, so a tap with no listener does
+     * nothing.
+     */
+    public Function1<? super CharacterModel, Unit> onItemClickListener;
+
+    public CharacterAdapter() {
+        super(CharacterItemBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void bind(Object item, HasView view, int position) {
+        CharacterModel character = (CharacterModel) item;
+        ItemCharacterNewBinding binding = (ItemCharacterNewBinding) view;
+        k0_2.l(binding, "binding");
+        Context context = binding.root.getContext();
+        binding.textCoin.setText(String.valueOf(character.coin));
+        binding.textCount.setText(String.valueOf(character.count));
+        TextView description = binding.textDescription;
+        // descShort is a string resource id, not text, so it is resolved through the view's
+        // context.
+        description.setText(description.getContext().getString(character.descShort));
+        binding.textName.setText(character.name);
+        TextView tryNow = binding.textTryNow;
+        tryNow.setText(tryNow.getContext().getString(R.string.try_now));
+        // Color.parseColor throws IllegalArgumentException for an unparsable hexGradient, which
+        // would fail the bind of this row.
+        binding.backgroundView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(character.hexGradient)));
+        binding.overlayView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(character.hexGradient)));
+        Glide.with(context).n(character.image).w(binding.imageCharacter);
+        MaterialCardView cardTryNow = binding.cardTryNow;
+        k0_2.k(cardTryNow, "cardTryNow");
+        // The button and the row root call the same listener with the same character, so either
+        // tap opens the same screen.
+        ClickUtil.onClick(cardTryNow, new ItemClickHandler(this, character));
+        ConstraintLayout root = binding.root;
+        k0_2.k(root, "binding.root");
+        ClickUtil.onClick(root, new RootClickHandler(this, character));
+    }
+}

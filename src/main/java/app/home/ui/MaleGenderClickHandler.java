@@ -1,0 +1,34 @@
+package app.home.ui;
+
+import android.view.View;
+
+import b8.k0_2;
+
+import app.binding.FragmentHomeBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MaleGenderClickHandler extends Lambda implements Function0 {
+      public final HomeFragment fragment;
+
+      public MaleGenderClickHandler(HomeFragment fragment) {
+         super(0);
+         this.fragment = fragment;
+      }
+
+      @Override
+      public final Object invoke() {
+         // Stores 1 (male) so the choice survives restarts, hides the gender picker with GONE (8),
+         // then reloads the list.
+         HomeFragment fragment = this.fragment;
+         int genderAll = HomeFragment.GENDER_ALL;
+         fragment.getPrefs().genderSelected.set(1);
+         View genderView = ((FragmentHomeBinding) this.fragment.getBinding()).genderView;
+         k0_2.k(genderView, "binding.genderView");
+         genderView.setVisibility(8);
+         HomeFragment.onFilterGender(this.fragment, 1);
+         return Unit.INSTANCE;
+      }
+}

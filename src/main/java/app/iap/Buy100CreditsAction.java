@@ -1,0 +1,26 @@
+package app.iap;
+
+import app.functions.Function0;
+import app.lambdas.Lambda;
+import app.lang.VoidResult;
+
+import com.ai.virtual.virtualaifriend.feature.iap.CoinActivity;
+
+/**
+ * Starts a one-time in-app purchase of the 100-credit product.
+ */
+public final class Buy100CreditsAction extends Lambda implements Function0 {
+   public Buy100CreditsAction(CoinActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.activity.getViewModel()
+              .launchPurchase(this.activity, "com.bravo.trumate.100credits", "inapp");
+      return VoidResult.INSTANCE;
+   }
+
+   public final CoinActivity activity;
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import android.content.ComponentCallbacks;
+
+import app.nav.Navigator;
+
+import uf.p_2;
+
+/**
+ * Looks up the Navigator from the injection container reachable from the given component, with no
+ * qualifier or parameters.
+ */
+public final class AdManagerLazyInitializer extends uf.i_2 implements tf.a_2 {
+    public final ComponentCallbacks componentCallbacks;
+
+    public AdManagerLazyInitializer(ComponentCallbacks callbacks) {
+        super(0);
+        this.componentCallbacks = callbacks;
+    }
+
+    @Override
+    public final Object b() {
+        return v4.a_2.q(componentCallbacks).a(p_2.a(Navigator.class), null, null);
+    }
+}

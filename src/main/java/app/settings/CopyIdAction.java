@@ -1,0 +1,30 @@
+package app.settings;
+
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+import databinding.FragmentSettingBinding;
+
+import app.ui.utils.ContextUtilsKt;
+
+/**
+ * Copy icon click: puts the id shown in the text view on the clipboard, so the copied value is
+ * whatever is displayed, not a stored id.
+ */
+public final class CopyIdAction extends uf.i_2 implements tf.a_2 {
+    public final SettingsFragment this$0;
+    public final FragmentSettingBinding this_bindViews;
+
+    public CopyIdAction(SettingsFragment settingsFragment, FragmentSettingBinding settingBinding) {
+        super(0);
+        this.this$0 = settingsFragment;
+        this.this_bindViews = settingBinding;
+    }
+
+    @Override
+    public final Object b() {
+        MainActivity mainActivity = (MainActivity) this.this$0.mainActivity$delegate.getValue();
+        CharSequence text = this.this_bindViews.myId.getText();
+        ContextUtilsKt.copyToClipboard(mainActivity, text);
+        return kf.l_2.a;
+    }
+}

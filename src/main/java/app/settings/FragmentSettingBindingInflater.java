@@ -1,0 +1,31 @@
+package app.settings;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import databinding.FragmentSettingBinding;
+
+import tf.q_2;
+
+/**
+ * Adapter passed to the base fragment so it can create the view binding from inflater and parent.
+ */
+public final class FragmentSettingBindingInflater extends uf.h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, FragmentSettingBinding> {
+    public static final FragmentSettingBindingInflater INSTANCE = new FragmentSettingBindingInflater();
+
+    public FragmentSettingBindingInflater() {
+        super(3, FragmentSettingBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/FragmentSettingBinding;");
+    }
+
+    // Always inflates without attaching to the parent
+    @Override
+    public final Object c(Object inflater, Object parent) {
+        // The parent is used only for layout params; the fragment system attaches the view itself,
+        // so attaching here would add it twice.
+        Boolean attachToParent = Boolean.FALSE;
+        LayoutInflater p0 = (LayoutInflater) inflater;
+        ViewGroup viewGroup = (ViewGroup) parent;
+        boolean z = attachToParent;
+        return FragmentSettingBinding.inflate(p0, viewGroup, z);
+    }
+}

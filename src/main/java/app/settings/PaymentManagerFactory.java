@@ -1,0 +1,19 @@
+package app.settings;
+
+import app.dialog.LanguageSheet;
+
+/**
+ * Supplies a new language sheet; lazy holding keeps one instance per fragment.
+ */
+public final class PaymentManagerFactory extends uf.i_2 implements tf.a_2 {
+    public static final PaymentManagerFactory INSTANCE = new PaymentManagerFactory();
+
+    public PaymentManagerFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object b() {
+        return new LanguageSheet();
+    }
+}

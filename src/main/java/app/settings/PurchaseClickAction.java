@@ -1,0 +1,24 @@
+package app.settings;
+
+/**
+ * Language row click: shows the language sheet on the fragment's manager.
+ */
+public final class PurchaseClickAction extends uf.i_2 implements tf.a_2 {
+    public final SettingsFragment this$0;
+
+    public PurchaseClickAction(SettingsFragment settingsFragment) {
+        super(0);
+        this.this$0 = settingsFragment;
+    }
+
+    @Override
+    public final Object b() {
+        SettingsFragment settingsFragment = this.this$0;
+        int defaultValue = SettingsFragment.DEFAULT_VALUE;
+        // Show the language sheet only when it is not already added
+        if (!settingsFragment.getPaymentManager().w()) {
+            this.this$0.getPaymentManager().h0(this.this$0.i(), null);
+        }
+        return kf.l_2.a;
+    }
+}

@@ -1,0 +1,211 @@
+package app.ui.callbacks;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.s_2;
+
+import checks.NullChecks;
+
+import app.binding.ActivityIapBinding;
+import app.binding.ActivityPreviewBinding;
+import app.binding.CharactersRolePlayBinding;
+import app.conversation.ConversationFragment;
+import app.iap.IapCardBinder;
+import app.ui.utils.ContextUtilsKt;
+import viewmodel.ConversationViewModel;
+
+import messaging.ServiceBinder;
+import messaging.ServiceConnector;
+
+import ca.PendingTask;
+import ca.TaskCompleteListener;
+
+import analytics.AnalyticsBridge;
+import analytics.AnalyticsEventReceiver;
+import breadcrumb.BreadcrumbHandler;
+import connector.AnalyticsConnection;
+import db.CrashLog;
+import deferred.DeferredValue;
+import deferred.ValueProvider;
+import eventlog.EventLogger;
+import handlers.HandlerList;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity;
+import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
+import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
+import com.canhub.cropper.CropImageActivity;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import ne.ValueConsumer;
+
+import viewcompat.InsetsListener;
+import viewcompat.InsetsSnapshot;
+
+/**
+ * Multi-role callback; kind picks the behaviour in accept and onApplyInsets, and target's type
+ * follows from it.
+ */
+public final class ActionCallback implements ValueConsumer, InsetsListener, ActivityResultCallback, DeferredValue.Handler, TaskCompleteListener {
+	public final Object target;
+	public final int kind;
+
+	public ActionCallback(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void accept(Object o) {
+		switch (kind) {
+			case 0: {
+				var act = (ChatRatherActivity) target;
+				var l = (Long) o;
+				var i = ChatRatherActivity.INITIAL_STATE;
+				NullChecks.checkParameterNotNull(act, "this$0");
+				// Show the time-out sheet only once.
+				if (!act.getEngine().w()) {
+					act.getEngine().onResult = new CloseOnResultLambda(act);
+					act.getEngine().h0(act.C(), null);
+				}
+				break;
+			}
+
+			case 2: {
+				final var act = (IAPActivity) target;
+				final String str = (String) o;
+				final int i = IAPActivity.DEFAULT_FLAG;
+				NullChecks.checkParameterNotNull(act, "this$0");
+				final IapCardBinder adapter;
+				// Selecting a plan highlights its card in purple, resets the other to white and
+				// tells the adapter which plan is chosen.
+				if (NullChecks.areEqual(str, "buyweekend")) {
+					act.isStartMain = false;
+					final ActivityIapBinding binding = act.getBinding();
+					binding.cardWeek.setStrokeColor(ContextUtilsKt.getColorCompat(act, R.color.colorPurple50));
+					binding.cardYear.setStrokeColor(ContextUtilsKt.getColorCompat(act, R.color.white));
+					adapter = act.getAdapter();
+					adapter.isYearly = false;
+				} else {
+					// Any id other than the two plans is ignored and nothing is refreshed.
+					if (!NullChecks.areEqual(str, "buyyear")) return;
+					act.isStartMain = true;
+					final ActivityIapBinding binding2 = act.getBinding();
+					binding2.cardYear.setStrokeColor(ContextUtilsKt.getColorCompat(act, R.color.colorPurple50));
+					binding2.cardWeek.setStrokeColor(ContextUtilsKt.getColorCompat(act, R.color.white));
+					adapter = act.getAdapter();
+					adapter.isYearly = true;
+				}
+				// Only position 1 of the adapter is redrawn after the plan switch.
+				adapter.refreshItem(1);
+				break;
+			}
+
+			default: {
+				var fragment = (ConversationFragment) target;
+				var it = (Boolean) o;
+				var i = ConversationFragment.INITIAL_STATE;
+				NullChecks.checkParameterNotNull(fragment, "this$0");
+				NullChecks.checkValueNotNull(it, "it");
+				if (it) {
+					((ConversationViewModel) fragment.viewModel.getValue()).reload();
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void onActivityResult(Object o) {
+		var act = (CropImageActivity) target;
+		var result = (Boolean) o;
+		var i = CropImageActivity.X;
+		NullChecks.checkParameterNotNull(act, "this$0");
+		NullChecks.checkValueNotNull(result, "it");
+		// A true result passes act.U on; false passes null.
+		var orDefault = result.booleanValue() ? act.U : null;
+		act.J(orDefault);
+	}
+
+	@Override
+	public final InsetsSnapshot onApplyInsets(final View view, InsetsSnapshot insets) {
+		switch (kind) {
+			case 1: {
+				final var this_apply = (CharactersRolePlayBinding) target;
+				final int i = CharactersRolePlayActivity.INITIAL_STATE;
+				NullChecks.checkParameterNotNull(this_apply, "$this_apply");
+				NullChecks.checkParameterNotNull(view, "<anonymous parameter 0>");
+				// The bottom spacer's height tracks the bottom inset of type 2, and the insets are
+				// consumed so children don't apply them again.
+				this_apply.bottomView.getLayoutParams().height = insets.getInsets(2).bottom;
+				return InsetsSnapshot.CONSUMED;
+			}
+
+			default: {
+				final var this_apply = (ActivityPreviewBinding) target;
+				int i = PreviewActivity.DEFAULT_INDEX;
+				NullChecks.checkParameterNotNull(this_apply, "$this_apply");
+				this_apply.bottomView.getLayoutParams().height = insets.getInsets(2).bottom;
+				return InsetsSnapshot.CONSUMED;
+			}
+		}
+	}
+
+
+	@Override
+	public final void handle(final ValueProvider provider) {
+		final var bridge = (AnalyticsBridge) target;
+		Objects.requireNonNull(bridge);
+		var logger = CrashLog.INSTANCE;
+		logger.debug("AnalyticsConnector now available.");
+		var connection = (AnalyticsConnection) provider.get();
+		var callbackGroup = new s_2(connection, 20);
+		var receiver = new AnalyticsEventReceiver();
+		// Tries the "clx" origin first and falls back to "crash"; a null registration from both
+		// means a listener already exists.
+		var registration = connection.register("clx", receiver);
+		if (registration == null) {
+			if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+				Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+			}
+			registration = connection.register("crash", receiver);
+			if (registration != null) {
+				Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+			}
+		}
+		if (registration != null) {
+			logger.debug("Registered Firebase Analytics listener.");
+			HandlerList handlers = new HandlerList(14);
+			final var timeUnit = TimeUnit.MILLISECONDS;
+			var eventLogger = new EventLogger(callbackGroup);
+			// Locked on the bridge so handlers queued meanwhile are not lost between copying the
+			// pending list and installing the new receivers.
+			synchronized (bridge) {
+				// Hand over handlers queued before the connector was available.
+				for (BreadcrumbHandler pending : (ArrayList<BreadcrumbHandler>) bridge.pending) {
+					handlers.add(pending);
+				}
+				receiver.breadcrumbs = handlers;
+				receiver.events = eventLogger;
+				bridge.breadcrumbs = handlers;
+				bridge.events = eventLogger;
+			}
+		} else {
+			logger.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+		}
+	}
+
+	@Override
+	public final void onComplete(final PendingTask task) {
+		final var callback = (ServiceConnector.Request) target;
+		final int i = ServiceBinder.STATE;
+		// Completion of the task only finishes the pending request, whatever the task's outcome.
+		callback.finish();
+	}
+
+}

@@ -1,0 +1,296 @@
+package app.ui.callbacks;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import checks.NullChecks;
+
+import messaging.RpcClient;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity;
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
+import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
+
+import app.binding.ActivityIapBinding;
+import app.binding.CharactersRolePlayBinding;
+import app.binding.CreateNameRoleBinding;
+import app.billing2.ProductDetail;
+import app.billing2.Response2;
+import animators.Animators;
+import core.ValuePair;
+import app.ui.utils.ActivityHelper;
+
+import de.AutoDisposeUtil;
+
+import transport.CctTransportBackend;
+import logging.Logging;
+import encoding.EncodingException;
+import model.LogResponse;
+import model.LogResponseDecoder;
+
+import ca.TaskContinuation;
+import ca.PendingTask;
+
+import config.StoreConfig;
+import scheduling.JobRunner;
+import sync.SyncGuard;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import viewcompat.InsetsListener;
+import viewcompat.InsetsSnapshot;
+
+import ne.ValueConsumer;
+
+import persistence.EventStore;
+
+/**
+ * One class serves several callback roles; target's type depends on which interface method is
+ * called, and kind only matters in accept.
+ */
+public final class DispatchCallback implements InsetsListener, ValueConsumer, SyncGuard.Section, EventStore.Producer, TaskContinuation {
+	public final int kind;
+	public final Object target;
+
+	public DispatchCallback(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	// kind selects which screen's update this instance handles.
+	@Override
+	public final void accept(Object s) {
+		// Kind 1 updates the role-play coin text, kind 2 the name-role coin text, and any other
+		// value treats s as a billing response for the IAP screen.
+		switch (kind) {
+			case 1: {
+				final var act = (CharactersRolePlayActivity) target;
+				final Float aFloat = (Float) s;
+				final int state = CharactersRolePlayActivity.INITIAL_STATE;
+				NullChecks.checkParameterNotNull(act, "this$0");
+				NullChecks.checkValueNotNull(aFloat, "it");
+				((CharactersRolePlayBinding) act.getBinding()).coinText.setText(String.valueOf(AutoDisposeUtil.roundValue(aFloat.floatValue())));
+				break;
+			}
+
+			case 2: {
+				final var act = (CreateNameRoleActivity) target;
+				final Float it = (Float) s;
+				int i = CreateNameRoleActivity.defaultIndex;
+				NullChecks.checkParameterNotNull(act, "this$0");
+				NullChecks.checkValueNotNull(it, "it");
+				((CreateNameRoleBinding) act.getBinding()).coinText.setText(String.valueOf(AutoDisposeUtil.roundValue(it.floatValue())));
+				break;
+			}
+
+			default: {
+				final IAPActivity act = (IAPActivity) target;
+				final Response2 response = (Response2) s;
+				int flag = IAPActivity.DEFAULT_FLAG;
+				NullChecks.checkParameterNotNull(act, "this$0");
+				// A null data list leaves prices and currency untouched.
+				final Iterable<ValuePair> iterable = (List) response.data;
+				if (iterable != null) {
+					final Iterator<ValuePair> iterator = iterable.iterator();
+					while (iterator.hasNext()) {
+						ValuePair pair = iterator.next();
+						// A product without a currency code keeps the previously stored one, so
+						// the last non-null code seen wins.
+						String currencyCode = ((ProductDetail) pair.second).priceCurrencyCodes;
+						if (currencyCode == null) {
+							currencyCode = act.currencyCode;
+						}
+						act.currencyCode = currencyCode;
+						final String productId = (String) pair.first;
+						if (NullChecks.areEqual(productId, "buyweekend")) {
+							String weekPrice = ((ProductDetail) pair.second).formattedPrices;
+							if (weekPrice == null) {
+								// Missing formatted prices fall back to "0$" so the label still
+								// renders.
+								weekPrice = "0$";
+							}
+							act.pricePerWeek = weekPrice;
+							((ActivityIapBinding) act.getBinding()).priceWeek.setText(act.getString(R.string.price_week, act.pricePerWeek));
+						} else {
+							if (NullChecks.areEqual(productId, "buyyear")) {
+								String yearPrice = ((ProductDetail) pair.second).formattedPrices;
+								if (yearPrice == null) {
+									yearPrice = "0$";
+								}
+								act.pricePerYear = yearPrice;
+								((ActivityIapBinding) act.getBinding()).priceYear.setText(act.getString(R.string.price_year, act.pricePerYear));
+							}
+						}
+						// Emitted once per product, not once per response, so listeners of
+						// buyYearProduct may fire several times.
+						act.buyYearProduct.emit("buyyear");
+					}
+				}
+				break;
+			}
+		}
+	}
+
+	// Posts the gzip-compressed request body and maps the HTTP outcome to a response.
+	public final Object sendRequest(Object o) throws IOException {
+		final var backend = (CctTransportBackend) target;
+		final var request = (CctTransportBackend.HttpRequest) o;
+		Objects.requireNonNull(backend);
+		Logging.debug("Making request to: %s", request.url);
+
+		final var connection = (HttpURLConnection) request.url.openConnection();
+		// Connect timeout is fixed at 30 seconds; the read timeout comes from the backend.
+		connection.setConnectTimeout(30_000);
+		connection.setReadTimeout(backend.readTimeout);
+		connection.setDoOutput(true);
+		// Redirects are not followed here so the caller receives the Location and decides.
+		connection.setInstanceFollowRedirects(false);
+		connection.setRequestMethod("POST");
+		connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
+		connection.setRequestProperty("Content-Encoding", "gzip");
+		connection.setRequestProperty("Content-Type", "application/json");
+		connection.setRequestProperty("Accept-Encoding", "gzip");
+
+		final String apiKey = request.apiKey;
+		if (apiKey != null) {
+			connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+		}
+		// Closing the gzip stream before reading the response writes the gzip trailer; reading
+		// first would send a truncated body.
+		try (OutputStream outputStream = connection.getOutputStream();
+				GZIPOutputStream gzipStream = new GZIPOutputStream(outputStream)) {
+			final var encoder = backend.dataEncoder;
+			final var bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipStream));
+			encoder.encode(request.body, bufferedWriter);
+		} catch (ConnectException | UnknownHostException e) {
+			Logging.errorWithTag("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+			return new CctTransportBackend.HttpResponse(500, null, 0L);
+		} catch (EncodingException | IOException e) {
+			Logging.errorWithTag("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+			return new CctTransportBackend.HttpResponse(400, null, 0L);
+		}
+		// IOExceptions from here on are not mapped to a response and propagate to the caller.
+		final int code = connection.getResponseCode();
+		Logging.debug("Status Code: %d", code);
+		Logging.debugWithTag("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+		Logging.debugWithTag("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+		String location;
+		if (code == 302 || code == 301 || code == 307) {
+			location = connection.getHeaderField("Location");
+			// A missing Location header makes new URL throw.
+			return new CctTransportBackend.HttpResponse(code, new URL(location), 0L);
+		}
+		if (code != 200) {
+			return new CctTransportBackend.HttpResponse(code, null, 0L);
+		}
+		// The body is decompressed only when the server says it is gzip-encoded.
+		try (InputStream inputStream = connection.getInputStream();
+				InputStream bodyStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
+						? new GZIPInputStream(inputStream)
+						: inputStream) {
+			final long waitMillis = ((LogResponse) LogResponseDecoder.parse(new BufferedReader(new InputStreamReader(bodyStream)))).nextRequestWaitMillis;
+			return new CctTransportBackend.HttpResponse(code, null, waitMillis);
+		}
+	}
+
+
+	@Override
+	public final Object execute() {
+		((JobRunner) target).store.cleanUp();
+		return null;
+	}
+
+	@Override
+	public final Object then(PendingTask taskCompletionSource) throws IOException {
+		final var this_ = (RpcClient) target;
+		Objects.requireNonNull(this_);
+		Bundle bundle = (Bundle) taskCompletionSource.getResultOrThrow(IOException.class);
+		// A null result is reported the same as an unavailable service.
+		if (bundle == null) {
+			throw new IOException("SERVICE_NOT_AVAILABLE");
+		}
+		// A registration id wins; otherwise an "unregistered" value is returned as the result.
+		String str = bundle.getString("registration_id");
+		if (str == null) {
+			str = bundle.getString("unregistered");
+			if (str == null) {
+				final String error = bundle.getString("error");
+				// "RST" is singled out as an instance reset; any other error string becomes the
+				// exception message.
+				if ("RST".equals(error)) {
+					throw new IOException("INSTANCE_ID_RESET");
+				}
+				if (error != null) {
+					throw new IOException(error);
+				}
+				// A bundle with none of the expected keys is logged with a stack trace before
+				// failing.
+				Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+				throw new IOException("SERVICE_NOT_AVAILABLE");
+			}
+		}
+		return str;
+	}
+
+	public final Object startTransaction() {
+		SQLiteDatabase database = (SQLiteDatabase) target;
+		StoreConfig config = EventStore.CONFIG;
+		// Opens a transaction on the database in target; ending it is left to the caller.
+		database.beginTransaction();
+		return null;
+	}
+
+	// Slides the chat content up or down when the keyboard shows or hides.
+	@Override
+	public final InsetsSnapshot onApplyInsets(final View view, InsetsSnapshot insets) {
+		var act = (ChatRatherActivity) target;
+		var i = ChatRatherActivity.INITIAL_STATE;
+		NullChecks.checkParameterNotNull(act, "this$0");
+		NullChecks.checkParameterNotNull(view, "<anonymous parameter 0>");
+
+		var imeVisible = insets.isImeVisible();
+		// Distance is the bottom IME inset minus the activity's bottom offset, so content moves
+		// only by the part of the keyboard above that offset.
+		var distance = (float) insets.getInsets(8).bottom - ActivityHelper.getBottomOffset(act);
+
+		if (imeVisible) {
+			// ready holds the last seen IME state, so an animation starts only on a change, not on
+			// every inset pass.
+			if (!act.ready) {
+				// Any running animation is cancelled first so show and hide never run at once.
+				if (act.animator != null) {
+					act.animator.cancel();
+				}
+				act.animator = Animators.animate(0, distance, new ImeShowAnimationListener(act));
+			}
+		} else {
+			if (act.ready) {
+				if (act.animator != null) {
+					act.animator.cancel();
+				}
+				act.animator = Animators.animate(distance, 0, new ImeHideAnimationListener(act));
+			}
+		}
+		act.ready = imeVisible;
+		return insets;
+	}
+}

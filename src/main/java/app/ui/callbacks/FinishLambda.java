@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
+
+import core.UnitValue;
+import functions.Callback0;
+import lambdas.AbstractLambda;
+
+/**
+ * No-argument callback that only finishes the activity.
+ */
+public final class FinishLambda extends AbstractLambda implements Callback0 {
+	public final ChatRatherActivity activity;
+
+	public FinishLambda(ChatRatherActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object invoke() {
+		activity.finish();
+		return UnitValue.INSTANCE;
+	}
+}

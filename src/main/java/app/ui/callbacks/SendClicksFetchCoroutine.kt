@@ -1,0 +1,49 @@
+package app.ui.callbacks
+
+import com.ai.virtual.virtualaifriend.R
+import com.ai.virtual.virtualaifriend.common.App
+import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
+import app.character2.CharacterBody
+import app.character2.Message
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import retrofit2.await
+
+suspend fun CoroutineScope.sendClicksFetch(
+    activity: ChatRatherActivity, text: String, id: Int
+) {
+    val ratherText = activity.getString(R.string.answer_rather, text)
+
+    // The formatted text is added to the user list before merging, so this request already
+    // includes it.
+    activity.getUserMessages().add(Message("user", ratherText))
+
+    val list1 = activity.getAssistantMessages()
+    val list2 = activity.getUserMessages()
+
+    // Interleave both lists pairwise, then append whatever is left over in the longer one.
+    val list5 = list1.zip(list2).flatMap { listOf(it.first, it.second) }
+
+    // Example: 2 assistant and 3 user messages give a, u, a, u, then the third user message at the
+    // end.
+    val list3 = list1.drop(list2.size)
+    val list4 = list2.drop(list1.size)
+
+    val concat = list5 + (list3 + list4)
+
+    val characterBody = CharacterBody(
+        messages = concat
+    )
+
+    // await suspends until the response arrives and throws if the call fails, so nothing is shown
+    // then.
+    val call = activity.apiService.value.retrieveCharacter(
+        auth = "Bearer ${App.getInstance().apiKey}",
+        body = characterBody
+    ).await()
+
+    launch(Dispatchers.Main) {
+        sendClicksShow(call, activity, id)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.callbacks
+
+import app.character2.CharacterResponse
+import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
+
+// Reading the response's contents fails with a NullPointerException.
+fun handleParseFailure(): Nothing {
+    throw NullPointerException()
+}
+
+fun sendClicksShow(call: CharacterResponse, activity: ChatRatherActivity, id: Int) = handleParseFailure()

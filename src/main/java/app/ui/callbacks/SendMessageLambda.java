@@ -1,0 +1,57 @@
+package app.ui.callbacks;
+
+import android.text.Editable;
+import android.view.View;
+
+import checks.NullChecks;
+
+import coroutines.AppDispatchers;
+import mainloop.MainDispatcherHolder;
+import workers.WorkerDispatcher;
+
+import app.binding.ActivityChatRatherBinding;
+import app.ui.utils.ContextUtilsKt;
+
+import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
+
+import core.UnitValue;
+import helpers.ClickUtil;
+import launching.Launcher;
+import functions.Callback0;
+import lambdas.AbstractLambda;
+
+public final class SendMessageLambda extends AbstractLambda implements Callback0 {
+	public final ChatRatherActivity activity;
+
+	public SendMessageLambda(ChatRatherActivity activity) {
+		super(0);
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object invoke() {
+		var act = activity;
+		var i = ChatRatherActivity.INITIAL_STATE;
+		// Without network nothing is sent and the typed text stays in the field.
+		if (act.getSettings().isNetworkAvailable()) {
+			var view = ((ActivityChatRatherBinding) act.getBinding()).viewWaitingMessage;
+			NullChecks.checkValueNotNull(view, "binding.viewWaitingMessage");
+			view.setVisibility(View.VISIBLE);
+			var editable = ((ActivityChatRatherBinding) act.getBinding()).message.getText();
+			String obj;
+			// A null editable is sent as an empty message.
+			if (editable == null || (obj = editable.toString()) == null) {
+				obj = "";
+			}
+			((ActivityChatRatherBinding) act.getBinding()).message.setText("");
+			var scope = ClickUtil.lifecycleScope(act);
+			WorkerDispatcher dispatcher = AppDispatchers.DEFAULT;
+			// The captured text is passed to the task because the field is already empty by the
+			// time it runs.
+			Launcher.launchAsync(scope, MainDispatcherHolder.DISPATCHER, new SendMessageTask(act, obj, null), 2);
+		} else {
+			ContextUtilsKt.showToast(act, "Please check your internet!");
+		}
+		return UnitValue.INSTANCE;
+	}
+}

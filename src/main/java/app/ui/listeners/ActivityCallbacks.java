@@ -1,0 +1,349 @@
+package app.ui.listeners;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.widget.TextView;
+
+import app.binding.ActivityChatRolePlayBinding;
+import app.binding.ActivityHistoryBinding;
+import app.binding.SettingBinding;
+import app.character.Resource;
+import app.chat.riddles.RiddleSlideInListener;
+import app.chat.riddles.RiddleSlideOutListener;
+import app.zalletix.AnimatorUtils;
+import app.feature.adapter.BaseBindingActivity;
+import app.feature.adapter.BaseFragment;
+import app.feature.adapter.ItemAdapterBase;
+import app.settings.SettingsFragment;
+import app.ui.utils.ActivityHelper;
+import app.ui.utils.ContextUtilsKt;
+
+import b8.Intrinsics;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity;
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
+import com.ai.virtual.virtualaifriend.feature.history.HistoryActivity;
+import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import io.realm.internal.OsResults;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import model.SettingsRecord;
+import model.TaskRecord;
+
+// The callback type chosen at construction selects which target the shared callbacks act on.
+public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, ne.c_2, o7.b_2.a_2, ca.a_2, ca.f_2 {
+   /**
+    * The type is fixed at construction and picks both the cast of the target and the branch taken;
+    * a mismatched pair fails with a ClassCastException.
+    */
+   public final int native_state_id;
+   public final Object native_instance_id;
+
+   @Override
+   public final void a(Object o) {
+      switch (native_state_id) {
+         case 2:
+            {
+               BaseBindingActivity activity = (ChatRolePlayActivity) this.native_instance_id;
+               Float credits = (Float) o;
+               int initialState = ChatRolePlayActivity.INITIAL_STATE;
+               Intrinsics.l(activity, "this$0");
+               TextView coinText = ((ActivityChatRolePlayBinding) activity.getBinding()).coinText;
+               Intrinsics.k(credits, "it");
+               // Credits are shown rounded to a whole number, for example 12.6 shows as 13.
+               coinText.setText(String.valueOf(de.d_2.e(credits.floatValue())));
+               return;
+            }
+         // Every type other than 2 treats the target as the settings fragment.
+         default:
+            {
+               BaseFragment fragment = (SettingsFragment) this.native_instance_id;
+               Float credits = (Float) o;
+               int defaultState = SettingsFragment.defaultState;
+               Intrinsics.l(fragment, "this$0");
+               TextView coinText = ((SettingBinding) fragment.getBinding()).coinText;
+               Intrinsics.k(credits, "it");
+               coinText.setText(String.valueOf(de.d_2.e(credits.floatValue())));
+               return;
+            }
+      }
+   }
+
+   @Override
+   public final void c(Object o) {
+      FirebaseMessaging messaging = (FirebaseMessaging) this.native_instance_id;
+      cd.i0_2 subscriber = (cd.i0_2) o;
+      // Starts a sync only when auto-init is on and a token is present, and never while one is
+      // already running.
+      if (messaging.g.b() && subscriber.h.a() != null) {
+         boolean syncRunning;
+         // The running flag is read under the subscriber's lock so it matches the flag the
+         // subscriber sets itself.
+         synchronized (subscriber) {
+            syncRunning = subscriber.g;
+         }
+         if (!syncRunning) {
+            subscriber.g(0L);
+         }
+      }
+   }
+
+   @Override
+   public final void f(Object o) {
+      switch (native_state_id) {
+         case 0:
+            {
+               ChatActivity activity = (ChatActivity) this.native_instance_id;
+               Resource resource = (Resource) o;
+               int initialValue = ChatActivity.INITIAL_VALUE;
+               Intrinsics.l(activity, "this$0");
+               // Status 0 is a result, 1 is an error and 2 is loading; any other value does
+               // nothing.
+               int status = q.g_2.b(resource.status);
+               String key = "";
+               long noConversationId = 0L;
+               if (status != 0) {
+                  if (status != 1) {
+                     if (status == 2) {
+                        // While loading, input is locked, the image count goes up by one and a
+                        // visible placeholder message is inserted.
+                        activity.setInputLocked(true);
+                        activity.getPreferences().imageCount.c(((Number) activity.getPreferences().imageCount.b()).longValue() + 1L);
+                        SettingsRecord record = new SettingsRecord(0L, 1, null);
+                        TaskRecord conversation = activity.conversation;
+                        String tag;
+                        // A missing conversation or tag gives an empty key, and a missing id gives
+                        // 0.
+                        if (conversation == null || (tag = conversation.getTag()) == null) {
+                           tag = "";
+                        }
+                        record.key = tag;
+                        record.flag = false;
+                        TaskRecord idSource = activity.conversation;
+                        record.lastModified = idSource != null ? idSource.getId() : noConversationId;
+                        TaskRecord countSource = activity.conversation;
+                        record.priority = countSource != null ? countSource.getCount() : 0;
+                        record.level = 2;
+                        io.realm.l0_2 values = new io.realm.l0_2<>();
+                        values.addAll(v4.a_2.x(""));
+                        record.values = values;
+                        record.visible = true;
+                        record.locked = true;
+                        // The inserted index is kept so the later success or error updates the
+                        // same message.
+                        activity.lastAnswerIndex = activity.getViewModel().insertMessage(record);
+                     }
+                  } else {
+                     // Only the "timeout" and "NoInternet" messages show a toast; any other error
+                     // updates the message without one.
+                     String message = resource.message;
+                     if (Intrinsics.d(message, "timeout")) {
+                        String string = activity.getString(R.string.error_timeout_create_image);
+                        Intrinsics.k(string, "getString(R.string.error_timeout_create_image)");
+                        ContextUtilsKt.showToast(activity, string);
+                     } else if (Intrinsics.d(message, "NoInternet")) {
+                        String string = activity.getString(R.string.error_internet);
+                        Intrinsics.k(string, "getString(R.string.error_internet)");
+                        ContextUtilsKt.showToast(activity, string);
+                     }
+                     activity.setInputLocked(false);
+                     SettingsRecord record = new SettingsRecord(0L, 1, null);
+                     record.id = activity.lastAnswerIndex;
+                     TaskRecord conversation = activity.conversation;
+                     if (conversation != null) {
+                        String tag = conversation.getTag();
+                        if (tag != null) {
+                           key = tag;
+                        }
+                     }
+                     record.key = key;
+                     record.flag = false;
+                     record.level = 1;
+                     io.realm.l0_2 values = new io.realm.l0_2<>();
+                     // The placeholder is replaced with a single "error" value and hidden.
+                     values.addAll(v4.a_2.x("error"));
+                     record.values = values;
+                     TaskRecord idSource = activity.conversation;
+                     record.lastModified = idSource != null ? idSource.getId() : noConversationId;
+                     record.visible = false;
+                     activity.getViewModel().updateMessage(record);
+                  }
+               } else {
+                  activity.setInputLocked(false);
+                  List data = (List) resource.data;
+                  // A success with null data only unlocks input and leaves the placeholder as it
+                  // was.
+                  if (data != null) {
+                     SettingsRecord record = new SettingsRecord(0L, 1, null);
+                     record.id = activity.lastAnswerIndex;
+                     TaskRecord conversation = activity.conversation;
+                     if (conversation != null) {
+                        String tag = conversation.getTag();
+                        if (tag != null) {
+                           key = tag;
+                        }
+                     }
+                     record.key = key;
+                     record.flag = false;
+                     record.level = 0;
+                     io.realm.l0_2 values = new io.realm.l0_2<>();
+                     values.addAll(data);
+                     record.values = values;
+                     TaskRecord idSource = activity.conversation;
+                     record.lastModified = idSource != null ? idSource.getId() : noConversationId;
+                     record.visible = false;
+                     record.locked = true;
+                     activity.getViewModel().updateMessage(record);
+                  }
+               }
+               return;
+            }
+         case 3:
+            {
+               HistoryActivity activity = (HistoryActivity) this.native_instance_id;
+               Iterable histories = (List) o;
+               int defaultIndex = HistoryActivity.defaultIndex;
+               Intrinsics.l(activity, "this$0");
+               ItemAdapterBase adapter = activity.getAdapter();
+               Intrinsics.k(histories, "creditsHistories");
+               ArrayList filtered = new ArrayList<>();
+               for (Object item : histories) {
+                  CreditsHistory history = (CreditsHistory) item;
+                  // The filter is read again for every item; 0 keeps earned entries, any other
+                  // value keeps spent ones.
+                  int filter = (Integer) activity.countSubject.e();
+                  boolean minus = history.isMinus();
+                  if (filter == 0) {
+                     minus = !minus;
+                  }
+                  if (minus) {
+                     filtered.add(item);
+                  }
+               }
+               adapter.m(filtered);
+               ArrayList spentList = new ArrayList<>();
+               for (Object item : histories) {
+                  if (((CreditsHistory) item).isMinus()) {
+                     spentList.add(item);
+                  }
+               }
+               // Totals ignore the filter: spent adds up every minus entry and earned every other
+               // entry.
+               double earned = 0.0;
+               double spent = 0.0;
+               for (CreditsHistory history : (ArrayList<CreditsHistory>) spentList) {
+                  spent += (double) history.getCoin();
+               }
+               ArrayList earnedList = new ArrayList<>();
+               for (Object item : histories) {
+                  if (!((CreditsHistory) item).isMinus()) {
+                     earnedList.add(item);
+                  }
+               }
+               for (CreditsHistory history : (ArrayList<CreditsHistory>) earnedList) {
+                  earned += (double) history.getCoin();
+               }
+               ((ActivityHistoryBinding) activity.getBinding()).creditsSpent.setText(String.valueOf(de.d_2.d(spent)));
+               ((ActivityHistoryBinding) activity.getBinding()).creditsEarned.setText(String.valueOf(de.d_2.d(earned)));
+               return;
+            }
+         default:
+            {
+               ProfileActivity activity = (ProfileActivity) this.native_instance_id;
+               io.realm.w0_2 results = (io.realm.w0_2) o;
+               int defaultTab = ProfileActivity.DEFAULT_TAB;
+               Intrinsics.l(activity, "this$0");
+               Intrinsics.k(results, "it");
+               ArrayList items = new ArrayList<>();
+               OsResults.a_2 iterator = results.new c_2();
+               while (iterator.hasNext()) {
+                  Object item = iterator.next();
+                  // Records with no values are left out before the selected tab is refreshed.
+                  if (!((SettingsRecord) item).getValues().isEmpty()) {
+                     items.add(item);
+                  }
+               }
+               activity.items = items;
+               activity.setTabSelected(activity.selectedTab);
+               return;
+            }
+      }
+   }
+
+   public ActivityCallbacks(Object target, int type) {
+      this.native_state_id = type;
+      this.native_instance_id = target;
+   }
+
+   @Override
+   public final l0.l0_2 e(View view, l0.l0_2 insets) {
+      ChatRiddlesActivity activity = (ChatRiddlesActivity) this.native_instance_id;
+      int resultCanceled = ChatRiddlesActivity.resultCanceled;
+      Intrinsics.l(activity, "this$0");
+      Intrinsics.l(view, "<anonymous parameter 0>");
+      boolean isVisible = insets.i();
+      // The offset is the keyboard height less the bottom inset already applied, so the view rises
+      // only by the part that is not yet covered.
+      float offset = (float) insets.b(8).d - ActivityHelper.getBottomInset(activity);
+      boolean state;
+      if (isVisible) {
+         // The animation runs only when the keyboard state really changes; the flag records the
+         // last state.
+         if (!activity.isWaitingReply) {
+            ValueAnimator animator = activity.typingAnimator;
+            if (animator != null) {
+               // Any running animation is cancelled so two animations never move the view at once.
+               animator.cancel();
+            }
+            activity.typingAnimator = AnimatorUtils.animateTranslation(0.0F, offset, new RiddleSlideInListener(activity));
+         }
+         state = true;
+      } else {
+         if (activity.isWaitingReply) {
+            ValueAnimator animator = activity.typingAnimator;
+            if (animator != null) {
+               animator.cancel();
+            }
+            activity.typingAnimator = AnimatorUtils.animateTranslation(offset, 0.0F, new RiddleSlideOutListener(activity));
+         }
+         state = false;
+      }
+      activity.isWaitingReply = state;
+      return insets;
+   }
+
+   @Override
+   public final Object execute() {
+      m7.q_2 initializer = (m7.q_2) this.native_instance_id;
+      // Calls the handler with attempt value 1 for each context listed by the store.
+      for (g7.q_2 context : initializer.b.l0()) {
+         initializer.c.a(context, 1);
+      }
+      return null;
+   }
+
+   @Override
+   public final Object g(ca.i_2 task) {
+      ca.j_2 source = (ca.j_2) this.native_instance_id;
+      ExecutorService executorService = dc.j0_2.a;
+      // The source always settles: a successful task passes its result, otherwise its exception is
+      // passed on.
+      if (task.o()) {
+         source.d(task.k());
+      } else {
+         Exception exception = task.j();
+         Objects.requireNonNull(exception);
+         source.c(exception);
+      }
+      return null;
+   }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import b8.Intrinsics;
+import kf.Pair;
+import kf.Unit;
+import tf.Function1;
+import uf.Lambda;
+
+/**
+ * Opens the preview for a selection, where the pair's first value is the start position and its
+ * second value is the item list.
+ */
+public final class AttachmentSelectionHandler extends Lambda implements Function1<Pair<? extends Integer, ? extends List<?>>, Unit> {
+
+    public final ChatActivity activity;
+
+    public AttachmentSelectionHandler(ChatActivity chatActivity) {
+        super(1);
+        this.activity = chatActivity;
+    }
+
+    @Override // tf.Function1
+    public final Unit invoke(Pair<? extends Integer, ? extends List<?>> pair) {
+        Pair<? extends Integer, ? extends List<?>> selection = pair;
+        Intrinsics.checkNotNullParameter(selection, "it");
+        ChatActivity chatActivity = this.activity;
+        // The list is copied into an ArrayList before it is handed to the navigator; the false
+        // flag is passed through unchanged.
+        chatActivity.getNavigator().openPreview(chatActivity.getConversationId(), new ArrayList<>((Collection) selection.second), ((Number) selection.first).intValue(), false);
+        return Unit.INSTANCE;
+    }
+}

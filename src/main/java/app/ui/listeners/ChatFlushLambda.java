@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+
+import functions.Function0;
+import runtime.Lambda;
+import stdlib.Unit;
+
+/**
+ * Calls flush on the chat screen's controller when invoked.
+ */
+public final class ChatFlushLambda extends Lambda implements Function0 {
+    public final ChatActivity activity;
+
+    public ChatFlushLambda(ChatActivity chatActivity) {
+        super(0);
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.getChatController().flush();
+        return Unit.INSTANCE;
+    }
+}

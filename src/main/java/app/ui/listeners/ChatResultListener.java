@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
+
+import java.util.Objects;
+
+import app.nav.Navigator;
+import checks.Intrinsics;
+import reactive.Consumer;
+
+/**
+ * Handles a result returned to the chat screen and a request to open an image preview.
+ */
+public final class ChatResultListener implements Consumer, ActivityResultCallback {
+    public final ChatActivity activity;
+
+    public ChatResultListener(ChatActivity chatActivity) {
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ChatActivity chatActivity = this.activity;
+        ActivityResult activityResult = (ActivityResult) obj;
+        int i = ChatActivity.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+        // Messages are reloaded only when the result code is -1 (RESULT_OK).
+        if (activityResult.u == -1) {
+            chatActivity.getChatViewModel().loadMessages(chatActivity.getConversationId());
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ChatActivity chatActivity = this.activity;
+        String str = (String) obj;
+        int i = ChatActivity.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+        // Non-premium users are sent to the purchase screen instead of the preview.
+        if (!((Boolean) chatActivity.getPreferences().premium.get()).booleanValue()) {
+            Navigator.openIap(chatActivity.getDataSource());
+            return;
+        }
+        Navigator dataSource = chatActivity.getDataSource();
+        long conversationId = chatActivity.getConversationId();
+        Intrinsics.checkNotNullExpressionValue(str, "imageNsfw");
+        Objects.requireNonNull(dataSource);
+        Intent intent = new Intent(dataSource.context, PreviewActivity.class);
+        // Extra keys must match what PreviewActivity reads.
+        intent.putExtra("imageNsfw", str);
+        intent.putExtra("conversationId", conversationId);
+        dataSource.startIntent(intent);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+
+import functions.Function0;
+import runtime.Lambda;
+import stdlib.Unit;
+
+/**
+ * Also opens the profile from the chat screen, the same action as ChatStartLambda.
+ */
+public final class ChatRetryLambda extends Lambda implements Function0 {
+    public final ChatActivity activity;
+
+    public ChatRetryLambda(ChatActivity chatActivity) {
+        super(0);
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChatActivity.openProfile(this.activity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+
+import app.nav.Navigator;
+import functions.Function0;
+import runtime.Lambda;
+import stdlib.Unit;
+
+/**
+ * Opens the navigator with the chat screen's controller.
+ */
+public final class ChatSubscriptionLambda extends Lambda implements Function0 {
+    public final ChatActivity activity;
+
+    public ChatSubscriptionLambda(ChatActivity chatActivity) {
+        super(0);
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Navigator.open(this.activity.getChatController());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.listeners;
+
+import android.graphics.drawable.Drawable;
+
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.Objects;
+
+import app.binding.ChatBinding;
+import app.dialog.TimeOutSheet;
+import app.feature.adapter.BaseBindingActivity;
+import checks.Intrinsics;
+import model.SettingsRecord;
+import model.TaskRecord;
+import reactive.Consumer;
+
+/**
+ * Kind 0 handles a Long tick from the game timer. Any other kind handles an Integer background
+ * resource.
+ */
+public final class ChatTimerListener implements Consumer {
+    public final int kind;
+    public final ChatActivity activity;
+
+    public ChatTimerListener(ChatActivity chatActivity, int i) {
+        this.kind = i;
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ChatActivity chatActivity = this.activity;
+                Long l = (Long) obj;
+                int i = ChatActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
+                // Ticks count only while a game is active. The 120th tick ends the game.
+                if (chatActivity.gameType != null) {
+                    int i2 = chatActivity.questionIndex + 1;
+                    chatActivity.questionIndex = i2;
+                    if (i2 >= 120) {
+                        if (chatActivity.getDialogController().isAdded()) {
+                            chatActivity.getDialogController().dismiss();
+                        }
+                        // Ending the game clears gameType and saves a record marked rank 1 for the
+                        // conversation. This happens only when a conversation is set.
+                        TaskRecord taskRecord = chatActivity.conversation;
+                        if (taskRecord != null) {
+                            chatActivity.gameType = null;
+                            SettingsRecord settingsRecord = new SettingsRecord(0L, 1, null);
+                            settingsRecord.assignKey(taskRecord.getTag());
+                            settingsRecord.lastModified = taskRecord.getId();
+                            settingsRecord.rank = 1;
+                            chatActivity.getChatRepository().dao.insert(settingsRecord);
+                        }
+                        // The time-out sheet is shown only if it is not already added, which
+                        // avoids a duplicate-fragment error.
+                        if (!chatActivity.getPaywallController().isAdded()) {
+                            TimeOutSheet paywallController = chatActivity.getPaywallController();
+                            TimeOutResultHandler resultHandler = new TimeOutResultHandler(chatActivity);
+                            Objects.requireNonNull(paywallController);
+                            paywallController.onResult = resultHandler;
+                            chatActivity.getPaywallController().show(chatActivity.getSupportFragmentManager(), (String) null);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                BaseBindingActivity baseBindingActivity = this.activity;
+                Integer num = (Integer) obj;
+                int i3 = ChatActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
+                // A null value goes through to Glide; only a value of exactly 0 skips loading.
+                if (num == null || num.intValue() != 0) {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(baseBindingActivity).load(num);
+                    requestBuilder.into(((ChatBinding) baseBindingActivity.getBinding()).background);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.listeners
+
+import com.ai.virtual.virtualaifriend.R
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
+import app.binding.ChatBinding
+import kotlinx.coroutines.delay
+
+class ChatTypingHintJob(private val activity: ChatActivity) {
+
+    /**
+     * After a 250 ms pause the message field's hint changes to the typing text.
+     */
+    suspend operator fun invoke() {
+        delay(250L)
+        (activity.binding as ChatBinding).message.setHint(R.string.typing)
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.ai.virtual.virtualaifriend.R;
+
+import app.binding.PhotoAttachmentBinding;
+import b8.Intrinsics;
+import kf.Unit;
+import tf.Function0;
+import uf.Lambda;
+
+/**
+ * The express tab needs VIP. Non-VIP users see the VIP prompt, and VIP users get the category for
+ * the express query text.
+ */
+public final class ExpressTabAction extends Lambda implements Function0<Unit> {
+
+    public final PhotoAttachmentFragment viewModel;
+    public final PhotoAttachmentBinding binding;
+
+    public ExpressTabAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
+        super(0);
+        this.viewModel = photoAttachmentFragment;
+        this.binding = photoAttachmentBinding;
+    }
+
+    @Override // tf.Function0
+    public final Unit invoke() {
+        PhotoAttachmentFragment photoAttachmentFragment = this.viewModel;
+        int initialStep = PhotoAttachmentFragment.INITIAL_STEP;
+        Object isVip = photoAttachmentFragment.getRepository().isVip.get();
+        if (!((Boolean) isVip).booleanValue()) {
+            this.binding.title.setText(this.viewModel.getString(R.string.title_express));
+            View categoryView = ((PhotoAttachmentBinding) this.viewModel.getBinding()).categoryView;
+            Intrinsics.checkNotNullExpressionValue(categoryView, "binding.categoryView");
+            View currentCategoryView = ((PhotoAttachmentBinding) this.viewModel.getBinding()).categoryView;
+            Intrinsics.checkNotNullExpressionValue(currentCategoryView, "binding.categoryView");
+            // toggles the category panel
+            boolean show = currentCategoryView.getVisibility() != 0;
+            categoryView.setVisibility(show ? 0 : 8);
+            View recyclerView = this.binding.recyclerViewAttachment;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewAttachment");
+            // The attachment list is hidden and the VIP layout is shown in both toggle states, so
+            // a second tap hides the panel but leaves the VIP prompt in place.
+            recyclerView.setVisibility(8);
+            View layoutVip = this.binding.layoutVip;
+            Intrinsics.checkNotNullExpressionValue(layoutVip, "layoutVip");
+            layoutVip.setVisibility(0);
+        } else {
+            this.viewModel.showCategory(this.binding.expressQuery.getText().toString());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import app.binding.PhotoAttachmentBinding;
+import app.nav.Navigator;
+import b8.Intrinsics;
+import kf.Unit;
+import tf.Function0;
+import uf.Lambda;
+
+/**
+ * Opens the purchase screen and hides the category panel.
+ */
+public final class HideCategoryAction extends Lambda implements Function0<Unit> {
+
+    public final PhotoAttachmentFragment viewModel;
+    public final PhotoAttachmentBinding binding;
+
+    public HideCategoryAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
+        super(0);
+        this.viewModel = photoAttachmentFragment;
+        this.binding = photoAttachmentBinding;
+    }
+
+    @Override // tf.Function0
+    public final Unit invoke() {
+        Navigator.openIap(PhotoAttachmentFragment.getPurchaseManager(this.viewModel));
+        PhotoAttachmentBinding photoAttachmentBinding = this.binding;
+        Intrinsics.checkNotNullExpressionValue(photoAttachmentBinding.categoryView, "categoryView");
+        // The value 8 is View.GONE, so the panel takes up no layout space.
+        photoAttachmentBinding.categoryView.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

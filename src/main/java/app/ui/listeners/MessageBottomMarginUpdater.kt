@@ -1,0 +1,21 @@
+package app.ui.listeners
+
+import android.view.ViewGroup
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
+import app.binding.ChatBinding
+
+/**
+ * Sets the message view's bottom margin from a pixel value; the fraction is truncated, so 12.9
+ * becomes 12.
+ */
+class MessageBottomMarginUpdater(
+    private val activity: ChatActivity,
+) : (Float) -> Unit {
+    override fun invoke(p1: Float) {
+        val viewMessage = (activity.binding as ChatBinding).viewMessage
+        val layoutParams = viewMessage.layoutParams as ViewGroup.MarginLayoutParams
+        layoutParams.bottomMargin = p1.toInt()
+        // Assigning the params back makes the view apply the new margin.
+        viewMessage.layoutParams = layoutParams
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import kf.Unit;
+import tf.Function0;
+import uf.Lambda;
+
+/**
+ * Callback that only delegates to the fragment's back-press handling.
+ */
+public final class ReloadAction extends Lambda implements Function0<Unit> {
+
+    public final PhotoAttachmentFragment viewModel;
+
+    public ReloadAction(PhotoAttachmentFragment photoAttachmentFragment) {
+        super(0);
+        this.viewModel = photoAttachmentFragment;
+    }
+
+    @Override // tf.Function0
+    public final Unit invoke() {
+        PhotoAttachmentFragment.handleBackPress(this.viewModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.text.Editable;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+
+import java.util.ArrayList;
+
+import app.binding.ChatBinding;
+import app.character2.CharacterBody;
+import app.character2.Message;
+import app.nav.Navigator;
+import app.ui.utils.ContextUtilsKt;
+import checks.Intrinsics;
+import core.Unit;
+import coroutines.Dispatchers;
+import dispatchers.MainDispatcherLoader;
+import functions.Function0;
+import lambdas.Lambda;
+import launching.CoroutineBuilders;
+import model.SettingsRecord;
+import model.TaskRecord;
+import scheduling.DefaultScheduler;
+import viewutil.ClickUtil;
+
+/**
+ * Send action for the chat screen. Does nothing while input is locked, and without a network it
+ * only shows a toast.
+ */
+public final class SendMessageTask extends Lambda implements Function0 {
+    public final ChatActivity activity;
+    public final ChatBinding binding;
+
+    public SendMessageTask(ChatActivity chatActivity, ChatBinding chatBinding) {
+        super(0);
+        this.activity = chatActivity;
+        this.binding = chatBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.activity.inputLocked) {
+            if (!this.activity.getSettings().isNetworkAvailable()) {
+                Context context = this.activity;
+                String string = context.getString(R.string.error_internet);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
+                ContextUtilsKt.showToast(context, string);
+            } else {
+                if (!((Boolean) this.activity.getPreferences().premium.get()).booleanValue()) {
+                    Object b = this.activity.getPreferences().numberMessageSend.get();
+                    Intrinsics.checkNotNullExpressionValue(b, "pref.numberMessageSend.get()");
+                    // Non-premium users are limited to 10 sends. From the 10th onward they are
+                    // sent to the purchase screen and nothing is sent.
+                    if (((Number) b).intValue() >= 10) {
+                        Navigator.openIap(this.activity.getDataSource());
+                        return Unit.INSTANCE;
+                    }
+                }
+                CharSequence text = this.binding.message.getText();
+                Intrinsics.checkNotNullExpressionValue(text, "message.text");
+                int i = 0;
+                ChatActivity gameActivity;
+                Integer gameType;
+                // Non-empty text while game type 0 is active takes the game path in the else
+                // branch. Otherwise the message goes to the chat model.
+                if (!(text.length() > 0) || (gameActivity = this.activity).inputLocked || (gameType = gameActivity.gameType) == null || gameType.intValue() != 0) {
+                    CharSequence text2 = this.binding.message.getText();
+                    Intrinsics.checkNotNullExpressionValue(text2, "message.text");
+                    if (!(text2.length() > 0) || this.activity.inputLocked) {
+                        return Unit.INSTANCE;
+                    }
+                    String obj2 = this.binding.message.getText().toString();
+                    ArrayList arrayList = new ArrayList();
+                    Message message = this.activity.draftAssistantMessage;
+                    if (message != null) {
+                        arrayList.add(message);
+                    }
+                    Message message2 = this.activity.draftUserMessage;
+                    if (message2 != null) {
+                        arrayList.add(message2);
+                    }
+                    // Short histories are sent whole, longer ones only with their last two messages
+                    int size = this.activity.messageHistory.size();
+                    while (i < size) {
+                        if (this.activity.messageHistory.size() < 3 || i >= this.activity.messageHistory.size() - 2) {
+                            arrayList.add(this.activity.messageHistory.get(i));
+                        }
+                        i++;
+                    }
+                    Message message3 = new Message("user", obj2);
+                    // The new message is appended after the loop, so it is never counted among the
+                    // two history items.
+                    this.activity.messageHistory.add(message3);
+                    arrayList.add(message3);
+                    CharacterBody characterBody = new CharacterBody(arrayList);
+                    SettingsRecord settingsRecord = new SettingsRecord(0L, 1, null);
+                    TaskRecord taskRecord = this.activity.conversation;
+                    String str = "";
+                    String tag;
+                    if (!(taskRecord == null || (tag = taskRecord.getTag()) == null)) {
+                        str = tag;
+                    }
+                    settingsRecord.key = str;
+                    settingsRecord.title = obj2;
+                    TaskRecord taskRecord2 = this.activity.conversation;
+                    // With no conversation the record gets an empty key and id 0.
+                    settingsRecord.lastModified = taskRecord2 != null ? taskRecord2.getId() : 0L;
+                    this.activity.getPreferences().totalMessagesSent.set(((Number) this.activity.getPreferences().totalMessagesSent.get()).longValue() + 1);
+                    this.activity.getPreferences().updateUsage(1, 0.0f);
+                    // The local record is inserted before the request is sent, so the user's
+                    // message shows at once.
+                    this.activity.getChatViewModel().insertMessage(settingsRecord);
+                    this.activity.getChatViewModel().sendMessage(characterBody);
+                    ((ChatBinding) this.activity.getBinding()).message.setText("");
+                    // The free-send counter goes up only after a successful dispatch on this path.
+                    // The game path leaves it unchanged.
+                    this.activity.getPreferences().numberMessageSend.set(((Number) this.activity.getPreferences().numberMessageSend.get()).intValue() + 1);
+                } else {
+                    Editable text3 = ((ChatBinding) this.activity.getBinding()).message.getText();
+                    String obj3;
+                    if (text3 == null || (obj3 = text3.toString()) == null) {
+                        obj3 = "";
+                    }
+                    ((ChatBinding) this.activity.getBinding()).message.setText("");
+                    ChatActivity chatActivity = this.activity;
+                    TaskRecord taskRecord3 = chatActivity.conversation;
+                    if (taskRecord3 != null) {
+                        LifecycleCoroutineScope scope = ClickUtil.getLifecycleScope(chatActivity);
+                        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
+                        CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher, new ChatHandleViewJob(chatActivity, taskRecord3, obj3, null), 2);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

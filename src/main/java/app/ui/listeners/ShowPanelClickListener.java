@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import checks.Intrinsics;
+
+/**
+ * Advances the photo attachment step, the counterpart of ClickListener kind 0.
+ */
+public final class ShowPanelClickListener implements View.OnClickListener {
+    public final PhotoAttachmentFragment owner;
+
+    public ShowPanelClickListener(PhotoAttachmentFragment photoAttachmentFragment) {
+        this.owner = photoAttachmentFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PhotoAttachmentFragment photoAttachmentFragment = this.owner;
+        int i = PhotoAttachmentFragment.INITIAL_STEP;
+        Intrinsics.checkNotNullParameter(photoAttachmentFragment, "this$0");
+        photoAttachmentFragment.updateStepCount(true);
+    }
+}

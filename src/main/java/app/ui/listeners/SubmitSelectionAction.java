@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import app.binding.FragmentPhotoAttachmentBinding;
+import checks.Intrinsics;
+import clicks.ClickUtil;
+import functions.Function0;
+import runtime.Lambda;
+import stdlib.Pair;
+import stdlib.Unit;
+import subjects.EventSubject;
+
+/**
+ * Updates the preferences with the credit count, then emits the current selection together with
+ * the step count.
+ */
+public final class SubmitSelectionAction extends Lambda implements Function0 {
+    public final PhotoAttachmentFragment fragment;
+    public final int countCredit;
+    public final FragmentPhotoAttachmentBinding binding;
+
+    public SubmitSelectionAction(PhotoAttachmentFragment photoAttachmentFragment, int countCredit, FragmentPhotoAttachmentBinding fragmentPhotoAttachmentBinding) {
+        super(0);
+        this.fragment = photoAttachmentFragment;
+        this.countCredit = countCredit;
+        this.binding = fragmentPhotoAttachmentBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        PhotoAttachmentFragment fragment = this.fragment;
+        int countCredit = this.countCredit;
+        int INITIAL_STEP = PhotoAttachmentFragment.INITIAL_STEP;
+        // The preferences are updated before the event is emitted, so listeners on selectionEvents
+        // run after the update.
+        fragment.getRepository().update(5, countCredit);
+        PhotoAttachmentFragment owner = this.fragment;
+        EventSubject selectionEvents = owner.selectionEvents;
+        ArrayList selectedItems = owner.selectedItems;
+        TextView countStep = binding.countStep;
+        Intrinsics.checkNotNullExpressionValue(countStep, "countStep");
+        Integer steps = ClickUtil.getIntValue(countStep);
+        // The live selectedItems list is sent without a copy, so later changes to the selection
+        // also show in the emitted pair.
+        selectionEvents.emit(new Pair<>(selectedItems, steps));
+        return Unit.INSTANCE;
+    }
+}

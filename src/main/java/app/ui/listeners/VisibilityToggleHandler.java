@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+
+import kf.Unit;
+import tf.Function1;
+import uf.Lambda;
+
+/**
+ * Game start callback; a false value does nothing at all.
+ */
+public final class VisibilityToggleHandler extends Lambda implements Function1<Boolean, Unit> {
+
+    public final ChatActivity activity;
+
+    public VisibilityToggleHandler(ChatActivity chatActivity) {
+        super(1);
+        this.activity = chatActivity;
+    }
+
+    @Override // tf.Function1
+    public final Unit invoke(Boolean bool) {
+        if (bool.booleanValue()) {
+            // The index is reset before either game starts, so the first question is shown again.
+            this.activity.questionIndex = 0;
+            if (this.activity.isRatherMode) {
+                this.activity.startGameRather();
+            } else {
+                this.activity.startGameRiddles();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import intrinsics.Intrinsics;
+
+public final class MutableCreationExtras extends CreationExtras {
+    public MutableCreationExtras() {
+        CreationExtras initialExtras = EmptyCreationExtras.INSTANCE;
+        Intrinsics.checkParameterNotNull(initialExtras, "initialExtras");
+        this.map.putAll(initialExtras.map);
+    }
+
+    @Override
+    public final <T> T get(Key<T> key) {
+        return (T) this.map.get(key);
+    }
+
+    public MutableCreationExtras(CreationExtras initialExtras) {
+        Intrinsics.checkParameterNotNull(initialExtras, "initialExtras");
+        this.map.putAll(initialExtras.map);
+    }
+}

@@ -1,0 +1,232 @@
+package com.ai.virtual.virtualaifriend.feature;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.format.DateUtils;
+import android.view.View;
+
+import app.billing.ActivateContinuation;
+
+import b8.Intrinsics;
+
+import app.binding.SplashBinding;
+
+import ca.Task;
+import ca.Tasks;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.ai.virtual.virtualaifriend.common.App;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+
+import app.core.FetchResultContinuation;
+
+import g3.Phrase;
+
+import g6.LazyFactory;
+
+import h3.ChatDatabase;
+import h3.ChatRemoteDataSource;
+
+import i3.AdCallback;
+import i3.FetchCallback;
+import i3.SkipAdAction;
+import i3.SplashRedirect;
+
+import java.util.Collection;
+
+import app.nav.Navigator;
+import app.nav.ReviewCallback;
+
+import kf.Lazy;
+import kf.Unit;
+
+import app.feature.adapter.BaseBindingActivity;
+
+import lb.ReviewManager;
+
+import ld.FirebaseRemoteConfig;
+import ld.FirebaseRemoteConfigSettings;
+import ld.RemoteConfigComponent;
+
+import lf.ArraysKt;
+import lf.CollectionsKt;
+
+import md.FetchContinuation;
+
+import app.ui.utils.ContextUtilsKt;
+
+import pb.FirebaseApp;
+
+import t7.AdRequest;
+
+import tf.Function1;
+
+import v7.AppOpenAd;
+
+import vf.Random;
+
+import model.ChatRecord;
+import model.SettingsRecord;
+
+import z5.MessageStore;
+
+/**
+ * Launch screen. It updates the open-time and daily-reward preferences and ends an expired
+ * upgrade, then routes the user: straight to main, through an app-open ad, or through
+ * SplashRedirect.
+ */
+@SuppressLint("CustomSplashScreen")
+public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
+    public static final int DEFAULT_VALUE;
+
+    public SplashActivity() {
+        super(SplashBindingInflater.INSTANCE);
+    }
+
+    /**
+     * Resolved on the first getValue only, which happens only when a message is queued.
+     */
+    public final Lazy messageRepository = LazyFactory.lazyWithMode(1, new MessageRepositoryProvider(this));
+    public final Lazy messageInserter = LazyFactory.lazyWithMode(1, new MessageInserterProvider(this));
+
+    // Applies the settings, then fetches and activates the remote config.
+    public final void fetchRemoteConfig(int delay, Function1<? super String, Unit> block) {
+        final RemoteConfigSettings settingsBlock = RemoteConfigSettings.INSTANCE;
+        final FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBlock.invoke(builder);
+        final FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
+        final FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
+        Tasks.call(remoteConfig.executor, new ld.b_2(remoteConfig, settings));
+        final ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+        // Uses the stored interval if present, or the handler's default if not. FetchContinuation
+        // receives it.
+        final long minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        // Each onSuccessTask step runs only when the step before it succeeded. A failed task skips
+        // ahead, so FetchCallback sees both success and failure.
+        fetchHandler.fetchedConfigsCache.get()
+                .continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval))
+                .onSuccessTask(FetchResultContinuation.INSTANCE)
+                .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig, 9))
+                .addOnCompleteListener(new FetchCallback(block, delay, remoteConfig, this));
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(((SplashBinding) this.getBinding()).rootView);
+        final MessageStore only = this.getPreferences().lastedTimeOpenApp;
+        // No stored open time means first launch, so the timestamp is only set (line 149).
+        if (only.preferences.contains(only.key)) {
+            final Long n = (Long) this.getPreferences().lastedTimeOpenApp.get();
+            // -1 marks a stamp-only open: record the time and queue nothing.
+            final boolean b = n != null && n == -1L;
+            if (b) {
+                this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());
+            }
+            else {
+                // More than three hours since the app was last opened: queue a message from a random chat.
+                final boolean b2 = System.currentTimeMillis() - ((Number) this.getPreferences().lastedTimeOpenApp.get()).longValue() >= 10800000;
+                if (b2) {
+                    final Phrase[] phrases = Phrase.values();
+                    final Random.Default random = Random.Default;
+                    final Phrase anyPhrase = (Phrase) ArraysKt.y(phrases);
+                    final Collection chats = ((ChatRemoteDataSource) this.messageRepository.getValue()).chatDao.getAllChats();
+                    // An empty chat list gives null. Nothing is queued and the timestamp stays
+                    // old, so the next launch checks again.
+                    final ChatRecord chatRecord1 = (ChatRecord) (chats.isEmpty() ? null : CollectionsKt.elementAt(chats, random.nextInt(chats.size())));
+                    if (chatRecord1 != null) {
+                        // The earned counter goes up once for each message queued.
+                        this.getPreferences().numberMessageEarned.set(((Number) this.getPreferences().numberMessageEarned.get()).longValue() + 1L);
+                        final SettingsRecord chatRecord = new SettingsRecord(0L, 1, null);
+                        chatRecord.setName(chatRecord1.getName());
+                        chatRecord.fromUser = false;
+                        final String[] stringArray = this.getResources().getStringArray(R.array.message_nsfw);
+                        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.message_nsfw)");
+                        String nsfwMessage;
+                        // Falls back to an empty message when no string is returned.
+                        if ((nsfwMessage = (String) ArraysKt.y(stringArray)) == null) {
+                            nsfwMessage = "";
+                        }
+                        chatRecord.message = nsfwMessage;
+                        // With no phrase, both phraseImage and phraseText stay null.
+                        chatRecord.phraseImage = anyPhrase != null ? anyPhrase.image : null;
+                        chatRecord.phraseText = anyPhrase != null ? anyPhrase.text : null;
+                        chatRecord.conversationId = chatRecord1.getId();
+                        chatRecord.status = 0;
+                        ((ChatDatabase) this.messageInserter.getValue()).messageDao.insertMessage(chatRecord);
+                        // The time is restamped only after the insert. The next three-hour window
+                        // starts from this queued message.
+                        this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());
+                    }
+                }
+                else {
+                    // Opening within three hours restamps the time, so frequent opens keep pushing
+                    // the next message back.
+                    this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());
+                }
+            }
+        }
+        else {
+            this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());
+        }
+        final MessageStore rewardedTime = this.getPreferences().lastedTimeRewardedCredits;
+        // The reward count and stamp are both reset when the stamp is missing or not from today.
+        // isToday uses the device's local time zone.
+        if (rewardedTime.preferences.contains(rewardedTime.key)) {
+            if (!DateUtils.isToday(((Number) this.getPreferences().lastedTimeRewardedCredits.get()).longValue())) {
+                this.getPreferences().observeDailyMessage.reset();
+                this.getPreferences().lastedTimeRewardedCredits.reset();
+            }
+        }
+        else {
+            this.getPreferences().observeDailyMessage.reset();
+            this.getPreferences().lastedTimeRewardedCredits.reset();
+        }
+        // Drop the upgrade once its week or year term has run out.
+        final long currentTimeMillis = System.currentTimeMillis();
+        // -1 means that plan has no expiry set.
+        final long timeExpiredWeek = ((Number) this.getPreferences().timeExpiredWeek.get()).longValue();
+        final long timeExpiredYear = ((Number) this.getPreferences().timeExpiredYear.get()).longValue();
+        final boolean b3 = (Boolean) this.getPreferences().isUpgraded.get();
+        // The week term is checked first. The year term is checked only if the week one has not
+        // ended. With both at -1 the upgrade stays.
+        final boolean b4 = b3 && timeExpiredWeek != -1L && currentTimeMillis >= timeExpiredWeek;
+        if (b4) {
+            this.getPreferences().isUpgraded.set(Boolean.FALSE);
+        }
+        else {
+            final boolean b5 = (Boolean) this.getPreferences().isUpgraded.get() && timeExpiredYear != -1L && currentTimeMillis >= timeExpiredYear;
+            if (b5) {
+                this.getPreferences().isUpgraded.set(Boolean.FALSE);
+            }
+        }
+        final SplashRedirect redirect = new SplashRedirect(this);
+        // Once the app has launched in this process, the ad and redirect are skipped and the
+        // splash closes.
+        if (App.Companion.getInstance().hasLaunched) {
+            Navigator.openMain(this.getDataSource());
+            this.finish();
+        }
+        else if (!(Boolean) this.getPreferences().isUpgraded.get() && ContextUtilsKt.isOnline(this)) {
+            final SkipAdAction skipAdAction = new SkipAdAction(redirect);
+            final View viewLoadingAds = ((SplashBinding) this.getBinding()).viewLoadingAds;
+            Intrinsics.checkNotNullExpressionValue(viewLoadingAds, "binding.viewLoadingAds");
+            // 0 is View.VISIBLE. The loading overlay shows while the ad request is pending.
+            viewLoadingAds.setVisibility(0);
+            AppOpenAd.load(this, this.getString(R.string.key_open_ad), new AdRequest.Builder().build(), new AdCallback(this, skipAdAction));
+        }
+        else {
+            redirect.invoke();
+        }
+        final App app = App.Companion.getInstance();
+        // The review flow is requested on every onCreate, including after finish() on line 180.
+        final Task reviewTask = ((ReviewManager) app.reviewManager.getValue()).requestReviewFlow();
+        Intrinsics.checkNotNullExpressionValue(reviewTask, "manager.requestReviewFlow()");
+        reviewTask.addOnCompleteListener(new ReviewCallback(app, 0));
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

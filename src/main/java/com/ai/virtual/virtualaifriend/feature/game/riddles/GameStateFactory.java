@@ -1,0 +1,23 @@
+package com.ai.virtual.virtualaifriend.feature.game.riddles;
+
+import app.dialog.TimeOutSheet;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Returns a new TimeOutSheet on every call; the activity's lazy invokes it only once.
+ */
+public final class GameStateFactory extends Lambda implements Function0 {
+    public static final GameStateFactory INSTANCE = new GameStateFactory();
+
+    public GameStateFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new TimeOutSheet();
+    }
+}

@@ -1,0 +1,211 @@
+package com.ai.virtual.virtualaifriend.feature.language;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import base.BaseBindingActivity;
+import base.BaseBindingAdapter;
+
+import collections.ArrayLists;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.google.android.material.card.MaterialCardView;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import consumers.LambdaConsumer;
+
+import core.SynchronizedLazy;
+
+import databinding.ActivityLanguageBinding;
+import databinding.ItemLanguageNewBinding;
+
+import errors.ErrorHelper;
+
+import functions.NoArgFunction;
+
+import java.util.Objects;
+
+import languageclicks.LanguageBackClick;
+
+import lazyutil.Lazies;
+
+import observers.CallbackObserver;
+
+import prefs.AppPrefs;
+
+import reactive.ScopeSignal;
+import reactive.Stream;
+
+import relays.EventRelay;
+
+import runtime.LambdaBase;
+
+import scopehelpers.Scopes;
+
+import scoping.DefaultScopeConverter;
+import scoping.ScopeConverter;
+import scoping.ScopedObserver;
+
+import ui.ActivitySetup;
+import ui.ViewClicks;
+
+import util.Checks;
+
+import viewbinding.BindingHolder;
+
+/**
+ * Screen that lists every Language value and reports taps on a row through the adapter's selection
+ * relay, which onResume subscribes to.
+ */
+public final class LanguageActivity extends BaseBindingActivity<ActivityLanguageBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public final SynchronizedLazy adapter;
+
+    public LanguageActivity() {
+        super(LanguageBindingInflater.INSTANCE);
+        final class AdapterInitializer extends LambdaBase implements NoArgFunction {
+            public AdapterInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new LanguageAdapter(LanguageActivity.this.getPref());
+            }
+        }
+        // The adapter is created on first getValue, under a lock, and reused after that, so
+        // onCreate and onResume share one instance and one selection relay.
+        this.adapter = (SynchronizedLazy) Lazies.synchronizedLazy(new AdapterInitializer());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Runs before super.onCreate so its setup is in place before the base activity builds its
+        // views.
+        ActivitySetup.beforeCreate(this);
+        super.onCreate(bundle);
+        setContentView(((ActivityLanguageBinding) getBinding()).rootView);
+        ((ActivityLanguageBinding) getBinding()).recyclerView.setAdapter((LanguageAdapter) this.adapter.getValue());
+        ImageView imageView = ((ActivityLanguageBinding) getBinding()).btBack;
+        Checks.checkValueNotNull(imageView, "btBack");
+        ViewClicks.setOnClick(imageView, new LanguageBackClick(this));
+    }
+
+    /**
+     * Each call adds a new subscription to the relay. Whether those pile up across pauses depends
+     * on the scope the lifecycle provider picks.
+     */
+    @Override
+    public final void onResume() {
+        // Language selections are observed until the activity's lifecycle scope ends
+        Stream selections = ((LanguageAdapter) this.adapter.getValue()).selectionRelay;
+        ScopeConverter converter = Scopes.bindTo(AndroidLifecycleScopeProvider.from(this));
+        DefaultScopeConverter scopedConverter = (DefaultScopeConverter) converter;
+        LanguageSelectedAction action = new LanguageSelectedAction(this);
+        LambdaConsumer consumer = new LambdaConsumer(action, 11);
+        ScopeSignal scope = scopedConverter.scope;
+        CallbackObserver observer = new CallbackObserver<>(consumer);
+        // Checked before subscribing so a null observer fails with this message and not deep
+        // inside the stream.
+        Objects.requireNonNull(observer, "observer is null");
+        try {
+            // A NullPointerException passes through unchanged, while every other Throwable is
+            // wrapped before it is rethrown.
+            selections.subscribeObserver(new ScopedObserver<>(scope, observer));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            // Other subscription failures are rethrown wrapped
+            throw ErrorHelper.wrap(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+        }
+        // The subscription is made before super.onResume, so it is already in place when the base
+        // class finishes resuming.
+        super.onResume();
+    }
+
+    /**
+     * Shows one row per Language. A row's check mark and border come from the stored language
+     * code, read again on every bind.
+     */
+    public static final class LanguageAdapter extends BaseBindingAdapter {
+        public final AppPrefs prefs;
+        public final EventRelay<Language> selectionRelay;
+
+        public LanguageAdapter(AppPrefs prefs) {
+            super(LanguageItemBindingInflater.INSTANCE);
+            Checks.checkParamNotNull(prefs, "prefs");
+            this.prefs = prefs;
+            // The list is set once, in enum declaration order, so a row's position is the enum
+            // ordinal.
+            setItems(ArrayLists.asList(Language.values()));
+            this.selectionRelay = new EventRelay<>();
+        }
+
+        @Override
+        public final void bind(Object data, BindingHolder binding, int position) {
+            Language item = (Language) data;
+            ItemLanguageNewBinding itemBinding = (ItemLanguageNewBinding) binding;
+            Checks.checkParamNotNull(itemBinding, "binding");
+            TextView textView = itemBinding.tvLanguage;
+            textView.setText(textView.getContext().getString(item.nameRes));
+            // The currently stored language gets the check mark and a highlighted border
+            itemBinding.ivCheck.setVisibility(Checks.areEqual(item.code, this.prefs.language.get()) ? 0 : 4);
+            // 0x47 is alpha 71 of 255, about 28% opaque white. A stroke color of 0 is fully
+            // transparent, so unselected cards show no border.
+            itemBinding.cardItem.setStrokeColor(Checks.areEqual(item.code, this.prefs.language.get()) ? Color.parseColor("#47FFFFFF") : 0);
+            MaterialCardView materialCardView = itemBinding.cardItem;
+            Checks.checkValueNotNull(materialCardView, "cardItem");
+            // Binds a fresh click action for this row's item each time, so a recycled view never
+            // keeps the previous item.
+            ViewClicks.setOnClick(materialCardView, new LanguageItemClickAction(this, item));
+        }
+    }
+
+    /**
+     * Each entry pairs a display string resource with the code that is stored in prefs and
+     * compared in bind. Codes are compared exactly, so every code must be unique.
+     */
+    public enum Language {
+        English(R.string.american, "en"),
+        India(R.string.indian, "ar"),
+        Bulgarian(R.string.bulgarian, "bg"),
+        Chinese(R.string.chinese, "zh"),
+        Croatian(R.string.croatian, "hr"),
+        Czech(R.string.czech, "cs"),
+        Danish(R.string.danish, "da"),
+        Dutch(R.string.dutch, "nl"),
+        Finnish(R.string.finnish, "fi"),
+        French(R.string.french, "fr"),
+        German(R.string.german, "de"),
+        Hungarian(R.string.hungarian, "hu"),
+        Indonesian(R.string.indonesian, "in"),
+        Italian(R.string.italian, "it"),
+        Japanese(R.string.japanese, "ja"),
+        Korean(R.string.korean, "ko"),
+        Lithuanian(R.string.lithuanian, "lv"),
+        Malay(R.string.malay, "ms"),
+        Persian(R.string.persian, "fa"),
+        Polish(R.string.polish, "pl"),
+        Portuguese(R.string.portuguese, "pt"),
+        Romanian(R.string.romanian, "ro"),
+        Russian(R.string.russian, "ru"),
+        Serbian(R.string.serbian, "sr"),
+        Slovenian(R.string.slovenian, "sl"),
+        Spanish(R.string.spanish, "es"),
+        Swedish(R.string.swedish, "sv"),
+        Thai(R.string.thai, "th"),
+        Turkish(R.string.turkish, "tr"),
+        Ukrainian(R.string.ukrainian, "uk"),
+        Vietnamese(R.string.vietnamese, "vi");
+
+        public final String code;
+        public final int nameRes;
+
+        Language(int nameRes, String code) {
+            this.nameRes = nameRes;
+            this.code = code;
+        }
+    }
+}

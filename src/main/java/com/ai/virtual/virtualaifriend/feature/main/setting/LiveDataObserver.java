@@ -1,0 +1,47 @@
+package com.ai.virtual.virtualaifriend.feature.main.setting;
+
+import androidx.lifecycle.Observer;
+
+import core.FunctionType;
+
+import functions.OneArgFunction;
+
+import runtime.DelegatingFunction;
+
+import util.Checks;
+
+/**
+ * Adapts a one-argument function to a LiveData Observer. Equality and hashing go through the
+ * wrapped function.
+ */
+public final class LiveDataObserver implements Observer, DelegatingFunction {
+    public final OneArgFunction callback;
+
+    public LiveDataObserver(OneArgFunction callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final FunctionType<?> getFunctionDelegate() {
+        return this.callback;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.callback.invoke(value);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Any Observer that also delegates is equal to this one when their delegates are equal,
+        // whatever its concrete class.
+        return (obj instanceof Observer) && (obj instanceof DelegatingFunction) && Checks.areEqual(getFunctionDelegate(), ((DelegatingFunction) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws a NullPointerException if callback is null, because the constructor does not
+        // check it.
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,102 @@
+package com.ai.virtual.virtualaifriend.feature.main.setting;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.LiveData;
+
+import base.BaseBindingActivity;
+
+import com.google.android.material.card.MaterialCardView;
+
+import conversation.ConversationViewModel;
+
+import core.LazyValue;
+
+import databinding.ActivitySettingBinding;
+
+import lazyutil.Lazies;
+
+import settingclicks.CardChangeClick;
+import settingclicks.LanguageItemClick;
+import settingclicks.PolicyItemClick;
+import settingclicks.RatherGameClick;
+import settingclicks.RiddlesGameClick;
+import settingclicks.RolePlayGameClick;
+import settingclicks.SettingBackClick;
+import settingclicks.StateChangedAction;
+import settingclicks.TermsItemClick;
+
+import ui.ActivitySetup;
+import ui.ViewClicks;
+
+import util.Checks;
+
+public final class SettingActivity extends BaseBindingActivity<ActivitySettingBinding> {
+    /**
+     * Mode 3 is passed to Lazies as is. The view model is resolved only on first use.
+     */
+    public final LazyValue viewModel = Lazies.lazyWithMode(3, new ViewModelInitializer(this));
+
+    public SettingActivity() {
+        super(SettingBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Called before super.onCreate, the same order LanguageActivity uses.
+        ActivitySetup.beforeCreate(this);
+        super.onCreate(bundle);
+        setContentView(((ActivitySettingBinding) getBinding()).rootView);
+        Long conversationId = (Long) getPref().currentConversationId.get();
+        // -1 is treated as "no conversation", and then nothing is loaded. When the first read is
+        // null the branch still runs, but the value is read again and must be non-null at that
+        // point, or the check throws.
+        if (conversationId == null || conversationId.longValue() != -1L) {
+            ConversationViewModel conversationViewModel = (ConversationViewModel) this.viewModel.getValue();
+            Object currentId = getPref().currentConversationId.get();
+            Checks.checkValueNotNull(currentId, "pref.currentConversationId.get()");
+            conversationViewModel.loadConversation(((Number) currentId).longValue());
+        }
+        ActivitySettingBinding binding = getBinding();
+        ImageView imageView = binding.btBack;
+        Checks.checkValueNotNull(imageView, "btBack");
+        ViewClicks.setOnClick(imageView, new SettingBackClick(this));
+        RelativeLayout relativeLayout = binding.itemLanguage;
+        Checks.checkValueNotNull(relativeLayout, "itemLanguage");
+        ViewClicks.setOnClick(relativeLayout, new LanguageItemClick(this));
+        RelativeLayout relativeLayout2 = binding.itemPolicy;
+        Checks.checkValueNotNull(relativeLayout2, "itemPolicy");
+        ViewClicks.setOnClick(relativeLayout2, new PolicyItemClick(this));
+        RelativeLayout relativeLayout3 = binding.itemTermOf;
+        Checks.checkValueNotNull(relativeLayout3, "itemTermOf");
+        ViewClicks.setOnClick(relativeLayout3, new TermsItemClick(this));
+        MaterialCardView materialCardView = binding.viewGameRather;
+        Checks.checkValueNotNull(materialCardView, "viewGameRather");
+        ViewClicks.setOnClick(materialCardView, new RatherGameClick(this));
+        MaterialCardView materialCardView2 = binding.viewGameRiddles;
+        Checks.checkValueNotNull(materialCardView2, "viewGameRiddles");
+        ViewClicks.setOnClick(materialCardView2, new RiddlesGameClick(this));
+        MaterialCardView materialCardView3 = binding.viewGameRolePlay;
+        Checks.checkValueNotNull(materialCardView3, "viewGameRolePlay");
+        ViewClicks.setOnClick(materialCardView3, new RolePlayGameClick(this));
+        MaterialCardView materialCardView4 = binding.cardChange;
+        Checks.checkValueNotNull(materialCardView4, "cardChange");
+        ViewClicks.setOnClick(materialCardView4, new CardChangeClick(this));
+    }
+
+    /**
+     * LiveData ignores a second observe call with an observer equal to one already registered.
+     * LiveDataObserver's equals compares delegates, though, and each resume builds a new action.
+     */
+    @Override
+    public final void onResume() {
+        LiveData state = ((ConversationViewModel) this.viewModel.getValue()).state;
+        StateChangedAction action = new StateChangedAction(this);
+        // Observation is tied to this activity's lifecycle, so updates reach the action only while
+        // the activity is at least started.
+        state.observe(this, new LiveDataObserver(action));
+        super.onResume();
+    }
+}

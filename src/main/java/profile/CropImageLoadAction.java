@@ -1,0 +1,38 @@
+package profile;
+
+import com.ai.virtual.virtualaifriend.feature.profile.CropImageActivity;
+
+import app.binding.CropImageBinding;
+
+import ext.ClickUtil;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Starts the crop work in the activity's lifecycle scope, so it is cancelled when the activity is
+ * destroyed.
+ */
+public final class CropImageLoadAction extends Lambda implements Function0 {
+    public final CropImageActivity activity;
+    public final CropImageBinding model;
+
+    public CropImageLoadAction(CropImageActivity cropImageActivity, CropImageBinding cropImageBinding) {
+        super(0);
+        this.activity = cropImageActivity;
+        this.model = cropImageBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Default dispatcher context and immediate start; the null continuation marks a top-level
+        // launch.
+        BuildersKt.launch(ClickUtil.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCoroutine(this.activity, this.model, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package profile;
+
+import android.app.DownloadManager;
+import android.database.Cursor;
+
+import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Blocking poll loop for one download; it must run off the main thread because it spins until the
+ * download ends.
+ */
+public final class DownloadPollingRunnable implements Runnable {
+    public final Function1 callBack;
+    public final DownloadManager downloadManager;
+    public final DownloadManager.Query query;
+    public final ProfileActivity activity;
+
+    public DownloadPollingRunnable(DownloadManager downloadManager2, DownloadManager.Query query2, ProfileActivity profileActivity, Function1 function1) {
+        this.downloadManager = downloadManager2;
+        this.query = query2;
+        this.activity = profileActivity;
+        this.callBack = function1;
+    }
+
+    @Override
+    public final void run() {
+        // Poll the download until it ends, reporting each new status on the UI thread.
+        boolean polling = true;
+        while (polling) {
+            // A new cursor on each pass, closed at the end of the pass.
+            Cursor cursor = this.downloadManager.query(this.query);
+            cursor.moveToFirst();
+            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            // Only successful and failed end the loop, so a missing download keeps polling.
+            if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                polling = false;
+            }
+            String message;
+            switch (status) {
+                case DownloadManager.STATUS_PENDING:
+                    message = "Pending";
+                    break;
+                case DownloadManager.STATUS_RUNNING:
+                    message = "Downloading...";
+                    break;
+                case DownloadManager.STATUS_PAUSED:
+                    message = "Paused";
+                    break;
+                case DownloadManager.STATUS_SUCCESSFUL:
+                    message = "Image downloaded successfully!";
+                    break;
+                case DownloadManager.STATUS_FAILED:
+                    message = "Download has been failed, please try again";
+                    break;
+                default:
+                    message = "There's nothing to download";
+                    break;
+            }
+            // Dispatches only when the message changes, so repeated identical statuses on later
+            // passes do not flood the UI thread.
+            if (!Intrinsics.areEqual(message, this.activity.lastStatusMessage)) {
+                this.activity.runOnUiThread(new DownloadResultRunnable(status, this.callBack, this.activity, message));
+                this.activity.lastStatusMessage = message;
+            }
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package profile;
+
+import com.ai.virtual.virtualaifriend.feature.profile.ChangeProfileActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the system content picker filtered to any image type.
+ */
+public final class PickImageAction extends Lambda implements Function0 {
+    public final ChangeProfileActivity activity;
+
+    public PickImageAction(ChangeProfileActivity changeProfileActivity) {
+        super(0);
+        this.activity = changeProfileActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.cropImageLauncher.launch("image/*");
+        return Unit.INSTANCE;
+    }
+}

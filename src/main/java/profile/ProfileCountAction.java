@@ -1,0 +1,29 @@
+package profile;
+
+import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.nav.Navigator;
+
+/**
+ * Opens the preview at the clicked index over the selected paths.
+ */
+public final class ProfileCountAction extends Lambda implements Function1 {
+    public final ProfileActivity activity;
+
+    public ProfileCountAction(ProfileActivity profileActivity) {
+        super(1);
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is the clicked item index.
+        int intValue = ((Number) obj).intValue();
+        Navigator.openPreviewStatic(this.activity.getDataSource(), this.activity.getConversationId(), this.activity.selectedPaths, intValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package profile;
+
+import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a finished download by hiding the loading indicator.
+ */
+public final class ProfileDeleteResultAction extends Lambda implements Function1 {
+    public final ProfileActivity activity;
+
+    public ProfileDeleteResultAction(ProfileActivity profileActivity) {
+        super(1);
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        // Loading is hidden on both success and failure.
+        this.activity.getHelper().hideLoading();
+        if (booleanValue) {
+            // The router is notified only on success.
+            this.activity.getRouter().onResult(NoOpCallback.NO_OP_CALLBACK);
+        }
+        return Unit.INSTANCE;
+    }
+}

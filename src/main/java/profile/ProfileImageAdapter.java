@@ -1,0 +1,78 @@
+package profile;
+
+import app.feature.adapter.ItemAdapterBase;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.bumptech.glide.Glide;
+
+import app.binding.ItemProfileBinding;
+
+import ext.ClickUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Grid of image urls whose corner icon either downloads or previews, chosen once at construction.
+ */
+public final class ProfileImageAdapter extends ItemAdapterBase<String, ItemProfileBinding> {
+    /**
+     * Fixed for the adapter's lifetime; it selects both the icon and the click branch.
+     */
+    public final boolean downloadMode;
+    public Function1<? super String, Unit> onDownloadClick;
+    public Function1<? super Integer, Unit> onItemClick;
+    public Function1<? super Integer, Unit> onPreviewClick;
+
+    /**
+     * Inflater reference handed to the base adapter to create each row binding.
+     */
+    public static final class ItemProfileInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemProfileBinding> {
+        public static final ItemProfileInflater INFLATER = new ItemProfileInflater();
+
+        public ItemProfileInflater() {
+            super(3, ItemProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/ItemProfileBinding;", 0);
+        }
+
+        @Override
+        public final ItemProfileBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+            // Always inflates unattached, ignoring the passed flag, because the recycler attaches
+            // rows itself.
+            return ItemProfileBinding.inflate(layoutInflater, viewGroup, false);
+        }
+    }
+
+    public ProfileImageAdapter(boolean z) {
+        super(ItemProfileInflater.INFLATER);
+        this.downloadMode = z;
+    }
+
+    @Override
+    public final void bind(String str, ItemProfileBinding itemProfileBinding, int i) {
+        Intrinsics.checkNotNullParameter(itemProfileBinding, "binding");
+        Context context = itemProfileBinding.getRoot().getContext();
+        itemProfileBinding.imageType.setImageResource(this.downloadMode ? R.drawable.ic_download_2 : R.drawable.ic_preview);
+        // The url is loaded as is; Glide handles fetching and caching.
+        Glide.with(context).load((Object) str).into(itemProfileBinding.characterImage);
+        ImageView imageView = itemProfileBinding.imageType;
+        Intrinsics.checkNotNullExpressionValue(imageView, "imageType");
+        // Debounced clicks stop quick double taps from firing twice; the icon and the row get
+        // separate handlers.
+        ClickUtil.setDebouncedClick(imageView, new ImageClickAction(this, str, i));
+        ConstraintLayout root = itemProfileBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        // The row click carries only the position, not the url.
+        ClickUtil.setDebouncedClick(root, new AdapterItemClickAction(this, i));
+    }
+}

@@ -1,0 +1,62 @@
+package profile;
+
+import app.character.CharacterCatalog;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.utils.ActivityHelper;
+import app.ui.utils.ContextUtilsKt;
+
+/**
+ * Entry point for downloading an image url, checking network and storage permissions first.
+ */
+public final class ProfileNameChangeAction extends Lambda implements Function1 {
+    public final ProfileActivity activity;
+
+    public ProfileNameChangeAction(ProfileActivity profileActivity) {
+        super(1);
+        this.activity = profileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        ProfileActivity profileActivity = this.activity;
+        // The url is stored before the checks so it is still available after a permission grant.
+        profileActivity.pendingUrl = str;
+        ProfileNameSaveAction profileNameSaveAction = new ProfileNameSaveAction(profileActivity, str);
+        // With no network, a toast is shown and nothing is downloaded.
+        if (!this.activity.getSettings().isNetworkAvailable()) {
+            ProfileActivity profileActivity2 = this.activity;
+            String string = profileActivity2.getString(R.string.error_internet);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
+            ContextUtilsKt.showToast(profileActivity2, string);
+        } else {
+            ProfileActivity profileActivity3 = this.activity;
+            String[] permissions = CharacterCatalog.storagePermissions;
+            // With permissions already granted, the download starts at once.
+            if (ActivityHelper.hasPermissions(profileActivity3, permissions)) {
+                profileNameSaveAction.invoke();
+            } else {
+                String[] requestedPermissions = CharacterCatalog.storagePermissions;
+                // When the platform says to show a rationale, the user is sent to app settings
+                // instead of asking again.
+                if (ActivityHelper.shouldShowRationale(this.activity, requestedPermissions)) {
+                    ActivityHelper.openAppSettings(this.activity);
+                } else {
+                    // Otherwise the permissions are requested; the download does not start here
+                    // and must resume from the permission result.
+                    ActivityHelper.requestPermissions(this.activity, requestedPermissions);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package profile;
+
+import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows loading and starts downloading the named file, with the result handled by the
+ * delete-result action.
+ */
+public final class ProfileNameSaveAction extends Lambda implements Function0 {
+    public final ProfileActivity activity;
+    public final String name;
+
+    public ProfileNameSaveAction(ProfileActivity profileActivity, String str) {
+        super(0);
+        this.activity = profileActivity;
+        this.name = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Loading is shown first; the result action is the one that hides it.
+        this.activity.getHelper().showLoading();
+        ProfileActivity profileActivity = this.activity;
+        profileActivity.downloadFile(this.name, new ProfileDeleteResultAction(profileActivity));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.checkin.CheckInAdapter;
+
+import checks.NullChecks;
+
+import functions.Action0;
+
+import lazyinit.LazyFactory;
+
+import preferences.UserPreferences;
+
+import runtime.LazyValue;
+
+/**
+ * Ties a dialog slot to an activity and builds its preference adapter only on first use.
+ */
+public final class ActivityDialogHolder {
+  @NonNull public final Activity activity;
+  @NonNull public final UserPreferences pref;
+  @NonNull public final LazyValue prefModel$delegate;
+
+  @Nullable public Dialog dialog;
+
+  /**
+   * The adapter is created on the first call and the same instance is returned afterwards.
+   */
+  @NonNull public final CheckInAdapter getPrefModel() {
+    return (CheckInAdapter) this.prefModel$delegate.getValue();
+  }
+
+  /**
+   * Safe to call when no dialog has been shown; a null dialog is skipped.
+   */
+  public final void dismissDialog() {
+    Dialog current = this.dialog;
+    if (current != null) {
+      current.dismiss();
+    }
+  }
+
+  public ActivityDialogHolder(@NonNull Activity activity, @NonNull UserPreferences pref) {
+    super();
+    NullChecks.checkNotNullParameter(activity, "activity");
+    NullChecks.checkNotNullParameter(pref, "pref");
+    this.activity = activity;
+    this.pref = pref;
+    // Deferred so that holders that never touch the adapter never construct it.
+    this.prefModel$delegate = (LazyValue) LazyFactory.create(
+            new Action0<CheckInAdapter>() {
+              @NonNull
+              @Override
+              public final CheckInAdapter invoke() {
+                return new CheckInAdapter(pref);
+              }
+            }
+    );
+  }
+}

@@ -1,0 +1,25 @@
+package ui.dialog;
+
+import functions.Action0;
+
+import lambdas.LambdaBase;
+
+import runtime.UnitValue;
+
+/**
+ * Zero-argument wrapper that runs the stored callback and returns the unit value.
+ */
+public final class HideCallbackAction extends LambdaBase implements Action0 {
+    public final Action0<UnitValue> callback;
+
+    public HideCallbackAction(Action0<UnitValue> arg) {
+        super(0);
+        this.callback = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package ui.dialog;
+
+import android.app.Dialog;
+
+import functions.Action0;
+
+import lambdas.LambdaBase;
+
+import runtime.UnitValue;
+
+/**
+ * Runs the callback first and then dismisses the dialog, so the callback still sees it open.
+ */
+public final class HideDismissAction extends LambdaBase implements Action0 {
+    public final Action0<UnitValue> callback;
+    public final Dialog dialog;
+
+    public HideDismissAction(Action0<UnitValue> arg, Dialog arg2) {
+        super(0);
+        this.callback = arg;
+        this.dialog = arg2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        this.dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

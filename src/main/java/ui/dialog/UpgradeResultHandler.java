@@ -1,0 +1,53 @@
+package ui.dialog;
+
+import checks.NullChecks;
+
+import functions.Action0;
+import functions.Action1;
+
+import lambdas.LambdaBase;
+
+import preferences.UserPreferences;
+
+import runtime.UnitValue;
+import runtime.ValuePair;
+
+/**
+ * Credits a finished result to the user's preferences, then runs the completion callback.
+ */
+public final class UpgradeResultHandler extends LambdaBase implements Action1 {
+    public final ActivityDialogHolder owner;
+    public final Action0<UnitValue> onComplete;
+
+    public UpgradeResultHandler(ActivityDialogHolder owner, Action0<UnitValue> onComplete) {
+        super(1);
+        this.owner = owner;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The pair holds two numeric amounts; second is added only for upgraded users.
+        ValuePair result = (ValuePair) p1;
+        NullChecks.checkNotNullParameter(result, "it");
+        Object upgraded = this.owner.pref.isUpgraded.get();
+        NullChecks.checkNotNullExpressionValue(upgraded, "pref.isUpgraded.get()");
+        UserPreferences preferences;
+        int credits;
+        // Upgraded users receive both amounts.
+        if ((Boolean) upgraded) {
+            preferences = this.owner.pref;
+            int baseCredits = ((Number) result.first).intValue();
+            // For example first 5 and second 3 give 8 when upgraded, and 5 otherwise.
+            credits = ((Number) result.second).intValue() + baseCredits;
+        } else {
+            preferences = this.owner.pref;
+            credits = ((Number) result.first).intValue();
+        }
+        preferences.addCredits(2, credits);
+
+        // Runs only after the credits are added, so the callback sees the new balance.
+        this.onComplete.invoke();
+        return UnitValue.INSTANCE;
+    }
+}
