@@ -3,7 +3,7 @@
 # with Debian's aapt (version 1), from unpacked copies of the libraries' resources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 mkdir -p "$t/classes" "$t/aar" "$t/generated-sources/r"
 res_args=()
 packages=()
