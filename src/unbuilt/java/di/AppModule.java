@@ -1,6 +1,9 @@
 package di;
 
-import definitions.DefinitionHelper;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.registry.ScopeRegistry;
+
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -10,29 +13,24 @@ import runtime.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import kind.Kind;
+import org.koin.core.definition.Kind;
 
-import registry.Kinds;
+import org.koin.core.definition.BeanDefinition;
 
-import definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import instance.InstanceFactory;
+import kotlin.Unit;
 
-import core.Unit;
+import kotlin.reflect.KClass;
 
-import keys.KeyUtils;
+import kotlin.jvm.functions.Function1;
 
-import reflect.KClass;
-
-import functions.Function1;
-
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ReflectionHelper;
 
 /**
@@ -52,17 +50,17 @@ public final class AppModule extends Lambda implements Function1 {
         Module module = (Module) obj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ApplicationProvider listener = new ApplicationProvider(this.context);
-        Kind kind = Kinds.singleton;
-        // The trailing 1 is passed through unchanged to the bean definition constructor.
-        BeanDefinition beanDefinition = new BeanDefinition<>(kind, ReflectionHelper.getOrCreateKotlinClass(Application.class), listener, 1);
-        InstanceFactory factory = DefinitionHelper.createFactory(beanDefinition, module);
+        Kind kind = Kind.Singleton;
+        BeanDefinition beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), ReflectionHelper.getOrCreateKotlinClass(Application.class), null, listener, kind, CollectionsKt.emptyList());
+        SingleInstanceFactory factory = new SingleInstanceFactory<>(beanDefinition);
+        module.indexPrimaryType(factory);
         // Factories are added to the module's definitions set only when the module is created at
         // start.
-        if (module.createdAtStart) {
-            ((HashSet) module.definitions).add(factory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(factory);
         }
         KClass[] kClasses = {ReflectionHelper.getOrCreateKotlinClass(Context.class), ReflectionHelper.getOrCreateKotlinClass(Application.class)};
-        Collection $this$plus = (Collection) beanDefinition.secondaryTypes;
+        Collection $this$plus = (Collection) beanDefinition.getSecondaryTypes();
         Intrinsics.checkNotNullParameter($this$plus, "<this>");
         // Sized for the existing secondary types plus the two added classes.
         Collection result = new ArrayList($this$plus.size() + 2);
@@ -72,15 +70,15 @@ public final class AppModule extends Lambda implements Function1 {
         result.addAll(asList);
         // The definition then lists Context and Application as secondary types after any it
         // already had.
-        beanDefinition.secondaryTypes = (List) result;
+        beanDefinition.setSecondaryTypes((List) result);
         // Register the same factory under each bound type
         for (KClass kClass : kClasses) {
-            BeanDefinition definition = factory.beanDefinition;
+            BeanDefinition definition = factory.getBeanDefinition();
             // The key combines the bound class with the definition's qualifiers, so each class
             // gets its own entry pointing at the same factory.
-            String mapping = KeyUtils.indexKey(kClass, definition.qualifier, definition.scopeQualifier);
+            String mapping = BeanDefinitionKt.indexKey(kClass, definition.getQualifier(), definition.getScopeQualifier());
             Intrinsics.checkNotNullParameter(mapping, "mapping");
-            Map $this$set$iv = module.mappings;
+            Map $this$set$iv = module.getMappings();
             // Putting an existing key replaces the earlier factory for that type.
             $this$set$iv.put(mapping, factory);
         }

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import runtime.Intrinsics;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplicationProvider extends Lambda implements Function2 {
     public final Context context;
@@ -26,7 +26,7 @@ public final class ApplicationProvider extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object createApplication(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");

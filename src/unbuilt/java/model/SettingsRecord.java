@@ -8,7 +8,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.SettingsRecordRealmProxyInterface;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class SettingsRecord extends RealmObject implements SettingsRecordRealmProxyInterface {
     public long id;

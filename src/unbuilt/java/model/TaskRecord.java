@@ -5,7 +5,7 @@ import proxy.ManagedObject;
 import io.realm.RealmObject;
 import io.realm.TaskRecordRealmProxyInterface;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInterface {
     public long id;

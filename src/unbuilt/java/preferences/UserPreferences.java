@@ -5,18 +5,15 @@ import android.content.SharedPreferences;
 import util.PathBuilder;
 import androidx.recyclerview.widget.StringConcat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
 
 import java.util.Objects;
 
-import data.CoinStore;
-import rxprefs.BooleanAdapter;
-import rxprefs.FloatAdapter;
-import rxprefs.MessageStore;
-import rxprefs.Preference;
-import rxprefs.RxPreferences;
+import app.credits.db.CoinStore;
+import com.f2prateek.rx.preferences2.Preference;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Typed views over one SharedPreferences file, each field bound to a key.
@@ -24,60 +21,64 @@ import rxprefs.RxPreferences;
 public final class UserPreferences {
 
 
-    public final MessageStore<Boolean> isUpgradedPro;
+    public final Preference<Boolean> isUpgradedPro;
 
-    public final MessageStore<Integer> dayCheckIn;
-    public final MessageStore<Integer> genderSelected;
+    public final Preference<Integer> dayCheckIn;
+    public final Preference<Integer> genderSelected;
 
 
-    public final MessageStore<Integer> totalCoin;
-    public final MessageStore<Float> credits;
+    public final Preference<Integer> totalCoin;
+    public final Preference<Float> credits;
     public final CoinStore coinStore;
-    public final MessageStore<Long> timeExpiredYear;
-    public final MessageStore<Long> timeExpiredWeek;
-    public final MessageStore<Long> timeExpiredDaily;
-    public final MessageStore<Integer> version;
-    public MessageStore<String> language;
-    public MessageStore<Long> numberRewardedCredits;
-    public MessageStore<Long> numberRewardedCreditsAlt;
-    public MessageStore<Long> lastedTimeOpenApp;
-    public MessageStore<Long> numberMessageSpent;
-    public MessageStore<Long> numberMessageEarned;
+    public final Preference<Long> timeExpiredYear;
+    public final Preference<Long> timeExpiredWeek;
+    public final Preference<Long> timeExpiredDaily;
+    /**
+     * Messages sent while not upgraded; the chat allows ten.
+     */
+    public final Preference<Integer> numberMessageSend;
+    public Preference<String> language;
+    public Preference<Long> numberRewardedCredits;
+    public Preference<Long> lastedTimeRewardedCredits;
+    public Preference<Long> lastedTimeOpenApp;
+    public Preference<Long> numberMessageSpent;
+    public Preference<Long> numberMessageEarned;
+    public Preference<Long> currentConversationId;
 
-    public final RxPreferences rxPrefs;
+    public final RxSharedPreferences rxPrefs;
 
 
     public UserPreferences(SharedPreferences sharedPreferences, CoinStore coinStore) {
         this.coinStore = coinStore;
-        rxPrefs = new RxPreferences(sharedPreferences);
+        rxPrefs = RxSharedPreferences.create(sharedPreferences);
 
         Boolean defaultUpgraded = Boolean.FALSE;
         Objects.requireNonNull(defaultUpgraded, "defaultValue == null");
-        isUpgradedPro = new MessageStore<>(sharedPreferences, "isUpgradedPro", defaultUpgraded, BooleanAdapter.INSTANCE, rxPrefs.keyChanges);
-        genderSelected = (MessageStore<Integer>) rxPrefs.getInteger("genderSelected", 0);
-        totalCoin = (MessageStore<Integer>) rxPrefs.getInteger("totalCoin", 10);
+        isUpgradedPro = rxPrefs.getBoolean("isUpgradedPro", defaultUpgraded);
+        genderSelected = rxPrefs.getInteger("genderSelected", 0);
+        totalCoin = rxPrefs.getInteger("totalCoin", 10);
         // Must run after totalCoin is created: the credits default is the current coin count, for
         // example 10.0f when totalCoin was never stored.
         Float initialCredits = (float) totalCoin.get();
         Objects.requireNonNull(initialCredits, "defaultValue == null");
-        credits = new MessageStore<>(sharedPreferences, "credits", initialCredits, FloatAdapter.INSTANCE, rxPrefs.keyChanges);
+        credits = rxPrefs.getFloat("credits", initialCredits);
 
-        dayCheckIn = (MessageStore<Integer>) rxPrefs.getInteger("dayCheckIn", 0);
-        timeExpiredDaily = (MessageStore<Long>) rxPrefs.getLong("timeExpiredDaily", -1L);
-        version = (MessageStore<Integer>) rxPrefs.getInteger("v", 0);
-        timeExpiredYear = (MessageStore<Long>) rxPrefs.getLong("timeExpiredYear", -1L);
-        timeExpiredWeek = (MessageStore<Long>) rxPrefs.getLong("timeExpiredWeek", -1L);
-        language = (MessageStore<String>) rxPrefs.getString("language", "en");
+        dayCheckIn = rxPrefs.getInteger("dayCheckIn", 0);
+        timeExpiredDaily = rxPrefs.getLong("timeExpiredDaily", -1L);
+        numberMessageSend = rxPrefs.getInteger("v", 0);
+        timeExpiredYear = rxPrefs.getLong("timeExpiredYear", -1L);
+        timeExpiredWeek = rxPrefs.getLong("timeExpiredWeek", -1L);
+        language = rxPrefs.getString("language", "en");
 
-        numberRewardedCredits = (MessageStore<Long>) rxPrefs.getLong("numberRewardedCredits", 0L);
-        // Reads the same key as numberRewardedCredits, so both share the stored value; they differ
-        // only while the key is absent, as 0 versus -1.
-        numberRewardedCreditsAlt = (MessageStore<Long>) rxPrefs.getLong("numberRewardedCredits", -1L);
+        numberRewardedCredits = rxPrefs.getLong("numberRewardedCredits", 0L);
+        lastedTimeRewardedCredits = rxPrefs.getLong("lastedTimeRewardedCredits", -1L);
 
-        lastedTimeOpenApp = (MessageStore<Long>) rxPrefs.getLong("lastedTimeOpenApp", -1L);
+        lastedTimeOpenApp = rxPrefs.getLong("lastedTimeOpenApp", -1L);
 
-        numberMessageSpent = (MessageStore<Long>) rxPrefs.getLong("numberMessageSpent", 0L);
-        numberMessageEarned = (MessageStore<Long>) rxPrefs.getLong("numberMessageEarned", 0L);
+        numberMessageSpent = rxPrefs.getLong("numberMessageSpent", 0L);
+        numberMessageEarned = rxPrefs.getLong("numberMessageEarned", 0L);
+        // -1 stands for no conversation.
+        currentConversationId = rxPrefs.getLong("currentConversationId", -1L);
 
     }
 
@@ -85,23 +86,23 @@ public final class UserPreferences {
      * Recipient 0 maps to the global theme; any other recipient gets its own key, defaulting to
      * the current global value.
      */
-    public static Preference themeFor(UserPreferences prefs, long recipientId) {
-        Object obj = ((MessageStore) prefs.rxPrefs.getInteger("theme", 0)).get();
+    public static Preference<Integer> themeFor(UserPreferences prefs, long recipientId) {
+        Object obj = ((Preference) prefs.rxPrefs.getInteger("theme", 0)).get();
         Intrinsics.checkNotNullExpressionValue(obj, "rxPrefs.getInteger(\"theme\", 0).get()");
         int theme = ((Number) obj).intValue();
-        RxPreferences store = prefs.rxPrefs;
+        RxSharedPreferences store = prefs.rxPrefs;
 
 
         // Example: global theme 3 and no "theme_42" stored gives 3 for recipient 42.
         return recipientId == 0L ? store.getInteger("theme", 0) : store.getInteger(StringConcat.concat("theme_", recipientId), theme);
     }
 
-    public static Preference themeUrlFor(UserPreferences prefs, long recipientId) {
+    public static Preference<String> themeUrlFor(UserPreferences prefs, long recipientId) {
 
 
         // Reads the stored URL, or "" when absent, only to pass it back as the default for the
         // same key.
-        Object obj = ((MessageStore) prefs.rxPrefs.getString("themeUrl_" + recipientId, "")).get();
+        Object obj = ((Preference) prefs.rxPrefs.getString("themeUrl_" + recipientId, "")).get();
         Intrinsics.checkNotNullExpressionValue(obj, "rxPrefs.getString(\"themeUrl_$recipientId\").get()");
         String theme = (String) obj;
 
@@ -120,8 +121,8 @@ public final class UserPreferences {
 
         // The history row records the spend as true and the reason shifted down by one, so reason
         // 6 is stored as 5.
-        CreditsHistory history = new CreditsHistory(0L, reason - 1, amount, true, 1, null);
-        coinStore.save(history);
+        CreditsHistory history = new CreditsHistory(0L, reason - 1, amount, true);
+        coinStore.insert(history);
 
     }
 
@@ -133,7 +134,7 @@ public final class UserPreferences {
         }
 
         // Same as spendCredits, but the false flag marks the entry as earned.
-        CreditsHistory history = new CreditsHistory(0L, reason - 1, amount, false, 1, null);
-        coinStore.save(history);
+        CreditsHistory history = new CreditsHistory(0L, reason - 1, amount, false);
+        coinStore.insert(history);
     }
 }

@@ -1,5 +1,6 @@
 package profile;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.database.Cursor;
 
@@ -16,9 +17,13 @@ public final class DownloadPollingRunnable implements Runnable {
     public final Function1 callBack;
     public final DownloadManager downloadManager;
     public final DownloadManager.Query query;
-    public final ProfileActivity activity;
+    public final Activity activity;
+    /**
+     * The last status reported, so that each status change is reported once.
+     */
+    public String lastStatusMessage;
 
-    public DownloadPollingRunnable(DownloadManager downloadManager2, DownloadManager.Query query2, ProfileActivity profileActivity, Function1 function1) {
+    public DownloadPollingRunnable(DownloadManager downloadManager2, DownloadManager.Query query2, Activity profileActivity, Function1 function1) {
         this.downloadManager = downloadManager2;
         this.query = query2;
         this.activity = profileActivity;
@@ -61,9 +66,9 @@ public final class DownloadPollingRunnable implements Runnable {
             }
             // Dispatches only when the message changes, so repeated identical statuses on later
             // passes do not flood the UI thread.
-            if (!Intrinsics.areEqual(message, this.activity.lastStatusMessage)) {
+            if (!Intrinsics.areEqual(message, this.lastStatusMessage)) {
                 this.activity.runOnUiThread(new DownloadResultRunnable(status, this.callBack, this.activity, message));
-                this.activity.lastStatusMessage = message;
+                this.lastStatusMessage = message;
             }
             cursor.close();
         }

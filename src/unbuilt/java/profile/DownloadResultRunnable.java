@@ -1,5 +1,6 @@
 package profile;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
@@ -14,10 +15,10 @@ import app.ui.utils.ContextUtilsKt;
 public final class DownloadResultRunnable implements Runnable {
     public final int status;
     public final Function1 callBack;
-    public final ProfileActivity activity;
+    public final Activity activity;
     public final String message;
 
-    public DownloadResultRunnable(int status, Function1 function1, ProfileActivity profileActivity, String message) {
+    public DownloadResultRunnable(int status, Function1 function1, Activity profileActivity, String message) {
         this.status = status;
         this.callBack = function1;
         this.activity = profileActivity;

@@ -61,7 +61,7 @@ public final class ProfileImageAdapter extends ItemAdapterBase<String, ItemProfi
     @Override
     public final void bind(String str, ItemProfileBinding itemProfileBinding, int i) {
         Intrinsics.checkNotNullParameter(itemProfileBinding, "binding");
-        Context context = itemProfileBinding.getRoot().getContext();
+        Context context = itemProfileBinding.root.getContext();
         itemProfileBinding.imageType.setImageResource(this.downloadMode ? R.drawable.ic_download_2 : R.drawable.ic_preview);
         // The url is loaded as is; Glide handles fetching and caching.
         Glide.with(context).load((Object) str).into(itemProfileBinding.characterImage);
@@ -70,7 +70,7 @@ public final class ProfileImageAdapter extends ItemAdapterBase<String, ItemProfi
         // Debounced clicks stop quick double taps from firing twice; the icon and the row get
         // separate handlers.
         ClickUtil.setDebouncedClick(imageView, new ImageClickAction(this, str, i));
-        ConstraintLayout root = itemProfileBinding.getRoot();
+        ConstraintLayout root = itemProfileBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The row click carries only the position, not the url.
         ClickUtil.setDebouncedClick(root, new AdapterItemClickAction(this, i));

@@ -10,12 +10,12 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.binding.ChangeProfileBinding;
 import app.binding.CharactersRolePlayBinding;
-import binding.PhotoAttachmentBinding;
+import app.binding.PhotoAttachmentBinding;
 import app.binding.RolePlayBinding;
 
 import app.character2.CharacterModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
@@ -25,7 +25,7 @@ import com.ai.virtual.virtualaifriend.feature.profile.ChangeProfileActivity;
 
 import com.bumptech.glide.Glide;
 
-import consumers.Consumer;
+import io.reactivex.functions.Consumer;
 
 import crash.CrashReport;
 import crash.ReportSender;
@@ -59,7 +59,7 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
 
     @Override
     public final void execute() {
-        ((RealmResults) target).g();
+        ((RealmResults) target).deleteAllFromRealm();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
                 if (previous > -1) listAdapter.notifyItemChanged(previous);
                 if (next > -1) listAdapter.notifyItemChanged(next);
                 TextView textView = ((CharactersRolePlayBinding) ref.getBinding()).textDesc;
-                CharacterModel first = CollectionUtils.firstOrNull(ref.getAdapter().items);
+                CharacterModel first = CollectionsKt.firstOrNull(ref.getAdapter().items);
                 textView.setText(ref.getString(first != null ? first.descShort : R.string.app_name));
                 return;
             default:
@@ -121,11 +121,11 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
         ActivityResult result = (ActivityResult) any;
         int defaultId = ChangeProfileActivity.DEFAULT_ID;
         Intrinsics.checkParameterNotNull(activity, "this$0");
-        if (result.u == -1) {
+        if (result.getResultCode() == -1) {
             Object obj = null;
             Bitmap bitmap = App.Companion.getInstance().pendingAvatar;
             if (bitmap != null) {
-                Glide.f(activity).m(bitmap).w(((ChangeProfileBinding) activity.getBinding()).avatars);
+                Glide.with(activity).load(bitmap).into(((ChangeProfileBinding) activity.getBinding()).avatars);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 Bitmap.CompressFormat on = Bitmap.CompressFormat.PNG;
                 bitmap.compress(on, 100, byteArrayOutputStream);

@@ -1,25 +1,25 @@
 package app.billing;
 
 import app.character2.CharacterBody;
-import app.character2.CharacterResponse;
+import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import http.ResponseContent;
+import com.google.gson.JsonObject;
 
-import remote.BodyService;
-import remote.ChatRepository;
-import remote.ChatService;
+import api.StableDiffusionApi;
+import api.AiService;
+import api.OpenAiApi;
 
 import retrofit2.Response;
 
 import app.text2image.model.TextValueHolder;
 
-public final class ApiRepository implements ChatRepository {
-    public final ChatService api;
-    public final BodyService dataSource;
+public final class ApiRepository implements AiService {
+    public final OpenAiApi api;
+    public final StableDiffusionApi dataSource;
 
-    public ApiRepository(ChatService api, BodyService dataSource) {
+    public ApiRepository(OpenAiApi api, StableDiffusionApi dataSource) {
         this.api = api;
         this.dataSource = dataSource;
     }
@@ -30,7 +30,12 @@ public final class ApiRepository implements ChatRepository {
     }
 
     @Override
-    public final Object fetchBody(TextValueHolder textValueHolder, Continuation<? super Response<ResponseContent>> continuation) {
+    public final Object fetchBody(TextValueHolder textValueHolder, Continuation<? super Response<JsonObject>> continuation) {
         return this.dataSource.fetchBody(textValueHolder, continuation);
+    }
+
+    @Override
+    public final Object fetchBackupBody(TextValueHolder textValueHolder, Continuation<? super Response<JsonObject>> continuation) {
+        return this.dataSource.fetchBackupBody(textValueHolder, continuation);
     }
 }

@@ -4,18 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.fragment.app.t_2;
-
 import app.billing2.ProductDetail;
 import app.billing2.Response2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
-import core.Lazy;
-import core.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import app.iap.BillingEventListener;
 
@@ -28,18 +26,18 @@ import lazy.LazyFactory;
 
 import preferences.UserPreferences;
 
-import prefs.MessageStore;
+import com.f2prateek.rx.preferences2.Preference;
 
 import purchase.BillingHolder;
 
 import app.data.store.MediaStorage;
 
-import streams.ObservableStream;
+import io.reactivex.Observable;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import subjects.BehaviorSubject;
-import subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 public final class BillingManager implements MediaStorage {
 
@@ -68,7 +66,7 @@ public final class BillingManager implements MediaStorage {
         this.productDetailsFlow = N2;
         BehaviorSubject N3 = BehaviorSubject.createDefault(new Response2(3, null, null));
         this.purchaseHistoryFlow = N3;
-        this.premiumFlow = new PublishSubject<>();
+        this.premiumFlow = PublishSubject.create();
     }
 
     @Override
@@ -102,16 +100,16 @@ public final class BillingManager implements MediaStorage {
                         }
                     }
                     if (latest != null) {
-                        if (StringUtils.contains(CollectionUtils.joinToString(latest.a(), null, null, null, PurchaseIdSelectorA.u, 31), "buyweekend")) {
+                        if (StringsKt.contains(CollectionsKt.joinToString(latest.a(), ", ", "", "", -1, "...", PurchaseIdSelectorA.u), "buyweekend", false)) {
                             creditsStore.isUpgradedPro.set(Boolean.TRUE);
-                            MessageStore timeExpiredWeek = creditsStore.timeExpiredWeek;
+                            Preference timeExpiredWeek = creditsStore.timeExpiredWeek;
                             timeExpiredWeek.set(latest.b() + 604800016L);
                         } else {
-                            if (!StringUtils.contains(CollectionUtils.joinToString(latest.a(), null, null, null, PurchaseIdSelectorB.u, 31), "buyyear")) {
+                            if (!StringsKt.contains(CollectionsKt.joinToString(latest.a(), ", ", "", "", -1, "...", PurchaseIdSelectorB.u), "buyyear", false)) {
                                 return;
                             }
                             creditsStore.isUpgradedPro.set(Boolean.TRUE);
-                            MessageStore timeExpiredYear = creditsStore.timeExpiredYear;
+                            Preference timeExpiredYear = creditsStore.timeExpiredYear;
                             timeExpiredYear.set(latest.b() + 31557600000L);
                         }
                     }
@@ -146,27 +144,27 @@ public final class BillingManager implements MediaStorage {
             public final void onPurchaseAcknowledged(Purchase purchase) {
 
                 if (purchase == null) return;
-                if (StringUtils.contains(CollectionUtils.joinToString(purchase.a(), null, null, null, PurchaseIdSelectorC.u, 31), "buyweekend")) {
+                if (StringsKt.contains(CollectionsKt.joinToString(purchase.a(), ", ", "", "", -1, "...", PurchaseIdSelectorC.u), "buyweekend", false)) {
                     creditsStore.addCredits(10, 55f);
                     creditsStore.isUpgradedPro.set(Boolean.TRUE);
-                    MessageStore timeExpiredWeek = creditsStore.timeExpiredWeek;
+                    Preference timeExpiredWeek = creditsStore.timeExpiredWeek;
                     timeExpiredWeek.set(purchase.b() + 604800016L);
                 } else {
-                    if (StringUtils.contains(CollectionUtils.joinToString(purchase.a(), null, null, null, PurchaseIdSelectorD.u, 31), "buyyear")) {
+                    if (StringsKt.contains(CollectionsKt.joinToString(purchase.a(), ", ", "", "", -1, "...", PurchaseIdSelectorD.u), "buyyear", false)) {
                         creditsStore.addCredits(11, 499f);
                         creditsStore.isUpgradedPro.set(Boolean.TRUE);
-                        MessageStore timeExpiredYear = creditsStore.timeExpiredYear;
+                        Preference timeExpiredYear = creditsStore.timeExpiredYear;
                         timeExpiredYear.set(purchase.b() + 31557600000L);
                         return;
-                    } else if (StringUtils.contains(CollectionUtils.joinToString(purchase.a(), null, null, null, PurchaseIdSelectorE.u, 31), "com.bravo.trumate.100credits")) {
+                    } else if (StringsKt.contains(CollectionsKt.joinToString(purchase.a(), ", ", "", "", -1, "...", PurchaseIdSelectorE.u), "com.bravo.trumate.100credits", false)) {
                         creditsStore.addCredits(12, 100f);
-                    } else if (StringUtils.contains(CollectionUtils.joinToString(purchase.a(), null, null, null, PurchaseIdSelectorF.u, 31), "com.bravo.trumate.250credits")) {
+                    } else if (StringsKt.contains(CollectionsKt.joinToString(purchase.a(), ", ", "", "", -1, "...", PurchaseIdSelectorF.u), "com.bravo.trumate.250credits", false)) {
                         creditsStore.addCredits(13, 250f);
                     } else {
-                        if (StringUtils.contains(CollectionUtils.joinToString(purchase.a(), null, null, null, PurchaseIdSelectorG.u, 31), "com.bravo.trumate.500credits")) {
+                        if (StringsKt.contains(CollectionsKt.joinToString(purchase.a(), ", ", "", "", -1, "...", PurchaseIdSelectorG.u), "com.bravo.trumate.500credits", false)) {
                             creditsStore.addCredits(14, 500f);
                         } else {
-                            if (!StringUtils.contains(CollectionUtils.joinToString(purchase.a(), null, null, null, PurchaseIdSelectorH.u, 31), "com.bravo.trumate.1000credits")) {
+                            if (!StringsKt.contains(CollectionsKt.joinToString(purchase.a(), ", ", "", "", -1, "...", PurchaseIdSelectorH.u), "com.bravo.trumate.1000credits", false)) {
                                 return;
                             }
                             creditsStore.addCredits(15, 1000f);
@@ -187,7 +185,7 @@ public final class BillingManager implements MediaStorage {
             }
         });
         this.billingClient = holder;
-        ((t_2) holder.client).n();
+        holder.client.startConnection();
     }
 
     @Override
@@ -196,7 +194,7 @@ public final class BillingManager implements MediaStorage {
 
         BillingHolder holder = this.billingClient;
         if (holder != null) {
-            ((t_2) holder.client).l(activity, productId, offerId);
+            holder.client.launchPurchase(activity, productId, offerId);
         } else {
 
             Intrinsics.throwUninitializedProperty("billing");
@@ -205,17 +203,17 @@ public final class BillingManager implements MediaStorage {
     }
 
     @Override
-    public final ObservableStream<Boolean> observePermission() {
+    public final Observable<Boolean> observePermission() {
         return this.premiumFlow;
     }
 
     @Override
-    public final ObservableStream observeDownloads() {
+    public final Observable observeDownloads() {
         return this.purchaseStatusFlow;
     }
 
     @Override
-    public final ObservableStream observeDownloadQueue() {
+    public final Observable observeDownloadQueue() {
         return this.purchaseHistoryFlow;
     }
 }

@@ -2,14 +2,14 @@ package app.billing;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import checks.NullChecks;
 
 import app.binding.ActivityChatRiddlesBinding;
 import app.binding.ActivityHistoryBinding;
 import app.binding.SettingBinding;
-import app.chat.ChatMessagesJob;
+import app.ui.listeners.ChatSetupObserverJob;
 import app.feature.adapter.BaseBindingActivity;
 import app.feature.adapter.BaseFragment;
 import app.settings.SettingsFragment;
@@ -28,9 +28,11 @@ import java.util.concurrent.CountDownLatch;
 
 import scope.ClickUtil;
 
-import events.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared callback object that implements several single-method interfaces; the int passed to the
@@ -38,14 +40,14 @@ import coroutines.Launcher;
  * own type.
  */
 public final class DispatchCallback
-        implements Realm.a_2, u_2, ValueConsumer, TaskContinuation
+        implements Realm.Transaction, Observer, Consumer, TaskContinuation
 {
     // Selects which of the callbacks below this instance serves.
     public final int kind;
     public final Object target;
 
     @Override
-    public final void onValueChanged(Object object) {
+    public final void accept(Object object) {
         // Kinds 2 and 3 are matched explicitly; every other kind falls to the settings branch, so
         // an unmatched kind casts target to SettingsFragment and fails there if it is anything
         // else.
@@ -63,19 +65,19 @@ public final class DispatchCallback
                 } else {
                     enabled = false;
                 }
-                ((ActivityChatRiddlesBinding) activity.getBinding()).btnSend.setAlpha(enabled ? 1.0F : 0.2F);
-                ((ActivityChatRiddlesBinding) activity.getBinding()).btnSend.setEnabled(enabled);
+                ((ActivityChatRiddlesBinding) activity.getBinding()).send.setAlpha(enabled ? 1.0F : 0.2F);
+                ((ActivityChatRiddlesBinding) activity.getBinding()).send.setEnabled(enabled);
                 return;
             }
             case 3: {
                 BaseBindingActivity activity = (HistoryActivity) target;
                 Long number = (Long) object;
                 NullChecks.checkParameter(activity, "this$0");
-                TextView remaining = ((ActivityHistoryBinding) activity.getBinding()).remainingCount;
+                TextView remaining = ((ActivityHistoryBinding) activity.getBinding()).messageSpent;
                 String text;
                 // Free users see how many of the three allowed uses remain, e.g. a count of 1
                 // shows "2"; a count above 3 would display a negative number.
-                if (!(Boolean) activity.getPrefsStore().isPremium.get()) {
+                if (!(Boolean) activity.getPreferences().isUpgradedPro.get()) {
                     NullChecks.checkExpression(number, "number");
                     text = String.valueOf(3 - number.longValue());
                 } else {
@@ -88,7 +90,7 @@ public final class DispatchCallback
                 BaseFragment fragment = (SettingsFragment) target;
                 Long count = (Long) object;
                 NullChecks.checkParameter(fragment, "this$0");
-                ((SettingBinding) fragment.getBinding()).tvLimit.setText("(" + count + "/3)");
+                ((SettingBinding) fragment.getBinding()).numberRewardedCredits.setText("(" + count + "/3)");
                 return;
             }
         }
@@ -106,18 +108,18 @@ public final class DispatchCallback
      */
     @Override
     public final void execute() {
-        ((RealmResults) target).g();
+        ((RealmResults) target).deleteAllFromRealm();
     }
 
     @Override
-    public final void f(Object object) {
+    public final void onChanged(Object object) {
         // Pushes the latest results to the view model before launching the job, so the job starts
         // with the model already holding the same results.
         ChatActivity chatActivity = (ChatActivity) target;
         RealmResults results = (RealmResults) object;
         NullChecks.checkParameter(chatActivity, "this$0");
         chatActivity.getChatViewModel().setMessages(results);
-        Launcher.launch(ClickUtil.lifecycleScope(chatActivity), null, new ChatMessagesJob(chatActivity, results, null), 3);
+        BuildersKt.launch(ClickUtil.lifecycleScope(chatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatSetupObserverJob(chatActivity, results).invoke(continuation));
     }
 
     /**

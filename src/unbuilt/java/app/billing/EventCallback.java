@@ -6,8 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentHostCallback;
-import androidx.lifecycle.u_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.Observer;
 
 import checks.NullChecks;
 
@@ -22,14 +23,14 @@ import app.billing3.PricingPhasesFormatter;
 import app.chat.riddles.DialogClickHandler;
 import app.chat.roleplay.MessageBottomMarginListener;
 import app.chat.roleplay.MessageBottomMarginUpdater;
-import app.chat.state.ImageResult;
+import app.character.Resource;
 import app.dialog.LanguageSheet;
 import app.dialog.TimeOutSheet;
 import app.feature.adapter.BaseBindingActivity;
 import app.settings.SettingsFragment;
 import app.ui.utils.ActivityHelper;
 import app.ui.utils.ContextUtilsKt;
-import model.ChatThread;
+import model.TaskRecord;
 import model.SettingsRecord;
 
 import tasks.SuccessStep;
@@ -58,19 +59,15 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import insets.InsetsListener;
-import insets.WindowInsetsData;
 
 import tuples.KeyedValue;
 
-import collections.CollectionSizes;
-import collections.Joins;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import enums.EnumOrdinals;
 
-import compat.ContextHelper;
-
-import maps.MapSizes;
+import kotlin.collections.MapsKt;
 
 import remoteconfig.ActivateStep;
 import remoteconfig.ConfigClient;
@@ -81,7 +78,7 @@ import callbacks.ResultCallback;
 
 import anim.AnimatorHelper;
 
-import events.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
@@ -91,14 +88,14 @@ import com.android.billingclient.api.ProductDetails;
  * each branch casts to its type.
  */
 public final class EventCallback
-        implements Realm.a_2, u_2, ValueConsumer, InsetsListener, TaskContinuation, SuccessStep
+        implements Realm.Transaction, Observer, Consumer, OnApplyWindowInsetsListener, TaskContinuation, SuccessStep
 {
     // Selects which of the callbacks below this instance serves.
     public final int kind;
     public final Object target;
 
     @Override
-    public final void onValueChanged(Object object) {
+    public final void accept(Object object) {
         switch (kind) {
             case 2: {
                 ChatRiddlesActivity activity = (ChatRiddlesActivity) target;
@@ -106,12 +103,12 @@ public final class EventCallback
                 NullChecks.checkParameter(activity, "this$0");
                 // The timeout sheet is shown only when it is not already showing, so repeated
                 // ticks do not open it twice.
-                if (!activity.getRiddleGameState().w()) {
+                if (!activity.getRiddleGameState().isAdded()) {
                     TimeOutSheet timeOutSheet = activity.getRiddleGameState();
                     DialogClickHandler dialogClick = new DialogClickHandler(activity);
                     Objects.requireNonNull(timeOutSheet);
-                    timeOutSheet.clickListener = dialogClick;
-                    activity.getRiddleGameState().h0(activity.C(), null);
+                    timeOutSheet.onResult = dialogClick;
+                    activity.getRiddleGameState().show(activity.getSupportFragmentManager(), null);
                 }
                 return;
             }
@@ -119,7 +116,7 @@ public final class EventCallback
                 BaseBindingActivity activity = (HistoryActivity) target;
                 Long messageIndex = (Long) object;
                 NullChecks.checkParameter(activity, "this$0");
-                ((ActivityHistoryBinding) activity.getBinding()).gemsEarned.setText(String.valueOf(messageIndex));
+                ((ActivityHistoryBinding) activity.getBinding()).messageEarned.setText(String.valueOf(messageIndex));
                 return;
             }
             // Any kind other than 2 and 4 is treated as a language choice from the settings
@@ -128,14 +125,14 @@ public final class EventCallback
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 LanguageSheet.Language language = (LanguageSheet.Language) object;
                 NullChecks.checkParameter(settingsFragment, "this$0");
-                if (settingsFragment.getPaymentManager().w()) {
-                    settingsFragment.getPaymentManager().i0();
+                if (settingsFragment.getPaymentManager().isAdded()) {
+                    settingsFragment.getPaymentManager().dismiss();
                 }
                 // The flag and the stored code are set before the restart so the splash screen
                 // reads the new language.
                 App.Companion.getInstance().languageChanged = true;
                 settingsFragment.getPrefsStore().language.set(language.code);
-                Activity activity = settingsFragment.h();
+                Activity activity = settingsFragment.getActivity();
                 if (activity != null) {
                     Intent intent = new Intent(activity, SplashActivity.class);
                     // Flags combined so the splash screen starts as a new task with the old back
@@ -144,12 +141,7 @@ public final class EventCallback
                     intent.addFlags(32768);
                     intent.addFlags(67108864);
                     intent.addFlags(536870912);
-                    FragmentHostCallback host = settingsFragment.N;
-                    if (host == null) {
-                        throw new IllegalStateException("Fragment " + settingsFragment + " not attached to Activity");
-                    }
-                    Context context = host.v;
-                    ContextHelper.ActivityStarter.start(context, intent, null);
+                    settingsFragment.startActivity(intent);
                     activity.finish();
                 }
                 return;
@@ -169,7 +161,7 @@ public final class EventCallback
         if (billingResult.getResponseCode() == 0 && !list.isEmpty()) {
             // Keying by product id keeps insertion order and keeps only the last entry for a
             // repeated id; the capacity never goes below 16.
-            int capacity = MapSizes.capacityFor(CollectionSizes.sizeOf(list));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
             Iterator iterator = list.iterator();
@@ -195,10 +187,10 @@ public final class EventCallback
                 List offers = productDetails.getSubscriptionOfferDetails();
                 String offerTokens = null;
                 if (offers != null) {
-                    offerTokens = Joins.join(offers, null, null, null, OfferTokenMapper.INSTANCE, 31);
+                    offerTokens = CollectionsKt.joinToString(offers, ", ", "", "", -1, "...", OfferTokenMapper.INSTANCE);
                 }
                 List tagOffers = productDetails.getSubscriptionOfferDetails();
-                String offerTags = tagOffers != null ? Joins.join(tagOffers, null, null, null, OfferTagsJoiner.INSTANCE, 31) : null;
+                String offerTags = tagOffers != null ? CollectionsKt.joinToString(tagOffers, ", ", "", "", -1, "...", OfferTagsJoiner.INSTANCE) : null;
                 Iterable pricedOffers = productDetails.getSubscriptionOfferDetails();
                 // Sums the price micros of every pricing phase across all subscription offers,
                 // e.g. phases of 0 and 4990000 in one offer give 4990000; one-time products leave
@@ -220,9 +212,9 @@ public final class EventCallback
                     totalAmountMicros = null;
                 }
                 List priceOffers = productDetails.getSubscriptionOfferDetails();
-                String formattedPrices = priceOffers != null ? Joins.join(priceOffers, null, null, null, PricingPhasesFormatter.INSTANCE, 31) : null;
+                String formattedPrices = priceOffers != null ? CollectionsKt.joinToString(priceOffers, ", ", "", "", -1, "...", PricingPhasesFormatter.INSTANCE) : null;
                 List currencyOffers = productDetails.getSubscriptionOfferDetails();
-                String priceCurrencyCodes = currencyOffers != null ? Joins.join(currencyOffers, null, null, null, CurrencyCodesFormatter.INSTANCE, 31) : null;
+                String priceCurrencyCodes = currencyOffers != null ? CollectionsKt.joinToString(currencyOffers, ", ", "", "", -1, "...", CurrencyCodesFormatter.INSTANCE) : null;
                 ProductDetail productDetail = new ProductDetail(title, description, name, productType, productId, oneTime, offers, offerTokens, offerTags, totalAmountMicros, formattedPrices, priceCurrencyCodes, productDetails);
                 products.add(new KeyedValue(key, productDetail));
             }
@@ -234,13 +226,13 @@ public final class EventCallback
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind) {
             case 3: {
                 ChatRolePlayActivity activity = (ChatRolePlayActivity) target;
                 NullChecks.checkParameter(activity, "this$0");
                 NullChecks.checkParameter(view, "<anonymous parameter 0>");
-                boolean imeVisible = insets.isImeVisible();
+                boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
                 // The keyboard height minus the navigation bar height, since the bottom inset type
                 // includes the bar area.
                 float offset = (float) insets.getInsets(8).bottom - ActivityHelper.navigationBarHeight(activity);
@@ -276,17 +268,17 @@ public final class EventCallback
                 // Both spacers take the bottom inset height, and the insets are consumed so child
                 // views do not pad again.
                 int bottom = insets.getInsets(2).bottom;
-                binding.bottomSpace.getLayoutParams().height = bottom;
-                binding.bottomSpaceOverlay.getLayoutParams().height = bottom;
-                return WindowInsetsData.CONSUMED;
+                binding.bottomView.getLayoutParams().height = bottom;
+                binding.bottomViewMain.getLayoutParams().height = bottom;
+                return WindowInsetsCompat.CONSUMED;
             }
         }
     }
 
     @Override
-    public final void f(Object object) {
+    public final void onChanged(Object object) {
         ChatActivity chatActivity = (ChatActivity) target;
-        ImageResult result = (ImageResult) object;
+        Resource result = (Resource) object;
         NullChecks.checkParameter(chatActivity, "this$0");
         // Status ordinal 0 carries the image URLs, 1 an error, and 2 the start of a request; other
         // values do nothing.
@@ -300,20 +292,20 @@ public final class EventCallback
                     chatActivity.setLoading(true);
                     // Each started request increments the stored image request count before the
                     // placeholder message is saved.
-                    chatActivity.getPrefsStore().imageRequests.set(((Number) chatActivity.getPrefsStore().imageRequests.get()).longValue() + 1L);
+                    chatActivity.getPreferences().numberMessageEarned.set(((Number) chatActivity.getPreferences().numberMessageEarned.get()).longValue() + 1L);
                     SettingsRecord message = new SettingsRecord(0L, 1, null);
-                    ChatThread thread = chatActivity.thread;
+                    TaskRecord thread = chatActivity.getConversation();
                     String name;
-                    if (thread == null || (name = thread.getName()) == null) {
+                    if (thread == null || (name = thread.getTag()) == null) {
                         name = "";
                     }
-                    message.name = name;
-                    message.isUser = false;
-                    ChatThread thread2 = chatActivity.thread;
-                    message.threadId = thread2 != null ? thread2.getId() : defaultThreadId;
-                    ChatThread thread3 = chatActivity.thread;
-                    message.avatar = thread3 != null ? Integer.valueOf(thread3.getAvatar()) : Integer.valueOf(0);
-                    message.state = 2;
+                    message.key = name;
+                    message.flag = false;
+                    TaskRecord thread2 = chatActivity.getConversation();
+                    message.lastModified = thread2 != null ? thread2.getId() : defaultThreadId;
+                    TaskRecord thread3 = chatActivity.getConversation();
+                    message.priority = thread3 != null ? Integer.valueOf(thread3.getCount()) : Integer.valueOf(0);
+                    message.level = 2;
                     RealmList images = new RealmList<>();
                     int imageCount = chatActivity.imageCount;
                     // One empty placeholder per expected image, so the loading message has the
@@ -323,14 +315,14 @@ public final class EventCallback
                         placeholders.add("");
                     }
                     images.addAll(placeholders);
-                    message.images = images;
-                    message.loading = true;
+                    message.values = images;
+                    message.visible = true;
                     // The inserted id is kept so the later success or error update overwrites this
                     // same placeholder message.
                     chatActivity.pendingMessageId = chatActivity.getMessageViewModel().insertMessage(message);
                 }
             } else {
-                String error = result.error;
+                String error = result.message;
                 String string;
                 String expression;
                 // Only the timeout and no-internet errors show a toast; any other error still
@@ -339,26 +331,26 @@ public final class EventCallback
                     string = chatActivity.getString(R.string.error_timeout_create_image);
                     expression = "getString(R.string.error_timeout_create_image)";
                     NullChecks.checkExpression(string, expression);
-                    ContextUtilsKt.toast(chatActivity, string);
+                    ContextUtilsKt.showToast(chatActivity, string);
                 } else if (NullChecks.areEqual(error, "NoInternet")) {
                     string = chatActivity.getString(R.string.error_internet);
                     expression = "getString(R.string.error_internet)";
                     NullChecks.checkExpression(string, expression);
-                    ContextUtilsKt.toast(chatActivity, string);
+                    ContextUtilsKt.showToast(chatActivity, string);
                 }
                 chatActivity.setLoading(false);
                 SettingsRecord message = new SettingsRecord(0L, 1, null);
                 message.id = chatActivity.pendingMessageId;
-                ChatThread thread = chatActivity.thread;
+                TaskRecord thread = chatActivity.getConversation();
                 if (thread != null) {
-                    String name = thread.getName();
+                    String name = thread.getTag();
                     if (name != null) {
                         threadName = name;
                     }
                 }
-                message.name = threadName;
-                message.isUser = false;
-                message.state = 1;
+                message.key = threadName;
+                message.flag = false;
+                message.level = 1;
                 RealmList images = new RealmList<>();
                 int imageCount = chatActivity.imageCount;
                 ArrayList errors = new ArrayList<>(imageCount);
@@ -368,10 +360,10 @@ public final class EventCallback
                     errors.add("error");
                 }
                 images.addAll(errors);
-                message.images = images;
-                ChatThread thread2 = chatActivity.thread;
-                message.threadId = thread2 != null ? thread2.getId() : defaultThreadId;
-                message.loading = false;
+                message.values = images;
+                TaskRecord thread2 = chatActivity.getConversation();
+                message.lastModified = thread2 != null ? thread2.getId() : defaultThreadId;
+                message.visible = false;
                 chatActivity.getMessageViewModel().updateMessage(message);
             }
         } else {
@@ -382,22 +374,22 @@ public final class EventCallback
             if (urls != null) {
                 SettingsRecord message = new SettingsRecord(0L, 1, null);
                 message.id = chatActivity.pendingMessageId;
-                ChatThread thread = chatActivity.thread;
+                TaskRecord thread = chatActivity.getConversation();
                 if (thread != null) {
-                    String name = thread.getName();
+                    String name = thread.getTag();
                     if (name != null) {
                         threadName = name;
                     }
                 }
-                message.name = threadName;
-                message.isUser = false;
-                message.state = 0;
+                message.key = threadName;
+                message.flag = false;
+                message.level = 0;
                 RealmList images = new RealmList<>();
                 images.addAll(urls);
-                message.images = images;
-                ChatThread thread2 = chatActivity.thread;
-                message.threadId = thread2 != null ? thread2.getId() : defaultThreadId;
-                message.loading = false;
+                message.values = images;
+                TaskRecord thread2 = chatActivity.getConversation();
+                message.lastModified = thread2 != null ? thread2.getId() : defaultThreadId;
+                message.visible = false;
                 chatActivity.getMessageViewModel().updateMessage(message);
             }
         }
@@ -421,7 +413,7 @@ public final class EventCallback
 
     @Override
     public final void execute() {
-        ((RealmResults) target).g();
+        ((RealmResults) target).deleteAllFromRealm();
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.data.store.ConversationDao;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.Sort;
 
 import model.SettingsRecord;
 
@@ -28,11 +29,11 @@ public final class MessageStore
         realm.beginTransaction();
         // The next id is one more than the current maximum, or 0 for an empty table; it is read in
         // the same transaction as the insert so two inserts cannot get the same id.
-        Number max = realm.where(SettingsRecord.class).e();
+        Number max = realm.where(SettingsRecord.class).max("id");
         int primaryKey = (max != null ? max.intValue() : -1) + 1;
         message.setId(primaryKey);
-        realm.H(message);
-        realm.c();
+        realm.insert(message);
+        realm.commitTransaction();
         realm.close();
         return primaryKey;
     }
@@ -43,15 +44,13 @@ public final class MessageStore
         // results.
         Realm realm = Realm.getDefaultInstance();
         RealmQuery query = realm.where(SettingsRecord.class);
-        query.a("threadId", threadId);
-        query.b.b();
-        query.b.b();
-        query.f(new String[]{
-                "date"
-        }, new int[]{
-                1
+        query.equalTo("lastModified", threadId);
+        query.sort(new String[]{
+                "timestamp"
+        }, new Sort[]{
+                Sort.ASCENDING
         });
-        return query.b();
+        return query.findAll();
     }
 
     @Override
@@ -63,19 +62,19 @@ public final class MessageStore
         // transaction.
         Realm realm2 = Realm.getDefaultInstance();
         RealmQuery query = realm2.where(SettingsRecord.class);
-        query.a("id", message.getId());
-        SettingsRecord settingsRecord = (SettingsRecord)query.c();
+        query.equalTo("id", message.getId());
+        SettingsRecord settingsRecord = (SettingsRecord)query.findFirst();
         // A missing id is not an error: the transaction still commits with no change.
         if (settingsRecord != null) {
             settingsRecord.setLevel(message.getLevel());
-            settingsRecord.setTag(message.getTag());
-            settingsRecord.setThreadId(message.getThreadId());
-            settingsRecord.setDate(message.getDate());
-            settingsRecord.setValue(message.getValue());
-            settingsRecord.setType(message.getType());
-            realm.I(settingsRecord);
+            settingsRecord.setKey(message.getKey());
+            settingsRecord.setLastModified(message.getLastModified());
+            settingsRecord.setTimestamp(message.getTimestamp());
+            settingsRecord.setTitle(message.getTitle());
+            settingsRecord.setValues(message.getValues());
+            realm.insertOrUpdate(settingsRecord);
         }
-        realm.c();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -83,12 +82,11 @@ public final class MessageStore
     public final void deleteConversations(long ... threadIds) {
         Realm realm = Realm.getDefaultInstance();
         try {
-            realm.q();
             RealmQuery deletedMessages = realm.where(SettingsRecord.class);
-            ViewHelper.whereIn(deletedMessages, "threadId", threadIds);
-            RealmResults messages = deletedMessages.b();
+            ViewHelper.whereIn(deletedMessages, "lastModified", threadIds);
+            RealmResults messages = deletedMessages.findAll();
             // The callback's kind 0 selects its results-deleting body inside the transaction.
-            realm.x(new EventCallback(messages, 0));
+            realm.executeTransaction(new EventCallback(messages, 0));
         }
         catch (Throwable throwable) {
             try {
@@ -106,11 +104,10 @@ public final class MessageStore
     public final void removeConversations(long ... ids) {
         Realm realm = Realm.getDefaultInstance();
         try {
-            realm.q();
             RealmQuery deletedMessages = realm.where(SettingsRecord.class);
             ViewHelper.whereIn(deletedMessages, "id", ids);
-            RealmResults messages = deletedMessages.b();
-            realm.x(new DispatchCallback(messages, 0));
+            RealmResults messages = deletedMessages.findAll();
+            realm.executeTransaction(new DispatchCallback(messages, 0));
         }
         catch (Throwable throwable) {
             try {

@@ -1,10 +1,10 @@
 package app.billing;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseIdSelectorD extends Lambda implements Function1 {
     public static final PurchaseIdSelectorD u = new PurchaseIdSelectorD();

@@ -1,6 +1,6 @@
 package app.billing;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
@@ -8,50 +8,46 @@ import io.realm.DynamicRealmObject;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
-import io.realm.c0_2;
-import io.realm.internal.OsResults;
-import io.realm.o0_2;
-import io.realm.r0_2;
-import io.realm.u_2;
-import io.realm.y_2;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.Sort;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 import model.TaskRecord;
 
 import query.ViewHelper;
 
-import realmproxy.ManagedObjectProxy;
-
 import app.data.store.MessageDao;
 
-import subjects.PublishSubject;
-import subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public final class RealmChatStore implements MessageDao {
     public final PublishSubject persist0;
     public final PublishSubject persist1;
 
     public RealmChatStore() {
-        this.persist0 = new PublishSubject<>();
-        this.persist1 = new PublishSubject<>();
+        this.persist0 = PublishSubject.create();
+        this.persist1 = PublishSubject.create();
     }
 
     @Override
     public final void deleteMessage(long j) {
-        Realm realm = Realm.y();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        RealmQuery realmQuery = Realm.y().J(TaskRecord.class);
-        realmQuery.a("id", j);
-        TaskRecord record = (TaskRecord) realmQuery.d();
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(TaskRecord.class);
+        realmQuery.equalTo("id", j);
+        TaskRecord record = (TaskRecord) realmQuery.findFirst();
         if (record != null) {
             // toggles the pinned flag
-            record.setPinned(!record.isPinned());
-            record.setDate(System.currentTimeMillis());
-            realm.I(record);
-            realm.c();
+            record.setEnabled(!record.isEnabled());
+            record.setTimestamp(System.currentTimeMillis());
+            realm.insertOrUpdate(record);
+            realm.commitTransaction();
             realm.close();
             this.persist1.onNext(Unit.INSTANCE);
         }
@@ -59,13 +55,12 @@ public final class RealmChatStore implements MessageDao {
 
     @Override
     public final void deleteMessages(long... ids) {
-        Realm realm = Realm.y();
+        Realm realm = Realm.getDefaultInstance();
         try {
-            realm.q();
-            RealmQuery realmQuery = realm.J(TaskRecord.class);
+            RealmQuery realmQuery = realm.where(TaskRecord.class);
             ViewHelper.whereIn(realmQuery, "id", ids);
-            RealmResults results = realmQuery.b();
-            realm.x(new ActionCallback(results, 0));
+            RealmResults results = realmQuery.findAll();
+            realm.executeTransaction(new ActionCallback(results, 0));
         } catch (Throwable th2) {
             try {
                 throw th2;
@@ -79,37 +74,35 @@ public final class RealmChatStore implements MessageDao {
 
     @Override
     public final RealmResults<TaskRecord> findByReadState(boolean tag) {
-        RealmQuery realmQuery = Realm.y().J(TaskRecord.class);
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(TaskRecord.class);
         Boolean value = tag;
-        realmQuery.b.b();
-        realmQuery.c.a(realmQuery.b.D.e, "pinned", new c0_2(value == null ? new u_2() : new io.realm.f_2(value)));
-        realmQuery.f(new String[]{"pinned", "date"}, new int[]{2, 2});
-        return realmQuery.b();
+        realmQuery.equalTo("enabled", value);
+        realmQuery.sort(new String[]{"enabled", "timestamp"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING});
+        return realmQuery.findAll();
     }
 
     @Override
     public final List<TaskRecord> getAllMessages() {
-        Realm realm = Realm.y();
-        RealmQuery realmQuery = realm.J(TaskRecord.class);
-        realmQuery.f(new String[]{"pinned", "date"}, new int[]{2, 2});
-        y_2 results = realmQuery.b();
+        Realm realm = Realm.getDefaultInstance();
+        RealmQuery realmQuery = realm.where(TaskRecord.class);
+        realmQuery.sort(new String[]{"enabled", "timestamp"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING});
+        RealmResults results = realmQuery.findAll();
         ArrayList copies = new ArrayList<>(results.size());
         HashMap cache = new HashMap<>();
-        OsResults.a_2 iterator = results.new c_2();
+        Iterator iterator = results.iterator();
         // detached copies of every managed record
         while (iterator.hasNext()) {
-            o0_2 managed = (o0_2) iterator.next();
+            RealmModel managed = (RealmModel) iterator.next();
             if (managed == null) {
                 throw new IllegalArgumentException("Null objects cannot be copied from Realm.");
             }
-            if (!(managed instanceof ManagedObjectProxy) || !r0_2.X(managed)) {
+            if (!RealmObject.isManaged(managed) || !RealmObject.isValid(managed)) {
                 throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
             }
             if (managed instanceof DynamicRealmObject) {
                 throw new IllegalArgumentException("DynamicRealmObject cannot be copied from Realm.");
             }
-            realm.b();
-            copies.add(realm.w.j.c(managed, cache));
+            copies.add(realm.copyFromRealm(managed));
         }
         return copies;
     }
@@ -126,9 +119,9 @@ public final class RealmChatStore implements MessageDao {
 
     @Override
     public final TaskRecord findMessage(long j) {
-        RealmQuery realmQuery = Realm.y().J(TaskRecord.class);
-        realmQuery.a("id", j);
-        return (TaskRecord) realmQuery.d();
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(TaskRecord.class);
+        realmQuery.equalTo("id", j);
+        return (TaskRecord) realmQuery.findFirst();
     }
 
     @Override
@@ -137,21 +130,21 @@ public final class RealmChatStore implements MessageDao {
         Intrinsics.checkParameterNotNull(prompt, "prompt");
         Intrinsics.checkParameterNotNull(promptShort, "promptShort");
         Intrinsics.checkParameterNotNull(modelID, "modelID");
-        Realm realm = Realm.y();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        Number maxValue = realm.J(TaskRecord.class).e();
+        Number maxValue = realm.where(TaskRecord.class).max("id");
         int nextId = maxValue != null ? maxValue.intValue() : -1;
         nextId += 1;
         TaskRecord msg = new TaskRecord(0L, false, null, null, null, null, 0L, 0, null, null, 1023, null);
         msg.id = nextId;
-        msg.address = address;
-        msg.date = System.currentTimeMillis();
-        msg.prompt = prompt;
-        msg.modelId = modelID;
-        msg.promptShort = promptShort;
+        msg.tag = address;
+        msg.timestamp = System.currentTimeMillis();
+        msg.name = prompt;
+        msg.path = modelID;
+        msg.description = promptShort;
         msg.count = h;
-        realm.H(msg);
-        realm.c();
+        realm.insert(msg);
+        realm.commitTransaction();
         realm.close();
         return msg;
     }
@@ -159,17 +152,17 @@ public final class RealmChatStore implements MessageDao {
     @Override
     public final void updateMessage(long j, String name, String str2) {
         Intrinsics.checkParameterNotNull(name, "name");
-        Realm realm = Realm.y();
+        Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        RealmQuery realmQuery = Realm.y().J(TaskRecord.class);
-        realmQuery.a("id", j);
-        TaskRecord record = (TaskRecord) realmQuery.c();
+        RealmQuery realmQuery = Realm.getDefaultInstance().where(TaskRecord.class);
+        realmQuery.equalTo("id", j);
+        TaskRecord record = (TaskRecord) realmQuery.findFirst();
         if (record != null) {
-            record.setName(name);
-            record.setDetails(str2);
-            record.setDate(System.currentTimeMillis());
-            realm.I(record);
-            realm.c();
+            record.setTag(name);
+            record.setLabel(str2);
+            record.setTimestamp(System.currentTimeMillis());
+            realm.insertOrUpdate(record);
+            realm.commitTransaction();
             realm.close();
         }
     }

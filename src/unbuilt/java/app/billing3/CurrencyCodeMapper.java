@@ -16,7 +16,7 @@ public final class CurrencyCodeMapper extends uf.i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object price) {
-        String priceCurrencyCode = ((com.android.billingclient.api.d_2.b_2) price).c;
+        String priceCurrencyCode = ((com.android.billingclient.api.ProductDetails.PricingPhase) price).getPriceCurrencyCode();
         // A null currency code throws here.
         k0_2.k(priceCurrencyCode, "price.priceCurrencyCode");
         return priceCurrencyCode;

@@ -18,8 +18,8 @@ public final class CurrencyCodesFormatter extends uf.i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object sub) {
-        ArrayList pricingPhaseList = ((com.android.billingclient.api.d_2.d_3) sub).b.a;
+        java.util.List pricingPhaseList = ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) sub).getPricingPhases().getPricingPhaseList();
         k0_2.k(pricingPhaseList, "sub.pricingPhases.pricingPhaseList");
-        return lf.l_2.k0(pricingPhaseList, null, null, null, CurrencyCodeMapper.INSTANCE, 31);
+        return kotlin.collections.CollectionsKt.joinToString(pricingPhaseList, ", ", "", "", -1, "...", CurrencyCodeMapper.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ public final class FormattedPriceMapper extends uf.i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object price) {
-        String formattedPrice = ((com.android.billingclient.api.d_2.b_2) price).a;
+        String formattedPrice = ((com.android.billingclient.api.ProductDetails.PricingPhase) price).getFormattedPrice();
         // A null formatted price throws here.
         k0_2.k(formattedPrice, "price.formattedPrice");
         return formattedPrice;

@@ -18,8 +18,8 @@ public final class OfferTagsJoiner extends uf.i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object sub) {
-        ArrayList offerTags = ((com.android.billingclient.api.d_2.d_3) sub).c;
+        java.util.List offerTags = ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) sub).getOfferTags();
         k0_2.k(offerTags, "sub.offerTags");
-        return lf.l_2.k0(offerTags, null, null, null, TagMapper.INSTANCE, 31);
+        return kotlin.collections.CollectionsKt.joinToString(offerTags, ", ", "", "", -1, "...", TagMapper.INSTANCE);
     }
 }

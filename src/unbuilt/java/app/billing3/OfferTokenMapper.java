@@ -16,7 +16,7 @@ public final class OfferTokenMapper extends uf.i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object sub) {
-        String offerToken = ((com.android.billingclient.api.d_2.d_3) sub).a;
+        String offerToken = ((com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails) sub).getOfferToken();
         // Fails fast on a null token rather than returning null.
         k0_2.k(offerToken, "sub.offerToken");
         return offerToken;

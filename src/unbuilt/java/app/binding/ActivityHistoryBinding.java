@@ -93,79 +93,79 @@ public final class ActivityHistoryBinding implements HasView {
         missingId: {
             // banner1, cardCoin, cardLink1 and coinText are checked for presence but not stored,
             // so each must still exist in the layout or inflation throws.
-            id = R.id_2.banner1;
+            id = R.id.banner1;
             AppCompatImageView banner1 = ViewHelper.findChildViewById(rootView, id);
             if (banner1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.bg;
+            id = R.id.bg;
             ImageView bg = ViewHelper.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardBack;
+            id = R.id.cardBack;
             MaterialCardView cardBack = ViewHelper.findChildViewById(rootView, id);
             if (cardBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardCoin;
+            id = R.id.cardCoin;
             MaterialCardView cardCoin = ViewHelper.findChildViewById(rootView, id);
             if (cardCoin == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardLink1;
+            id = R.id.cardLink1;
             MaterialCardView cardLink1 = ViewHelper.findChildViewById(rootView, id);
             if (cardLink1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.coinText;
+            id = R.id.coinText;
             TextView coinText = ViewHelper.findChildViewById(rootView, id);
             if (coinText == null) {
                 break missingId;
             }
 
-            id = R.id_2.creditsEarned;
+            id = R.id.creditsEarned;
             TextView creditsEarned = ViewHelper.findChildViewById(rootView, id);
             if (creditsEarned == null) {
                 break missingId;
             }
 
-            id = R.id_2.creditsSpent;
+            id = R.id.creditsSpent;
             TextView creditsSpent = ViewHelper.findChildViewById(rootView, id);
             if (creditsSpent == null) {
                 break missingId;
             }
 
-            id = R.id_2.indicatorEarned;
+            id = R.id.indicatorEarned;
             View indicatorEarned = ViewHelper.findChildViewById(rootView, id);
             if (indicatorEarned == null) {
                 break missingId;
             }
 
-            id = R.id_2.indicatorSpent;
+            id = R.id.indicatorSpent;
             View indicatorSpent = ViewHelper.findChildViewById(rootView, id);
             if (indicatorSpent == null) {
                 break missingId;
             }
 
-            id = R.id_2.messageEarned;
+            id = R.id.messageEarned;
             TextView messageEarned = ViewHelper.findChildViewById(rootView, id);
             if (messageEarned == null) {
                 break missingId;
             }
 
-            id = R.id_2.messageSpent;
+            id = R.id.messageSpent;
             TextView messageSpent = ViewHelper.findChildViewById(rootView, id);
             if (messageSpent == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewHelper.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -175,19 +175,19 @@ public final class ActivityHistoryBinding implements HasView {
             // ClassCastException even if a later view is missing.
             ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-            id = R.id_2.viewEarned;
+            id = R.id.viewEarned;
             ConstraintLayout viewEarned = ViewHelper.findChildViewById(rootView, id);
             if (viewEarned == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewEmpty;
+            id = R.id.viewEmpty;
             TextView viewEmpty = ViewHelper.findChildViewById(rootView, id);
             if (viewEmpty == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewSpent;
+            id = R.id.viewSpent;
             ConstraintLayout viewSpent = ViewHelper.findChildViewById(rootView, id);
             if (viewSpent == null) {
                 break missingId;

@@ -82,37 +82,37 @@ public final class ActivityIapBinding implements HasView {
         int id;
         // Leaves the block with the id of the first view that is not found
         missingId: {
-            id = R.id_2.bottomView;
+            id = R.id.bottomView;
             View bottomView = ViewHelper.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardBack;
+            id = R.id.cardBack;
             MaterialCardView cardBack = ViewHelper.findChildViewById(rootView, id);
             if (cardBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardSub;
+            id = R.id.cardSub;
             MaterialCardView cardSub = ViewHelper.findChildViewById(rootView, id);
             if (cardSub == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardWeek;
+            id = R.id.cardWeek;
             MaterialCardView cardWeek = ViewHelper.findChildViewById(rootView, id);
             if (cardWeek == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardYear;
+            id = R.id.cardYear;
             MaterialCardView cardYear = ViewHelper.findChildViewById(rootView, id);
             if (cardYear == null) {
                 break missingId;
             }
 
-            id = R.id_2.policy;
+            id = R.id.policy;
             TextView policy = ViewHelper.findChildViewById(rootView, id);
             if (policy == null) {
                 break missingId;
@@ -120,25 +120,25 @@ public final class ActivityIapBinding implements HasView {
 
             // priceSubYear, titleYear and viewOptionIAP are looked up only to require them; they
             // are dropped from the binding.
-            id = R.id_2.priceSubYear;
+            id = R.id.priceSubYear;
             TextView priceSubYear = ViewHelper.findChildViewById(rootView, id);
             if (priceSubYear == null) {
                 break missingId;
             }
 
-            id = R.id_2.priceWeek;
+            id = R.id.priceWeek;
             TextView priceWeek = ViewHelper.findChildViewById(rootView, id);
             if (priceWeek == null) {
                 break missingId;
             }
 
-            id = R.id_2.priceYear;
+            id = R.id.priceYear;
             TextView priceYear = ViewHelper.findChildViewById(rootView, id);
             if (priceYear == null) {
                 break missingId;
             }
 
-            id = R.id_2.recyclerViewCoin;
+            id = R.id.recyclerViewCoin;
             RecyclerView recyclerViewCoin = ViewHelper.findChildViewById(rootView, id);
             if (recyclerViewCoin == null) {
                 break missingId;
@@ -148,25 +148,25 @@ public final class ActivityIapBinding implements HasView {
             // first with ClassCastException.
             ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-            id = R.id_2.termsOf;
+            id = R.id.termsOf;
             TextView termsOf = ViewHelper.findChildViewById(rootView, id);
             if (termsOf == null) {
                 break missingId;
             }
 
-            id = R.id_2.titleYear;
+            id = R.id.titleYear;
             TextView titleYear = ViewHelper.findChildViewById(rootView, id);
             if (titleYear == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewHeightNavigationBar;
+            id = R.id.viewHeightNavigationBar;
             View viewHeightNavigationBar = ViewHelper.findChildViewById(rootView, id);
             if (viewHeightNavigationBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.viewOptionIAP;
+            id = R.id.viewOptionIAP;
             LinearLayout viewOptionIAP = ViewHelper.findChildViewById(rootView, id);
             if (viewOptionIAP == null) {
                 break missingId;

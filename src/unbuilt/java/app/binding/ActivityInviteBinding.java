@@ -69,85 +69,85 @@ public final class ActivityInviteBinding implements HasView {
         missingId: {
             // The banners, cardCoin, the cardLink views, coinText, preview and previewLink are
             // required to exist but are not kept.
-            id = R.id_2.banner0;
+            id = R.id.banner0;
             AppCompatImageView banner0 = ViewHelper.findChildViewById(rootView, id);
             if (banner0 == null) {
                 break missingId;
             }
 
-            id = R.id_2.banner1;
+            id = R.id.banner1;
             AppCompatImageView banner1 = ViewHelper.findChildViewById(rootView, id);
             if (banner1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.banner2;
+            id = R.id.banner2;
             AppCompatImageView banner2 = ViewHelper.findChildViewById(rootView, id);
             if (banner2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardBack;
+            id = R.id.cardBack;
             MaterialCardView cardBack = ViewHelper.findChildViewById(rootView, id);
             if (cardBack == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardCoin;
+            id = R.id.cardCoin;
             MaterialCardView cardCoin = ViewHelper.findChildViewById(rootView, id);
             if (cardCoin == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardLink;
+            id = R.id.cardLink;
             MaterialCardView cardLink = ViewHelper.findChildViewById(rootView, id);
             if (cardLink == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardLink1;
+            id = R.id.cardLink1;
             MaterialCardView cardLink1 = ViewHelper.findChildViewById(rootView, id);
             if (cardLink1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardLink2;
+            id = R.id.cardLink2;
             MaterialCardView cardLink2 = ViewHelper.findChildViewById(rootView, id);
             if (cardLink2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardShare;
+            id = R.id.cardShare;
             MaterialCardView cardShare = ViewHelper.findChildViewById(rootView, id);
             if (cardShare == null) {
                 break missingId;
             }
 
-            id = R.id_2.coinText;
+            id = R.id.coinText;
             TextView coinText = ViewHelper.findChildViewById(rootView, id);
             if (coinText == null) {
                 break missingId;
             }
 
-            id = R.id_2.copy;
+            id = R.id.copy;
             AppCompatImageView copy = ViewHelper.findChildViewById(rootView, id);
             if (copy == null) {
                 break missingId;
             }
 
-            id = R.id_2.image;
+            id = R.id.image;
             ImageView image = ViewHelper.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.id_2.preview;
+            id = R.id.preview;
             AppCompatImageView preview = ViewHelper.findChildViewById(rootView, id);
             if (preview == null) {
                 break missingId;
             }
 
-            id = R.id_2.previewLink;
+            id = R.id.previewLink;
             AppCompatImageView previewLink = ViewHelper.findChildViewById(rootView, id);
             if (previewLink == null) {
                 break missingId;
@@ -156,7 +156,7 @@ public final class ActivityInviteBinding implements HasView {
             // The cast assumes a ConstraintLayout root and runs before the textLinkInvite lookup.
             ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-            id = R.id_2.textLinkInvite;
+            id = R.id.textLinkInvite;
             TextView textLinkInvite = ViewHelper.findChildViewById(rootView, id);
             if (textLinkInvite == null) {
                 break missingId;

@@ -66,31 +66,31 @@ public final class ItemHistoryBinding implements HasView {
         int id;
         // Leaves the block with the id of the first view that is not found
         missingId: {
-            id = R.id_2.coin;
+            id = R.id.coin;
             TextView coin = ViewHelper.findChildViewById(rootView, id);
             if (coin == null) {
                 break missingId;
             }
 
-            id = R.id_2.dateTimeFormatted;
+            id = R.id.dateTimeFormatted;
             TextView dateTimeFormatted = ViewHelper.findChildViewById(rootView, id);
             if (dateTimeFormatted == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageCoin;
+            id = R.id.imageCoin;
             AppCompatImageView imageCoin = ViewHelper.findChildViewById(rootView, id);
             if (imageCoin == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageMessage;
+            id = R.id.imageMessage;
             AppCompatImageView imageMessage = ViewHelper.findChildViewById(rootView, id);
             if (imageMessage == null) {
                 break missingId;
             }
 
-            id = R.id_2.title;
+            id = R.id.title;
             TextView title = ViewHelper.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
@@ -98,7 +98,7 @@ public final class ItemHistoryBinding implements HasView {
 
             // viewCoin is only checked for presence and is not kept in the binding; removing it
             // from the layout still makes inflation fail.
-            id = R.id_2.viewCoin;
+            id = R.id.viewCoin;
             LinearLayout viewCoin = ViewHelper.findChildViewById(rootView, id);
             if (viewCoin == null) {
                 break missingId;

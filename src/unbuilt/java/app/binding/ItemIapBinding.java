@@ -72,43 +72,43 @@ public final class ItemIapBinding implements HasView {
         int id;
         // Leaves the block with the id of the first view that is not found
         missingId: {
-            id = R.id_2.backgroundItem;
+            id = R.id.backgroundItem;
             ImageView backgroundItem = ViewHelper.findChildViewById(rootView, id);
             if (backgroundItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageBottom;
+            id = R.id.imageBottom;
             ImageView imageBottom = ViewHelper.findChildViewById(rootView, id);
             if (imageBottom == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageTop;
+            id = R.id.imageTop;
             ImageView imageTop = ViewHelper.findChildViewById(rootView, id);
             if (imageTop == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutTitleBot;
+            id = R.id.layoutTitleBot;
             LinearLayout layoutTitleBot = ViewHelper.findChildViewById(rootView, id);
             if (layoutTitleBot == null) {
                 break missingId;
             }
 
-            id = R.id_2.layoutTitleTop;
+            id = R.id.layoutTitleTop;
             RelativeLayout layoutTitleTop = ViewHelper.findChildViewById(rootView, id);
             if (layoutTitleTop == null) {
                 break missingId;
             }
 
-            id = R.id_2.titleBottom;
+            id = R.id.titleBottom;
             TextView titleBottom = ViewHelper.findChildViewById(rootView, id);
             if (titleBottom == null) {
                 break missingId;
             }
 
-            id = R.id_2.titleTop;
+            id = R.id.titleTop;
             TextView titleTop = ViewHelper.findChildViewById(rootView, id);
             if (titleTop == null) {
                 break missingId;

@@ -50,13 +50,13 @@ public final class ItemLanguageBinding implements HasView {
         int id;
         // Leaves the block with the id of the first view that is not found
         missingId: {
-            id = R.id_2.check;
+            id = R.id.check;
             AppCompatImageView check = ViewHelper.findChildViewById(rootView, id);
             if (check == null) {
                 break missingId;
             }
 
-            id = R.id_2.language;
+            id = R.id.language;
             TextView language = ViewHelper.findChildViewById(rootView, id);
             if (language == null) {
                 break missingId;

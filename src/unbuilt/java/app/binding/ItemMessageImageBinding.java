@@ -64,31 +64,31 @@ public final class ItemMessageImageBinding implements HasView {
         int id;
         // Leaves the block with the id of the first view that is not found
         missingId: {
-            id = R.id_2.blurView;
+            id = R.id.blurView;
             BlurView blurView = ViewHelper.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
-            id = R.id_2.cardPhoto;
+            id = R.id.cardPhoto;
             MaterialCardView cardPhoto = ViewHelper.findChildViewById(rootView, id);
             if (cardPhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.imageResult;
+            id = R.id.imageResult;
             ImageView imageResult = ViewHelper.findChildViewById(rootView, id);
             if (imageResult == null) {
                 break missingId;
             }
 
-            id = R.id_2.photo;
+            id = R.id.photo;
             ImageView photo = ViewHelper.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;
             }
 
-            id = R.id_2.progress;
+            id = R.id.progress;
             ProgressBar progress = ViewHelper.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;

@@ -41,7 +41,7 @@ public final class CharacterCatalog {
      * Built from RoleplayCharactersSupplier, so it holds the Mavka and Mina profiles rather than
      * entries from characters.
      */
-    public static final kf.i_2 roleplayCharacters;
+    public static final kotlin.Lazy roleplayCharacters;
 
     /**
      * This list and the four after it are fixed option lists, each built from its own string
@@ -425,7 +425,7 @@ public final class CharacterCatalog {
         minaProfile = characterModelMina;
         // Depends on mavkaProfile and minaProfile already being assigned above. Each of those
         // fields is written exactly once in this block.
-        roleplayCharacters = (kf.i_2) g6.a_2.h(RoleplayCharactersSupplier.instance);
+        roleplayCharacters = (kotlin.Lazy) g6.a_2.h(RoleplayCharactersSupplier.instance);
         // The strArr variable is reused for each option list. Every option list below gets a fresh
         // array literal, so no two lists share an array.
         String[] strArr = {

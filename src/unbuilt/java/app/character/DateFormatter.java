@@ -33,7 +33,7 @@ public final class DateFormatter {
             // For example, "h:mm a" becomes "HH:mm". Both h and K are mapped to HH, and the " a"
             // marker is removed together with its leading space.
             k0_2.k(bestDateTimePattern, "formattedPattern");
-            String hourFormat = ag.i_2.y(ag.i_2.y(bestDateTimePattern, "h", "HH"), "K", "HH");
+            String hourFormat = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(bestDateTimePattern, "h", "HH", false), "K", "HH", false);
             Pattern compile = Pattern.compile(" a");
             k0_2.k(compile, "compile(pattern)");
             bestDateTimePattern = compile.matcher(hourFormat).replaceAll("");

@@ -1,13 +1,13 @@
 package app.character;
 
-import ag.m_2;
+import kotlin.text.StringsKt;
 
 import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
  * Like EmojiInputFilter, but it also passes the listed characters together with the source to
- * m_2.D.
+ * StringsKt.contains.
  */
 public final class SpecialCharInputFilter implements InputFilter {
 
@@ -18,7 +18,7 @@ public final class SpecialCharInputFilter implements InputFilter {
         for (int i = start; i < end; i++) {
             int type = Character.getType(source.charAt(i));
             // Reject emoji-like characters and the listed special characters
-            if (type == 19 || type == 6 || type == 28 || m_2.D("/*!@#$%^&*()\"{}_[]|\\?/<>,.:-'';§£¥...", "" + source)) {
+            if (type == 19 || type == 6 || type == 28 || StringsKt.contains("/*!@#$%^&*()\"{}_[]|\\?/<>,.:-'';§£¥...", "" + source, false)) {
                 return "";
             }
         }

@@ -11,7 +11,7 @@ import util.ClickUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
-import kf.f_2;
+import kotlin.Pair;
 
 import tf.l_2;
 
@@ -21,15 +21,15 @@ import tf.l_2;
  */
 public final class CheckInAdapter extends ItemAdapterBase {
 
-    public l_2<? super f_2<Integer, Integer>, kf.l_2> listener;
+    public l_2<? super Pair<Integer, Integer>, kotlin.Unit> listener;
     public final UserPreferences pref;
 
     @Override
-    public final void bind(Object item, r1.a_2 holder, int position) {
+    public final void bind(Object item, app.core2.HasView holder, int position) {
         DayItem item2 = (DayItem) item;
         DayCheckinItemBinding binding = (DayCheckinItemBinding) holder;
         b8.k0_2.l(binding, "binding");
-        binding.day.setText(binding.root.getContext().getString(item2.dayNameRes));
+        binding.day.setText(binding.rootView.getContext().getString(item2.dayNameRes));
         binding.coin.setText(String.valueOf(item2.coin));
         binding.coinVip.setText(String.valueOf(item2.coinVip));
         int indexSaturday = v4.a_2.r(this.items);
@@ -45,9 +45,9 @@ public final class CheckInAdapter extends ItemAdapterBase {
         boolean canClaim = false;
         // A null dayCheckIn leaves every row unclaimable here, but the unboxing further down would
         // throw on null.
-        Integer dayCheckIn = (Integer) pref.dayCheckIn.b();
+        Integer dayCheckIn = (Integer) pref.dayCheckIn.get();
         if (dayCheckIn != null && dayCheckIn == position) {
-            long lastClaimTime = ((Number) pref.timeExpiredDaily.b()).longValue();
+            long lastClaimTime = ((Number) pref.timeExpiredDaily.get()).longValue();
             // Claiming is blocked for the rest of the calendar day after a claim, because
             // timeExpiredDaily holds the last claim time.
             if (!DateUtils.isToday(lastClaimTime)) {
@@ -61,7 +61,7 @@ public final class CheckInAdapter extends ItemAdapterBase {
         b8.k0_2.k(layoutDisable, "layoutDisable");
         // Rows at or after the current day stay enabled; earlier rows get the disable overlay,
         // e.g. with dayCheckIn 3, rows 0 to 2 are greyed.
-        layoutDisable.setVisibility(position >= ((Number) pref.dayCheckIn.b()).intValue() ? 8 : 0);
+        layoutDisable.setVisibility(position >= ((Number) pref.dayCheckIn.get()).intValue() ? 8 : 0);
         MaterialCardView cardClaim2 = binding.cardClaim;
         b8.k0_2.k(cardClaim2, "cardClaim");
         // The adapter position becomes the claimed day, so list order must match day order.

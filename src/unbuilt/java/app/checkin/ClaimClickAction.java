@@ -1,6 +1,6 @@
 package app.checkin;
 
-import kf.f_2;
+import kotlin.Pair;
 
 import model.DayItem;
 
@@ -22,13 +22,13 @@ public final class ClaimClickAction extends i_2 implements tf.a_2 {
         if (function1 != null) {
             Integer num = item.coin;
             Integer num2 = item.coinVip;
-            function1.invoke(new f_2<>(num, num2));
+            function1.invoke(new Pair<>(num, num2));
         }
         // The claim time is saved so the same row cannot be claimed again until the next calendar
         // day.
-        adapter.pref.timeExpiredDaily.c(System.currentTimeMillis());
+        adapter.pref.timeExpiredDaily.set(System.currentTimeMillis());
         // After the last row, the stored day is one past the end until the bonus resets it.
-        adapter.pref.dayCheckIn.c(day + 1);
+        adapter.pref.dayCheckIn.set(day + 1);
         return kf.l_2.a;
     }
 

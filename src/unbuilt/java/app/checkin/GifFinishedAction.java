@@ -1,6 +1,6 @@
 package app.checkin;
 
-import kf.f_2;
+import kotlin.Pair;
 
 import tf.l_2;
 
@@ -16,17 +16,17 @@ public final class GifFinishedAction extends i_2 implements tf.a_2 {
 
     @Override
     public final Object b() {
-        Integer dayCheckIn = (Integer) adapter.pref.dayCheckIn.b();
+        Integer dayCheckIn = (Integer) adapter.pref.dayCheckIn.get();
         // Grants a fixed bonus and restarts the check-in cycle
         if (dayCheckIn != null && dayCheckIn == 6) {
             l_2 listener = adapter.listener;
             if (listener != null) {
                 Integer coin = 8;
                 Integer coinVip = 2;
-                listener.invoke(new f_2<>(coin, coinVip));
+                listener.invoke(new Pair<>(coin, coinVip));
             }
             // Setting 0 puts the next claim back on the first row.
-            adapter.pref.dayCheckIn.c(0);
+            adapter.pref.dayCheckIn.set(0);
         }
         return kf.l_2.a;
     }

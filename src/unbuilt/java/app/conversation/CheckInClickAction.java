@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.MainActivityBinding;
+import app.binding.ActivityMainBinding;
 import app.feature.adapter.BaseBindingActivity;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 
@@ -36,9 +36,9 @@ public final class CheckInClickAction extends Lambda implements Function0 {
         // Does nothing when not attached to a MainActivity or when its binding or navCreate is
         // null.
         if (baseBindingActivity != null) {
-            MainActivityBinding binding = (MainActivityBinding) baseBindingActivity.getBinding();
+            ActivityMainBinding binding = (ActivityMainBinding) baseBindingActivity.getBinding();
             if (binding != null) {
-                View view = binding.navCreate;
+                View view = binding.viewTab0;
                 if (view != null) {
                     view.performClick();
                 }

@@ -1,12 +1,12 @@
 package app.conversation;
 
-import app.checkin.DayItem;
+import model.DayItem;
 import app.checkin.CheckInAdapter;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.pref.IntPreference;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
@@ -29,7 +29,7 @@ public final class ClaimRewardAction extends Lambda implements Function0 {
         int i2 = 0;
         // Claims the day matching the stored check-in index, then advances it
         while (i2 < size) {
-            Integer current = (Integer) adapter.pref.dailyIndex.get();
+            Integer current = (Integer) adapter.pref.dayCheckIn.get();
             if (current == null || i2 != current.intValue()) {
                 i2++;
                 continue;
@@ -37,14 +37,14 @@ public final class ClaimRewardAction extends Lambda implements Function0 {
             DayItem dayItem = adapter.items.get(i2);
             Function1 onDayClaimed = adapter.onDayClaimed;
             if (onDayClaimed != null) {
-                Integer num = dayItem.reward;
-                Integer num2 = dayItem.bonus;
+                Integer num = dayItem.coin;
+                Integer num2 = dayItem.coinVip;
                 onDayClaimed.invoke(new Pair<>(num, num2));
             }
             // The timestamp is what DailyRewardDialogAction tests with isToday to skip the prompt
             // for the rest of the day.
             adapter.pref.timeExpiredDaily.set(System.currentTimeMillis());
-            IntPreference dailyIndex = adapter.pref.dailyIndex;
+            IntPreference dailyIndex = adapter.pref.dayCheckIn;
             i2++;
             dailyIndex.set(i2);
             break;

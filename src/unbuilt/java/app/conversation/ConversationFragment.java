@@ -8,33 +8,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ConversationFragmentBinding;
 import app.checks.NullChecks;
-import app.common.AutoDisposeConverter;
-import app.common.AutoDisposingObserver;
-import app.common.CommonUtils;
 import app.core.MultiCallback;
-import app.data.ChatRemoteDataSource;
+import repository.ChatRemoteDataSource;
 import app.feature.adapter.BaseFragment;
-import app.feature.adapter.SubscriptionCallback;
-import app.lang.Lazy;
-import app.lang.LazyHolder;
+import app.feature.adapter.ResultCallback;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import app.lazy.LazyFactory;
 import app.nav.Navigator;
 import preferences.UserPreferences;
-import app.rx.CompletableSource;
-import app.rx.Observable;
-import app.rx.ObservableSource;
-import app.rx.Scheduler;
-import app.rx.android.AndroidSchedulers;
-import app.rx.observers.LambdaObserver;
-import app.rx.operators.ObservableObserveOn;
 import app.ui.callbacks.ActionCallback;
 import app.ui.utils.ChatAdapterHelper;
 import app.ui.utils.ClickUtil;
-import app.character.ExceptionHelper;
 
 import com.ai.virtual.virtualaifriend.common.widget.swipe.SwipeMenuRecyclerView;
 import com.google.android.material.card.MaterialCardView;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.realm.RealmCollection;
 
@@ -57,8 +51,8 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
      * Two separate ChatAdapter instances, one per list, so each holds its own data and placeholder
      * view.
      */
-    public final LazyHolder conversationAdapter$delegate = (LazyHolder) LazyFactory.lazy(ChatAdapterFactory.INSTANCE);
-    public final LazyHolder mateAdapter$delegate = (LazyHolder) LazyFactory.lazy(MateAdapterFactory.INSTANCE);
+    public final Lazy conversationAdapter$delegate = (Lazy) LazyFactory.lazy(ChatAdapterFactory.INSTANCE);
+    public final Lazy mateAdapter$delegate = (Lazy) LazyFactory.lazy(MateAdapterFactory.INSTANCE);
     public final Lazy viewModel$delegate = LazyFactory.lazy(3, new ViewModelLazyProvider(this, new FragmentProvider(this)));
 
     public ConversationFragment() {
@@ -120,9 +114,9 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
             }
         }
         recyclerView.setAdapter(conversationAdapter2);
-        RecyclerView recyclerView2 = binding.recyclerViewMate;
+        RecyclerView recyclerView2 = binding.recyclerConversationPinned;
         ChatAdapter mateAdapter = (ChatAdapter) this.mateAdapter$delegate.getValue();
-        View view2 = ((ConversationFragmentBinding) getBinding()).txtPinned;
+        View view2 = ((ConversationFragmentBinding) getBinding()).viewPinned;
         // txtPinned is the mirror case: visible only when the second list holds valid, non-empty
         // data.
         if (mateAdapter.notEmptyView != view2) {
@@ -145,8 +139,8 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         recyclerView2.setAdapter(mateAdapter);
         // The false query feeds the main list and the true query feeds the second list; swapping
         // the flags swaps the lists' contents.
-        getConversationAdapter().updateData(getConversationRepo().database.findConversations(false));
-        ((ChatAdapter) this.mateAdapter$delegate.getValue()).updateData(getConversationRepo().database.findConversations(true));
+        getConversationAdapter().updateData(getConversationRepo().database.findByReadState(false));
+        ((ChatAdapter) this.mateAdapter$delegate.getValue()).updateData(getConversationRepo().database.findByReadState(true));
         ConversationFragmentBinding binding2 = getBinding();
         MaterialCardView materialCardView = binding2.cardCoin;
         NullChecks.checkNotNullExpressionValue(materialCardView, "cardCoin");
@@ -164,64 +158,31 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
         // Each stream is observed on the main thread because the callbacks touch views.
         // AutoDispose ties every subscription to this fragment's lifecycle, so onStop needs no
         // manual disposal.
-        Observable observable = ((UserPreferences) this.mainViewModel$delegate.getValue()).store.changes.subscribeOn(AndroidSchedulers.mainThread());
+        Observable observable = ((UserPreferences) this.mainViewModel$delegate.getValue()).credits.asObservable().subscribeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        ObservableSource source = new ObservableObserveOn<>(observable, scheduler);
-        AutoDisposeConverter converter = (AutoDisposeConverter) CommonUtils.autoDisposable(AndroidLifecycleScopeProvider.from(this));
+        Observable<Object> source = observable.observeOn(scheduler);
         MultiCallback multiCallback = new MultiCallback(this, 5);
-        CompletableSource scope = converter.scope;
-        LambdaObserver observer = new LambdaObserver<>(multiCallback);
-        Objects.requireNonNull(observer, "observer is null");
-        try {
-            // A NullPointerException is rethrown as is; any other Throwable is wrapped as a
-            // NullPointerException, because subscribe may only throw that type under the Reactive
-            // Streams rules.
-            source.subscribe(new AutoDisposingObserver<>(scope, observer));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(multiCallback);
         Observable observable2 = getConversationRepo().chatUpdates.subscribeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
-        ObservableSource source2 = new ObservableObserveOn<>(observable2, scheduler2);
-        AutoDisposeConverter converter2 = (AutoDisposeConverter) CommonUtils.autoDisposable(AndroidLifecycleScopeProvider.from(this));
-        SubscriptionCallback subscriptionCallback = new SubscriptionCallback(this, 4);
-        CompletableSource scope2 = converter2.scope;
-        LambdaObserver observer2 = new LambdaObserver<>(subscriptionCallback);
-        Objects.requireNonNull(observer2, "observer is null");
-        try {
-            source2.subscribe(new AutoDisposingObserver<>(scope2, observer2));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        Observable<Object> source2 = observable2.observeOn(scheduler2);
+        ResultCallback subscriptionCallback = new ResultCallback(this, 4);
+        source2.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(subscriptionCallback);
         Observable observable3 = getConversationRepo().conversationUpdates.subscribeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
-        ObservableSource source3 = new ObservableObserveOn<>(observable3, scheduler3);
-        AutoDisposeConverter converter3 = (AutoDisposeConverter) CommonUtils.autoDisposable(AndroidLifecycleScopeProvider.from(this));
+        Observable<Object> source3 = observable3.observeOn(scheduler3);
         ActionCallback actionCallback = new ActionCallback(this, 3);
-        CompletableSource scope3 = converter3.scope;
-        LambdaObserver observer3 = new LambdaObserver<>(actionCallback);
-        Objects.requireNonNull(observer3, "observer is null");
-        try {
-            source3.subscribe(new AutoDisposingObserver<>(scope3, observer3));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        source3.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(actionCallback);
     }
 
     @Override
     public final void onStop() {
         // Only marks the super call as done; the subscriptions made in onStart are disposed by
         // their lifecycle scope.
-        mCalled = true;
+        super.onStop();
     }
 }

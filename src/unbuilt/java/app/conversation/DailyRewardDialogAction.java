@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import app.binding.CloseCheckinDialogBinding;
 import app.checks.NullChecks;
-import app.dialog.CloseCheckInDialog;
+import ui.dialog.ActivityHolder;
 import ui.dialog.HideDismissAction;
 import ui.dialog.ShowDismissAction;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.utils.ClickUtil;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
@@ -43,7 +43,7 @@ public final class DailyRewardDialogAction extends Lambda implements Function0 {
         if (DateUtils.isToday(((Number) obj).longValue())) {
             this.$activity.getNavigator().dismiss();
         } else {
-            CloseCheckInDialog closeCheckInDialog = (CloseCheckInDialog) this.$activity.dialogsLazy.getValue();
+            ActivityHolder closeCheckInDialog = (ActivityHolder) this.$activity.dialogsLazy.getValue();
             CloseDialogAction closeDialogAction = new CloseDialogAction(this.$activity);
             ClaimRewardAction claimRewardAction = new ClaimRewardAction(this.$activity);
             Objects.requireNonNull(closeCheckInDialog);

@@ -2,8 +2,8 @@ package app.conversation;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer that returns the fragment itself, so the view model is scoped to this fragment,

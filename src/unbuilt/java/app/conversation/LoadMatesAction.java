@@ -1,9 +1,8 @@
 package app.conversation;
 
-import app.coroutines.CoroutineBuilders;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.utils.ClickUtil;
 
 /**
@@ -21,7 +20,7 @@ public final class LoadMatesAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        CoroutineBuilders.launch(ClickUtil.lifecycleScope(this.this$0), null, new SendReadReceiptThenCheck(this.this$0, longValue, null), 3);
+        SendReadReceiptThenCheckKt.sendReadReceiptThenCheck(ClickUtil.lifecycleScope(this.this$0), this.this$0, longValue);
         return Unit.INSTANCE;
     }
 }

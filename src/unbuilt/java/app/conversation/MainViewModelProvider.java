@@ -3,8 +3,8 @@ package app.conversation;
 import android.content.ComponentCallbacks;
 
 import app.di.KoinHelper;
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.ReflectionHelper;
 import preferences.UserPreferences;
 

@@ -2,10 +2,10 @@ package app.conversation;
 
 import android.content.ComponentCallbacks;
 
-import app.data.ChatDatabase;
+import repository.ChatDatabase;
 import app.di.KoinHelper;
-import app.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.ReflectionHelper;
 
 /**

@@ -3,10 +3,10 @@ package app.conversation;
 import android.content.Intent;
 
 import app.checks.NullChecks;
-import app.functions.Function1;
-import app.lambda.Lambda;
-import app.lang.Unit;
-import app.model.ConversationSummary;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import model.TaskRecord;
 import app.nav.Navigator;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
@@ -27,14 +27,14 @@ public final class OpenChatAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConversationSummary conversationSummary = (ConversationSummary) obj;
+        TaskRecord conversationSummary = (TaskRecord) obj;
         NullChecks.checkNotNullParameter(conversationSummary, "it");
         Navigator navigator = ConversationFragment.getChatNavigator(this.this$0);
         long conversationId = conversationSummary.getId();
         Objects.requireNonNull(navigator);
         Intent intent = new Intent(navigator.context, ChatActivity.class);
         intent.putExtra("conversationId", conversationId);
-        navigator.launch(intent);
+        navigator.startIntent(intent);
         return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.MainActivityBinding;
+import app.binding.ActivityMainBinding;
 import app.feature.adapter.BaseBindingActivity;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 
@@ -34,9 +34,9 @@ public final class PreviewClickAction extends Lambda implements Function0 {
         }
         // Silently ignored when the host is not a MainActivity or the view is missing.
         if (baseBindingActivity != null) {
-            MainActivityBinding binding = (MainActivityBinding) baseBindingActivity.getBinding();
+            ActivityMainBinding binding = (ActivityMainBinding) baseBindingActivity.getBinding();
             if (binding != null) {
-                View view = binding.navCreate;
+                View view = binding.viewTab0;
                 if (view != null) {
                     view.performClick();
                 }

@@ -2,9 +2,9 @@ package app.conversation;
 
 import android.app.Activity;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 
@@ -25,7 +25,7 @@ public final class RefreshAfterDialogAction extends Lambda implements Function0 
     public final Object invoke() {
         Activity activity = this.$activity;
         activity.runOnUiThread(new androidx.emoji2.text.l_2(activity, 2));
-        ConversationFragment.getChatNavigator(this.$listener).openStore();
+        ConversationFragment.getChatNavigator(this.$listener).openCoins();
         return Unit.INSTANCE;
     }
 }

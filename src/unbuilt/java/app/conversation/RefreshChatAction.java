@@ -1,8 +1,8 @@
 package app.conversation;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Despite the name, this only opens the store screen through the chat navigator.
@@ -17,7 +17,7 @@ public final class RefreshChatAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ConversationFragment.getChatNavigator(this.this$0).openStore();
+        ConversationFragment.getChatNavigator(this.this$0).openCoins();
         return Unit.INSTANCE;
     }
 }

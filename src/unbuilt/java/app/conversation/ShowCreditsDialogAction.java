@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.CheckinDialogBinding;
-import app.checkin.DayItem;
+import model.DayItem;
 import app.checks.NullChecks;
 import app.common.CommonUtils;
 import ui.dialog.ActivityDialogHolder;
 import app.dialog.CloseClickAction;
 import app.dialog.UnlockClickAction;
 import ui.dialog.UpgradeResultHandler;
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.ui.utils.ClickUtil;
 
 import com.ai.virtual.virtualaifriend.R;
@@ -86,7 +86,7 @@ public final class ShowCreditsDialogAction extends Lambda implements Function0 {
                 window4.setLayout(-1, -2);
             }
             // Six fixed days. Each DayItem takes a label resource and two numbers that
-            // ClaimRewardAction reads as reward and bonus. The adapter's stored dailyIndex chooses
+            // ClaimRewardAction reads as coin and coinVip. The adapter's stored dailyIndex chooses
             // which one is claimed.
             ArrayList arrayList = new ArrayList<>();
             arrayList.add(new DayItem(R.string.day_1, 1, 1));
@@ -97,19 +97,19 @@ public final class ShowCreditsDialogAction extends Lambda implements Function0 {
             arrayList.add(new DayItem(R.string.day_6, 1, 2));
             View layoutCountMessageFree = dialogBinding.layoutCountMessageFree;
             NullChecks.checkNotNullExpressionValue(layoutCountMessageFree, "layoutCountMessageFree");
-            boolean booleanValue = ((Boolean) dialogHolder.pref.isPremium.get()).booleanValue();
+            boolean booleanValue = ((Boolean) dialogHolder.pref.isUpgradedPro.get()).booleanValue();
             // Premium users do not see the free message counter.
             layoutCountMessageFree.setVisibility(booleanValue ? 8 : 0);
-            dialogBinding.recyclerViewDays.setAdapter(dialogHolder.getPrefModel());
+            dialogBinding.recyclerViewDay.setAdapter(dialogHolder.getPrefModel());
             dialogHolder.getPrefModel().setItems(arrayList);
             // Set after setItems so that a claim reports its reward and bonus to the handler,
             // which is given ShowRewardAction.
             dialogHolder.getPrefModel().onDayClaimed = new UpgradeResultHandler(dialogHolder, showRewardAction);
-            TextView txtCredits = dialogBinding.txtCredits;
+            TextView txtCredits = dialogBinding.coinText;
             Object obj = dialogHolder.pref.credits.get();
             NullChecks.checkNotNullExpressionValue(obj, "pref.credits.get()");
             txtCredits.setText(String.valueOf(CommonUtils.round(((Number) obj).floatValue())));
-            TextView txtCountMessageFree = dialogBinding.txtCountMessageFree;
+            TextView txtCountMessageFree = dialogBinding.messageLimit;
             Object obj2 = dialogHolder.pref.numberMessageSpent.get();
             NullChecks.checkNotNullExpressionValue(obj2, "pref.numberMessageSpent.get()");
             // Remaining free messages are 10 minus messages spent, for example 3 spent shows 7.

@@ -1,8 +1,8 @@
 package app.conversation;
 
-import app.functions.Function0;
-import app.lambda.Lambda;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 

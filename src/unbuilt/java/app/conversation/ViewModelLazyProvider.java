@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.KoinHelper;
-import app.di.scope.Scope;
-import app.di.viewmodel.ViewModelResolver;
-import app.functions.Function0;
-import app.lambda.Lambda;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lambda.ReflectionHelper;
-import app.viewmodel.ConversationViewModel;
+import conversation.ConversationViewModel;
 
 /**
  * Fetches ConversationViewModel from the owner's ViewModelStore, so the same instance survives
@@ -35,6 +35,6 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinHelper.scopeOf(fragment);
-        return ViewModelResolver.resolve(ReflectionHelper.kotlinClass(ConversationViewModel.class), viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(ReflectionHelper.kotlinClass(ConversationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -6,12 +6,14 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.Observer;
 
 import app.attachment.AttachmentSelect;
 import background.IntentReleaser;
-import base.BaseActivity;
-import binding.BackgroundBinding;
+import app.feature.adapter.BaseBindingActivity;
+import app.binding.BackgroundBinding;
 import app.binding.ChatBinding;
 import app.binding.ConversationFragmentBinding;
 import builders.StringBuilders;
@@ -27,10 +29,8 @@ import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
 
 import app.conversation.ConversationFragment;
 import deferred.DeferredSource;
-import events.EventListener;
-import insets.ApplyInsetsListener;
-import insets.InsetsSnapshot;
-import maths.Numbers;
+import io.reactivex.functions.Consumer;
+import kotlin.math.MathKt;
 import app.text2image.model.TextValueHolder;
 import runtime.Intrinsics;
 import sources.PlaceholderHandler;
@@ -41,7 +41,7 @@ import strings.Joiner;
 import app.ui.listeners.TextLimitMessageSupplier;
 import tasks.CompletionListener;
 import tasks.Operation;
-import tuples.ValuePair;
+import kotlin.Pair;
 import util.SafeCall;
 import util.Toasts;
 
@@ -50,8 +50,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-// Shared callback class for several call sites; kind selects the behaviour of onChanged.
-public final class MultiCallback implements Observer, ApplyInsetsListener, EventListener, EventStore.CursorFunction, EventStore.Producer, ResultCallback, SourceHandler, CompletionListener {
+// Shared callback class for several call sites; kind selects the behaviour of accept.
+public final class MultiCallback implements Observer, OnApplyWindowInsetsListener, Consumer, EventStore.CursorFunction, EventStore.Producer, ResultCallback, SourceHandler, CompletionListener {
     public final Object target;
     public final int kind;
 
@@ -89,7 +89,7 @@ public final class MultiCallback implements Observer, ApplyInsetsListener, Event
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void accept(Object value) {
         // kind 3 updates the chat message limit, 4 submits a role-play greeting, 5 shows a rounded
         // float, and any other kind updates the preview background.
         switch (kind) {
@@ -106,20 +106,20 @@ public final class MultiCallback implements Observer, ApplyInsetsListener, Event
             }
             case 4: {
                 ChatRolePlayActivity activity = (ChatRolePlayActivity) target;
-                ValuePair pair = (ValuePair) value;
+                Pair pair = (Pair) value;
                 int i = ChatRolePlayActivity.INITIAL_VALUE;
                 Intrinsics.l(activity, "this$0");
-                activity.unusedCounter = ((Number) pair.second).intValue();
+                activity.unusedCounter = ((Number) pair.getSecond()).intValue();
                 String food = "";
                 // Builds text such as "Food: Apple, Drink: Tea" from each selection's category and
                 // name.
-                for (AttachmentSelect mateItem : (Iterable<AttachmentSelect>) pair.first)
+                for (AttachmentSelect mateItem : (Iterable<AttachmentSelect>) pair.getFirst())
                     food = Joiner.join(StringBuilders.start(food).append(mateItem.categoryName).append(": "), mateItem.name, ", ");
                 TextValueHolder welcomeHolder = new TextValueHolder();
-                welcomeHolder.setFirstValue(App.Companion.getInstance().userId);
+                welcomeHolder.setFirstValue(App.Companion.getInstance().backup1Value);
                 welcomeHolder.setSecondValue(activity.mateDescription);
                 // The same pair.second count is also stored in unusedCounter above.
-                welcomeHolder.setFourthValue(String.valueOf(((Number) pair.second).intValue()));
+                welcomeHolder.setFourthValue(String.valueOf(((Number) pair.getSecond()).intValue()));
                 welcomeHolder.setThirdValue(activity.mateGreeting + " , " + food);
                 activity.getViewModel().submit(welcomeHolder);
                 break;
@@ -132,7 +132,7 @@ public final class MultiCallback implements Observer, ApplyInsetsListener, Event
                 ConversationFragmentBinding mData = (ConversationFragmentBinding) snsUrl.getBinding();
                 Intrinsics.k(it, "it");
                 float range = it.floatValue();
-                mData.specially.setText(String.valueOf(Numbers.round(range)));
+                mData.coinText.setText(String.valueOf(MathKt.roundToInt(range)));
                 break;
             }
             default: {
@@ -170,22 +170,22 @@ public final class MultiCallback implements Observer, ApplyInsetsListener, Event
     }
 
     @Override
-    public final InsetsSnapshot onApply(View v, InsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         BackgroundBinding binding = (BackgroundBinding) target;
-        int i = BackgroundActivity.INITIAL_VALUE;
+        int i = BackgroundActivity.DEFAULT_VALUE;
         Intrinsics.l(binding, "$this_apply");
         // The spacer height follows the bottom inset of type 2.
-        int height = insets.forType(2).bottom;
+        int height = insets.getInsets(2).bottom;
         binding.bottomSpacer.getLayoutParams().height = height;
         // Consumed, so the insets are not passed on to child views.
-        return InsetsSnapshot.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override
-    public final void accept(Object value) {
-        Context activity = (BaseActivity) target;
+    public final void onChanged(Object value) {
+        Context activity = (BaseBindingActivity) target;
         Boolean connected = (Boolean) value;
-        int i = BaseActivity.DEFAULT_STATE;
+        int i = BaseBindingActivity.NO_FLAGS;
         Intrinsics.l(activity, "this$0");
         // Only a lost connection shows a toast; a true value does nothing.
         if (!connected) {

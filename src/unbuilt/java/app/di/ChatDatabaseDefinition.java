@@ -3,6 +3,8 @@ package app.di;
 import app.data.store.ConversationDao;
 import b8.k0_2;
 import repository.ChatDatabase;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ChatDatabase over ConversationDao, which in the data module is a MessageStore.
@@ -16,10 +18,10 @@ public final class ChatDatabaseDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new ChatDatabase((ConversationDao) scope.a(uf.p_2.a(ConversationDao.class), null, null));
+        return new ChatDatabase((ConversationDao) scope.get(uf.p_2.a(ConversationDao.class), null, null));
     }
 }

@@ -3,6 +3,8 @@ package app.di;
 import app.data.store.MessageDao;
 import b8.k0_2;
 import repository.ChatRemoteDataSource;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ChatRemoteDataSource over MessageDao, which in the data module is a RealmChatStore.
@@ -16,10 +18,10 @@ public final class ChatRemoteDataSourceDefinition extends uf.i_2 implements tf.p
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new ChatRemoteDataSource((MessageDao) scope.a(uf.p_2.a(MessageDao.class), null, null));
+        return new ChatRemoteDataSource((MessageDao) scope.get(uf.p_2.a(MessageDao.class), null, null));
     }
 }

@@ -4,6 +4,8 @@ import api.OpenAiApi;
 import api.StableDiffusionApi;
 import app.billing.ApiRepository;
 import b8.k0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the object bound to AiService from both API clients, so OpenAiApi and StableDiffusionApi
@@ -18,11 +20,11 @@ public final class ChatServiceDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new ApiRepository((OpenAiApi) scope.a(uf.p_2.a(OpenAiApi.class), null, null),
-                (StableDiffusionApi) scope.a(uf.p_2.a(StableDiffusionApi.class), null, null));
+        return new ApiRepository((OpenAiApi) scope.get(uf.p_2.a(OpenAiApi.class), null, null),
+                (StableDiffusionApi) scope.get(uf.p_2.a(StableDiffusionApi.class), null, null));
     }
 }

@@ -7,6 +7,8 @@ import repository.AiRepository;
 import repository.ChatDatabase;
 import repository.ChatRemoteDataSource;
 import repository.ImageRepository;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ChatViewModel from five bindings across the data and repository modules; all must be
@@ -21,16 +23,16 @@ public final class ChatViewModelDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$viewModel");
         k0_2.l(parameters, "it");
         return new ChatViewModel(
-                (AiRepository) scope.a(uf.p_2.a(AiRepository.class), null, null),
-                (CharacterService) scope.a(uf.p_2.a(CharacterService.class), null, null),
-                (ChatRemoteDataSource) scope.a(uf.p_2.a(ChatRemoteDataSource.class), null, null),
-                (ChatDatabase) scope.a(uf.p_2.a(ChatDatabase.class), null, null),
-                (ImageRepository) scope.a(uf.p_2.a(ImageRepository.class), null, null)
+                (AiRepository) scope.get(uf.p_2.a(AiRepository.class), null, null),
+                (CharacterService) scope.get(uf.p_2.a(CharacterService.class), null, null),
+                (ChatRemoteDataSource) scope.get(uf.p_2.a(ChatRemoteDataSource.class), null, null),
+                (ChatDatabase) scope.get(uf.p_2.a(ChatDatabase.class), null, null),
+                (ImageRepository) scope.get(uf.p_2.a(ImageRepository.class), null, null)
         );
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.billing.MessageStore;
 import b8.k0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the object bound to ConversationDao; every call constructs a new MessageStore with no
@@ -16,8 +18,8 @@ public final class ConversationDaoDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
         return new MessageStore();

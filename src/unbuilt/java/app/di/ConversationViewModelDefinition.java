@@ -4,6 +4,8 @@ import app.character.CharacterService;
 import b8.k0_2;
 import conversation.ConversationViewModel;
 import repository.ChatDatabase;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ConversationViewModel from CharacterService in the data module and ChatDatabase in the
@@ -18,13 +20,13 @@ public final class ConversationViewModelDefinition extends uf.i_2 implements tf.
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$viewModel");
         k0_2.l(parameters, "it");
         return new ConversationViewModel(
-                (CharacterService) scope.a(uf.p_2.a(CharacterService.class), null, null),
-                (ChatDatabase) scope.a(uf.p_2.a(ChatDatabase.class), null, null)
+                (CharacterService) scope.get(uf.p_2.a(CharacterService.class), null, null),
+                (ChatDatabase) scope.get(uf.p_2.a(ChatDatabase.class), null, null)
         );
     }
 }

@@ -11,11 +11,18 @@ import app.data.store.MediaStorage;
 import app.data.store.MessageDao;
 import app.nav.Navigator;
 import b8.k0_2;
-import coins.CoinStore;
+import app.credits.db.CoinStore;
 import com.ai.virtual.virtualaifriend.data.db.Database;
 import preferences.UserPreferences;
 import util.ContextProvider;
 import util.ContextResources;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers the data-layer bindings on the root qualifier with kind 1, the same kind used for
@@ -30,106 +37,121 @@ public final class DataModuleBody extends uf.i_2 implements tf.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ih.a_2 module = (ih.a_2) receiver;
+        Module module = (Module) receiver;
         k0_2.l(module, "$this$module");
         DatabaseDefinition databaseDefinition = DatabaseDefinition.INSTANCE;
-        kh.b_2 rootQualifier = lh.b_2.f;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         // Each factory is added to the module's list only when its flag is set; otherwise creation
         // still happens but nothing keeps the factory in that list.
-        gh.c_2 databaseFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(Database.class), databaseDefinition, 1), module);
-        if (module.a) {
-            module.c.add(databaseFactory);
+        SingleInstanceFactory databaseFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(Database.class), null, databaseDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(databaseFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(databaseFactory);
         }
 
         NetworkClientDefinition dateFormatterDefinition = NetworkClientDefinition.INSTANCE;
-        gh.c_2 dateFormatterFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(DateFormatter.class), dateFormatterDefinition, 1), module);
-        if (module.a) {
-            module.c.add(dateFormatterFactory);
+        SingleInstanceFactory dateFormatterFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(DateFormatter.class), null, dateFormatterDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(dateFormatterFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(dateFormatterFactory);
         }
 
         ContextServiceDefinition characterServiceDefinition = ContextServiceDefinition.INSTANCE;
-        gh.c_2 characterServiceFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(CharacterService.class), characterServiceDefinition, 1), module);
-        if (module.a) {
-            module.c.add(characterServiceFactory);
+        SingleInstanceFactory characterServiceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(CharacterService.class), null, characterServiceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(characterServiceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(characterServiceFactory);
         }
 
         NavigatorDefinition navigatorDefinition = NavigatorDefinition.INSTANCE;
-        gh.c_2 navigatorFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(Navigator.class), navigatorDefinition, 1), module);
-        if (module.a) {
-            module.c.add(navigatorFactory);
+        SingleInstanceFactory navigatorFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(Navigator.class), null, navigatorDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(navigatorFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(navigatorFactory);
         }
 
         PreferenceDataSourceDefinition preferencesDefinition = PreferenceDataSourceDefinition.INSTANCE;
-        gh.c_2 preferencesFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(UserPreferences.class), preferencesDefinition, 1), module);
-        if (module.a) {
-            module.c.add(preferencesFactory);
+        SingleInstanceFactory preferencesFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(UserPreferences.class), null, preferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(preferencesFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(preferencesFactory);
         }
 
         LocalStoreDefinition localStoreDefinition = LocalStoreDefinition.INSTANCE;
-        gh.c_2 localStoreFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(LocalStore.class), localStoreDefinition, 1), module);
-        if (module.a) {
-            module.c.add(localStoreFactory);
+        SingleInstanceFactory localStoreFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(LocalStore.class), null, localStoreDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(localStoreFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(localStoreFactory);
         }
 
         ContextResourcesDefinition contextResourcesDefinition = ContextResourcesDefinition.INSTANCE;
-        gh.c_2 contextResourcesFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(ContextResources.class), contextResourcesDefinition, 1), module);
-        if (module.a) {
-            module.c.add(contextResourcesFactory);
+        SingleInstanceFactory contextResourcesFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ContextResources.class), null, contextResourcesDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(contextResourcesFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(contextResourcesFactory);
         }
 
         ContextProviderDefinition contextProviderDefinition = ContextProviderDefinition.INSTANCE;
-        gh.c_2 contextProviderFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(ContextProvider.class), contextProviderDefinition, 1), module);
-        if (module.a) {
-            module.c.add(contextProviderFactory);
+        SingleInstanceFactory contextProviderFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ContextProvider.class), null, contextProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(contextProviderFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(contextProviderFactory);
         }
 
         ChatServiceDefinition aiServiceDefinition = ChatServiceDefinition.INSTANCE;
         // The type bound here is AiService although the built object is ApiRepository; consumers
         // must ask for AiService.
-        gh.c_2 aiServiceFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(AiService.class), aiServiceDefinition, 1), module);
-        if (module.a) {
-            module.c.add(aiServiceFactory);
+        SingleInstanceFactory aiServiceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(AiService.class), null, aiServiceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(aiServiceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(aiServiceFactory);
         }
 
         MessageDaoDefinition messageDaoDefinition = MessageDaoDefinition.INSTANCE;
-        gh.c_2 messageDaoFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(MessageDao.class), messageDaoDefinition, 1), module);
-        if (module.a) {
-            module.c.add(messageDaoFactory);
+        SingleInstanceFactory messageDaoFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MessageDao.class), null, messageDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(messageDaoFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(messageDaoFactory);
         }
 
         ConversationDaoDefinition conversationDaoDefinition = ConversationDaoDefinition.INSTANCE;
-        gh.c_2 conversationDaoFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(ConversationDao.class), conversationDaoDefinition, 1), module);
-        if (module.a) {
-            module.c.add(conversationDaoFactory);
+        SingleInstanceFactory conversationDaoFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationDao.class), null, conversationDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(conversationDaoFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(conversationDaoFactory);
         }
 
         PreferenceStoreDefinition mediaStorageDefinition = PreferenceStoreDefinition.INSTANCE;
         // MediaStorage is bound to the BillingManager built by PreferenceStoreDefinition, so
         // lookups by MediaStorage get that object.
-        gh.c_2 mediaStorageFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(MediaStorage.class), mediaStorageDefinition, 1), module);
-        if (module.a) {
-            module.c.add(mediaStorageFactory);
+        SingleInstanceFactory mediaStorageFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MediaStorage.class), null, mediaStorageDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(mediaStorageFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(mediaStorageFactory);
         }
 
         OpenAiServiceDefinition openAiDefinition = OpenAiServiceDefinition.INSTANCE;
-        gh.c_2 openAiFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(OpenAiApi.class), openAiDefinition, 1), module);
-        if (module.a) {
-            module.c.add(openAiFactory);
+        SingleInstanceFactory openAiFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(OpenAiApi.class), null, openAiDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(openAiFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(openAiFactory);
         }
 
         StableDiffusionServiceDefinition stableDiffusionDefinition = StableDiffusionServiceDefinition.INSTANCE;
-        gh.c_2 stableDiffusionFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(StableDiffusionApi.class), stableDiffusionDefinition, 1), module);
-        if (module.a) {
-            module.c.add(stableDiffusionFactory);
+        SingleInstanceFactory stableDiffusionFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(StableDiffusionApi.class), null, stableDiffusionDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(stableDiffusionFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(stableDiffusionFactory);
         }
 
         DatabaseDaoDefinition coinStoreDefinition = DatabaseDaoDefinition.INSTANCE;
         // CoinStore is bound to the credits history DAO from Database, so it depends on the
         // Database binding above.
-        gh.c_2 coinStoreFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(CoinStore.class), coinStoreDefinition, 1), module);
-        if (module.a) {
-            module.c.add(coinStoreFactory);
+        SingleInstanceFactory coinStoreFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(CoinStore.class), null, coinStoreDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(coinStoreFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(coinStoreFactory);
         }
 
         // Order of registration does not order creation; dependencies resolve lazily at lookup

@@ -3,6 +3,8 @@ package app.di;
 import b8.k0_2;
 
 import com.ai.virtual.virtualaifriend.data.db.Database;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the object bound to CoinStore by taking the credits history DAO from the shared
@@ -17,12 +19,12 @@ public final class DatabaseDaoDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
         // Needs Database registered first in the container; the DAO lifetime follows that
         // Database.
-        return ((Database) scope.a(uf.p_2.a(Database.class), null, null)).getCreditsHistoryDao();
+        return ((Database) scope.get(uf.p_2.a(Database.class), null, null)).getCreditsHistoryDao();
     }
 }

@@ -2,7 +2,13 @@ package app.di;
 
 import b8.k0_2;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.ai.virtual.virtualaifriend.data.db.Database;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the single Database instance stored in the "App_database" file.
@@ -16,16 +22,16 @@ public final class DatabaseDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        g1.y_2.a_2 b = g1.w.a(i6.g_2.c(scope), Database.class, "App_database");
-        b.i = false;
-        b.j = true;
-        b.h = true;
+        RoomDatabase.Builder<Database> b = Room.databaseBuilder(ModuleExtKt.androidContext(scope), Database.class, "App_database");
+        b.fallbackToDestructiveMigrationOnDowngrade();
+        b.fallbackToDestructiveMigration();
+        b.allowMainThreadQueries();
         // The three builder flags are set before build, since values changed afterwards would not
         // reach the built instance.
-        return (Database) b.b();
+        return (Database) b.build();
     }
 }

@@ -6,6 +6,13 @@ import repository.ChatDatabase;
 import repository.ChatRemoteDataSource;
 import repository.ImageRepository;
 import repository.MediaRepository;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers repository bindings; every dependency they resolve lives in the data module, so both
@@ -20,40 +27,45 @@ public final class DomainModuleBody extends uf.i_2 implements tf.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ih.a_2 module = (ih.a_2) receiver;
+        Module module = (Module) receiver;
         k0_2.l(module, "$this$module");
         RepositoryWrapperDefinition aiRepositoryDefinition = RepositoryWrapperDefinition.INSTANCE;
-        kh.b_2 rootQualifier = lh.b_2.f;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         // Same conditional add as the data module: the factory enters the module list only when
         // its flag is set.
-        gh.c_2 aiRepositoryFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(AiRepository.class), aiRepositoryDefinition, 1), module);
-        if (module.a) {
-            module.c.add(aiRepositoryFactory);
+        SingleInstanceFactory aiRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(AiRepository.class), null, aiRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(aiRepositoryFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(aiRepositoryFactory);
         }
 
         ChatRemoteDataSourceDefinition remoteDataSourceDefinition = ChatRemoteDataSourceDefinition.INSTANCE;
-        gh.c_2 remoteDataSourceFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(ChatRemoteDataSource.class), remoteDataSourceDefinition, 1), module);
-        if (module.a) {
-            module.c.add(remoteDataSourceFactory);
+        SingleInstanceFactory remoteDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ChatRemoteDataSource.class), null, remoteDataSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(remoteDataSourceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(remoteDataSourceFactory);
         }
 
         ChatDatabaseDefinition chatDatabaseDefinition = ChatDatabaseDefinition.INSTANCE;
-        gh.c_2 chatDatabaseFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(ChatDatabase.class), chatDatabaseDefinition, 1), module);
-        if (module.a) {
-            module.c.add(chatDatabaseFactory);
+        SingleInstanceFactory chatDatabaseFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ChatDatabase.class), null, chatDatabaseDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(chatDatabaseFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(chatDatabaseFactory);
         }
 
         MediaRepositoryDefinition mediaRepositoryDefinition = MediaRepositoryDefinition.INSTANCE;
-        gh.c_2 mediaRepositoryFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(MediaRepository.class), mediaRepositoryDefinition, 1), module);
-        if (module.a) {
-            module.c.add(mediaRepositoryFactory);
+        SingleInstanceFactory mediaRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MediaRepository.class), null, mediaRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(mediaRepositoryFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(mediaRepositoryFactory);
         }
 
         ImageRepositoryDefinition imageRepositoryDefinition = ImageRepositoryDefinition.INSTANCE;
-        gh.c_2 imageRepositoryFactory = ad.h_2.b(new eh.a_2<>(rootQualifier, uf.p_2.a(ImageRepository.class), imageRepositoryDefinition, 1), module);
-        if (module.a) {
-            module.c.add(imageRepositoryFactory);
+        SingleInstanceFactory imageRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ImageRepository.class), null, imageRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(imageRepositoryFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(imageRepositoryFactory);
         }
 
         return kf.l_2.a;

@@ -1,8 +1,11 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public final class DomainModuleKt {
     /**
      * Holds the repository module, built once when this class is initialised.
      */
-    public static final ih.a_2 module = androidx.activity.n.p(DomainModuleBody.INSTANCE);
+    public static final Module module = ModuleDSLKt.module(false, DomainModuleBody.INSTANCE);
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import b8.k0_2;
 import factory.LazyFactory;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the object bound to LocalStore as a LazyFactory over the application context.
@@ -15,10 +18,10 @@ public final class LocalStoreDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new LazyFactory(i6.g_2.c(scope));
+        return new LazyFactory(ModuleExtKt.androidContext(scope));
     }
 }

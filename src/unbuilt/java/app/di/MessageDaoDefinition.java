@@ -2,6 +2,8 @@ package app.di;
 
 import app.billing.RealmChatStore;
 import b8.k0_2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the object bound to MessageDao; each resolution of this definition constructs a fresh
@@ -16,8 +18,8 @@ public final class MessageDaoDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
         return new RealmChatStore();

@@ -3,6 +3,8 @@ package app.di;
 import b8.k0_2;
 import messages.MessagesViewModel;
 import repository.ChatRemoteDataSource;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds MessagesViewModel over the ChatRemoteDataSource binding from the repository module.
@@ -16,10 +18,10 @@ public final class MessagesViewModelDefinition extends uf.i_2 implements tf.p_2 
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$viewModel");
         k0_2.l(parameters, "it");
-        return new MessagesViewModel((ChatRemoteDataSource) scope.a(uf.p_2.a(ChatRemoteDataSource.class), null, null));
+        return new MessagesViewModel((ChatRemoteDataSource) scope.get(uf.p_2.a(ChatRemoteDataSource.class), null, null));
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import app.nav.Navigator;
 import b8.k0_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds Navigator from the application context, touching the data module field beforehand.
@@ -17,13 +21,13 @@ public final class NavigatorDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        Context context = i6.g_2.c(scope);
+        Context context = ModuleExtKt.androidContext(scope);
         // Reading the field makes sure DataModuleKt is initialised.
-        ih.a_2 dataModule = DataModuleKt.module;
+        Module dataModule = DataModuleKt.module;
         return new Navigator(context);
     }
 }

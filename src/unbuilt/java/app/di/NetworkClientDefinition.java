@@ -2,6 +2,9 @@ package app.di;
 
 import app.character.DateFormatter;
 import b8.k0_2;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the object bound to DateFormatter from the application context only.
@@ -15,10 +18,10 @@ public final class NetworkClientDefinition extends uf.i_2 implements tf.p_2 {
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new DateFormatter(i6.g_2.c(scope));
+        return new DateFormatter(ModuleExtKt.androidContext(scope));
     }
 }

@@ -3,8 +3,11 @@ package app.di;
 import android.content.SharedPreferences;
 
 import b8.k0_2;
-import coins.CoinStore;
+import app.credits.db.CoinStore;
 import preferences.UserPreferences;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds UserPreferences over the private "pref" file; it shares that file with the MediaStorage
@@ -19,13 +22,13 @@ public final class PreferenceDataSourceDefinition extends uf.i_2 implements tf.p
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        SharedPreferences sharedPreferences = i6.g_2.c(scope).getSharedPreferences("pref", 0);
+        SharedPreferences sharedPreferences = ModuleExtKt.androidContext(scope).getSharedPreferences("pref", 0);
         k0_2.k(sharedPreferences, "androidContext().getShar\u2026f\", Context.MODE_PRIVATE)");
         // CoinStore must be resolvable in the same container when this runs.
-        return new UserPreferences(sharedPreferences, (CoinStore) scope.a(uf.p_2.a(CoinStore.class), null, null));
+        return new UserPreferences(sharedPreferences, (CoinStore) scope.get(uf.p_2.a(CoinStore.class), null, null));
     }
 }

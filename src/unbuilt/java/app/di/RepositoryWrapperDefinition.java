@@ -3,6 +3,8 @@ package app.di;
 import api.AiService;
 import b8.k0_2;
 import repository.AiRepository;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds AiRepository over the AiService binding from the data module.
@@ -16,10 +18,10 @@ public final class RepositoryWrapperDefinition extends uf.i_2 implements tf.p_2 
 
     @Override
     public final Object i(Object receiver, Object params) {
-        mh.a_2 scope = (mh.a_2) receiver;
-        jh.a_2 parameters = (jh.a_2) params;
+        Scope scope = (Scope) receiver;
+        ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new AiRepository((AiService) scope.a(uf.p_2.a(AiService.class), null, null));
+        return new AiRepository((AiService) scope.get(uf.p_2.a(AiService.class), null, null));
     }
 }

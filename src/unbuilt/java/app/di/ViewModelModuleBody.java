@@ -4,6 +4,13 @@ import app.chat.image.ChatViewModel;
 import b8.k0_2;
 import conversation.ConversationViewModel;
 import messages.MessagesViewModel;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Registers view model bindings with kind 2 through the module's own add method, unlike the kind 1
@@ -18,27 +25,27 @@ public final class ViewModelModuleBody extends uf.i_2 implements tf.l_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        ih.a_2 module = (ih.a_2) receiver;
+        Module module = (Module) receiver;
 
         k0_2.l(module, "$this$module");
 
         // ChatViewModel
         ChatViewModelDefinition chatViewModelDefinition = ChatViewModelDefinition.INSTANCE;
-        kh.b_2 rootQualifier = lh.b_2.f;
-        eh.a_2 chatDefinition = new eh.a_2<>(rootQualifier, uf.p_2.a(ChatViewModel.class), chatViewModelDefinition, 2);
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition chatDefinition = new BeanDefinition<>(rootQualifier, uf.p_2.a(ChatViewModel.class), null, chatViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
         // Each call to the module's registration method takes the wrapped definition; repeating a
         // type here would register it twice.
-        module.a(new gh.a_2<>(chatDefinition));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(chatDefinition));
 
         // MessagesViewModel
         MessagesViewModelDefinition messagesViewModelDefinition = MessagesViewModelDefinition.INSTANCE;
-        eh.a_2 messagesDefinition = new eh.a_2<>(rootQualifier, uf.p_2.a(MessagesViewModel.class), messagesViewModelDefinition, 2);
-        module.a(new gh.a_2<>(messagesDefinition));
+        BeanDefinition messagesDefinition = new BeanDefinition<>(rootQualifier, uf.p_2.a(MessagesViewModel.class), null, messagesViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(messagesDefinition));
 
         // ConversationViewModel
         ConversationViewModelDefinition conversationViewModelDefinition = ConversationViewModelDefinition.INSTANCE;
-        eh.a_2 conversationDefinition = new eh.a_2<>(rootQualifier, uf.p_2.a(ConversationViewModel.class), conversationViewModelDefinition, 2);
-        module.a(new gh.a_2<>(conversationDefinition));
+        BeanDefinition conversationDefinition = new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationViewModel.class), null, conversationViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(conversationDefinition));
 
         return kf.l_2.a;
     }

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public final class ViewModelModuleKt {
-    public static final ih.a_2 module = androidx.activity.n.p(ViewModelModuleBody.INSTANCE);
+    public static final Module module = ModuleDSLKt.module(false, ViewModelModuleBody.INSTANCE);
 }

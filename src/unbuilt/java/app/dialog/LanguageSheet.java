@@ -10,51 +10,42 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.ItemLanguageBinding;
 import app.binding.LanguageSheetBinding;
-import app.feature.adapter.BaseBindingSheet;
+import app.feature.adapter.BindingBottomSheetFragment;
 import app.feature.adapter.ItemAdapterBase;
 
 import callbacks.SelectionConsumer;
 
 import clicks.ClickUtil;
 
-import collections.ArrayUtil;
+import kotlin.collections.ArraysKt;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import core.Lazy;
-import core.LazyHolder;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
-import app.character.ExceptionHelper;
-
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
 import jvm.FunctionReference;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.ReflectionHelper;
 
 import lazy.LazyFactory;
 
-import observers.ConsumerObserver;
-
 import preferences.UserPreferences;
 
-import reactive.Disposable;
-import reactive.Observable;
+import com.uber.autodispose.AutoDispose;
 
-import rx.AutoDisposeObserver;
-import rx.AutoDisposeScope;
-import rx.AutoDisposeUtil;
-import rx.ScopeConverter;
-
-import subjects.PublishSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import v4.KoinHelper;
 
-import viewbinding.ViewBinding;
+import app.core2.HasView;
 
 import java.util.Objects;
 
@@ -62,13 +53,13 @@ import java.util.Objects;
  * Bottom sheet listing every Language with a check mark on the one saved in the preferences, and
  * passing row clicks to a selection consumer.
  */
-public final class LanguageSheet extends BaseBindingSheet<LanguageSheetBinding> {
+public final class LanguageSheet extends BindingBottomSheetFragment<LanguageSheetBinding> {
 
     /**
      * Resolved lazily, since the Koin lookup through this sheet should not run while it is being
      * constructed.
      */
-    public final LazyHolder prefs;
+    public final Lazy prefs;
 
     /**
      * Created on first use, so the adapter that onStart subscribes to is the same one onViewReady
@@ -114,14 +105,14 @@ public final class LanguageSheet extends BaseBindingSheet<LanguageSheetBinding> 
             super(ItemInflater.INSTANCE);
             this.prefs = prefs;
             // Items follow the enum order, so reordering the constants reorders the rows.
-            setItems(ArrayUtil.asList(Language.values()));
+            setItems(ArraysKt.asList(Language.values()));
             // A PublishSubject delivers only to current subscribers, so clicks made before onStart
             // subscribes are not seen.
-            this.selectedLanguage = new PublishSubject<>();
+            this.selectedLanguage = PublishSubject.create();
         }
 
         @Override
-        public final void bind(Object obj, ViewBinding viewBinding, int position) {
+        public final void bind(Object obj, HasView viewBinding, int position) {
             Language language2 = (Language) obj;
             ItemLanguageBinding itemLanguageBinding2 = (ItemLanguageBinding) viewBinding;
             Intrinsics.checkNotNullParameter(itemLanguageBinding2, "binding");
@@ -242,31 +233,19 @@ public final class LanguageSheet extends BaseBindingSheet<LanguageSheetBinding> 
         // Mode 1 is passed to the lazy factory alongside the provider that does the Koin lookup.
         this.prefs = LazyFactory.lazyWithMode(1, new PrefsProvider(this));
         this.adapter = (Lazy) LazyFactory.lazy(new AdapterProvider());
-        this.languageSelected = new PublishSubject<>();
+        this.languageSelected = PublishSubject.create();
     }
 
     @Override
     public final void onStart() {
         // Subscribed on every start; auto-dispose ends the subscription at the matching lifecycle
         // event, so repeated starts do not pile up listeners.
-        Observable observable = ((LanguageAdapter) this.adapter.getValue()).selectedLanguage;
-        ScopeConverter scopeConverter = AutoDisposeUtil.toScope(AndroidLifecycleScopeProvider.from(this));
-        Objects.requireNonNull(observable);
-        AutoDisposeScope autoDisposeScope = (AutoDisposeScope) scopeConverter;
+        Observable<Object> observable = ((LanguageAdapter) this.adapter.getValue()).selectedLanguage;
         // Selected languages are passed to this consumer, built with this sheet and the argument
         // 2.
         SelectionConsumer selectionConsumer = new SelectionConsumer(this, 2);
-        Disposable disposable = autoDisposeScope.disposable;
-        ConsumerObserver observer = new ConsumerObserver<>(selectionConsumer);
-        Objects.requireNonNull(observer, "observer is null");
         // Listens to row clicks for as long as this sheet's lifecycle allows
-        try {
-            observable.subscribeActual(new AutoDisposeObserver<>(disposable, observer));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.wrap(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        observable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(selectionConsumer);
         super.onStart();
     }
 

@@ -2,13 +2,13 @@ package app.dialog;
 
 import app.nav.Navigator;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import preferences.UserPreferences;
 
@@ -34,7 +34,7 @@ public final class PlayAgainAction extends Lambda implements Function0 {
             this.$dialog.confirmed = true;
             this.$dialog.onDismiss();
         } else {
-            obj = ((UserPreferences) this.$dialog.pref$delegate.getValue()).isUpgraded.get();
+            obj = ((UserPreferences) this.$dialog.pref$delegate.getValue()).isUpgradedPro.get();
             Intrinsics.checkNotNullExpressionValue(obj, "pref.isUpgraded.get()");
             // Upgraded users go to the coins screen and others go to the in-app purchase screen;
             // in both cases the sheet stays open and nothing is reported.

@@ -4,27 +4,27 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.StayOrCancelSheetBinding;
-import app.feature.adapter.BaseBindingSheet;
+import app.feature.adapter.BindingBottomSheetFragment;
 
 import clicks.ClickUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
 import jvm.FunctionReference;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet that asks whether to stay or leave and reports the choice once, through onResult,
  * when it is dismissed.
  */
-public final class StayOrCancelSheet extends BaseBindingSheet<StayOrCancelSheetBinding> {
+public final class StayOrCancelSheet extends BindingBottomSheetFragment<StayOrCancelSheetBinding> {
     // Handed to onResult when the sheet goes away; the exit button clears it
     public boolean stay = true;
     /**

@@ -5,24 +5,24 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.TimeOutSheetBinding;
-import app.feature.adapter.BaseBindingSheet;
+import app.feature.adapter.BindingBottomSheetFragment;
 import app.nav.Navigator;
 
 import clicks.ClickUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.LazyHolder;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
 import jvm.FunctionReference;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.ReflectionHelper;
 
 import lazy.LazyFactory;
@@ -35,15 +35,15 @@ import v4.KoinHelper;
  * Bottom sheet shown on timeout that offers another round or exit and reports the choice through
  * onResult when dismissed.
  */
-public final class TimeOutSheet extends BaseBindingSheet<TimeOutSheetBinding> {
+public final class TimeOutSheet extends BindingBottomSheetFragment<TimeOutSheetBinding> {
     /**
      * Both delegates are resolved through Koin on first use, not when the sheet is built.
      */
-    public final LazyHolder pref$delegate = LazyFactory.lazyWithMode(1, new PrefProvider(this));
+    public final Lazy pref$delegate = LazyFactory.lazyWithMode(1, new PrefProvider(this));
     /**
      * Despite the name, this delegate holds the Navigator.
      */
-    public final LazyHolder user$delegate = LazyFactory.lazyWithMode(1, new NavigatorProvider(this));
+    public final Lazy user$delegate = LazyFactory.lazyWithMode(1, new NavigatorProvider(this));
     // Handed to onResult when the sheet goes away; set when play again is allowed
     public boolean confirmed;
     /**

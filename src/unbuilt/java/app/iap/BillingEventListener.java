@@ -2,7 +2,7 @@ package app.iap;
 
 import app.billing2.ProductDetail;
 import app.billing2.Response2;
-import app.lang.Pair;
+import kotlin.Pair;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface BillingEventListener {
     void onConnected();
-    void onDisconnected();
+    void onPurchaseCancelled();
     void onProductDetailsLoaded(Response2<? extends List<Pair<String, ProductDetail>>> response);
     void onSubscriptionDetailsLoaded(Response2<? extends List<Pair<String, ProductDetail>>> response);
     void onInAppDetailsLoaded(Response2<? extends List<Pair<String, ProductDetail>>> response);

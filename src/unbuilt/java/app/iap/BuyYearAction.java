@@ -1,7 +1,7 @@
 package app.iap;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lang.VoidResult;
 
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
@@ -18,7 +18,7 @@ public final class BuyYearAction extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       if (!this.activity.isStartMain) {
-         this.activity.buyYearProduct.setValue("buyyear");
+         this.activity.buyYearProduct.onNext("buyyear");
       }
 
       return VoidResult.INSTANCE;

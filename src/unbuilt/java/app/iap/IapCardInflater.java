@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ItemIapBinding;
-import app.checks.Intrinsics;
-import app.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.FunctionReference;
 
 /**

@@ -1,13 +1,13 @@
 package app.iap;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lang.VoidResult;
 
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 
 /**
- * Asks the activity's data source to reload when invoked.
+ * Terms link click: opens the privacy policy through the navigator, as the settings screen does.
  */
 public final class RefreshIapAction extends Lambda implements Function0 {
    public RefreshIapAction(IAPActivity activity) {
@@ -17,7 +17,7 @@ public final class RefreshIapAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.activity.getDataSource().refresh();
+      this.activity.getDataSource().openPrivacyPolicyRetry();
       return VoidResult.INSTANCE;
    }
 

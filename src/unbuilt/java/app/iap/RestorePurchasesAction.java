@@ -1,13 +1,13 @@
 package app.iap;
 
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.lang.VoidResult;
 
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 
 /**
- * Asks the data source to restore earlier purchases.
+ * Policy link click: opens the privacy policy through the navigator.
  */
 public final class RestorePurchasesAction extends Lambda implements Function0 {
    public RestorePurchasesAction(IAPActivity activity) {
@@ -17,7 +17,7 @@ public final class RestorePurchasesAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.activity.getDataSource().restorePurchases();
+      this.activity.getDataSource().openPrivacyPolicy();
       return VoidResult.INSTANCE;
    }
 

@@ -1,26 +1,27 @@
 package app.nav;
 
-import ads.AdFailure;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.ai.virtual.virtualaifriend.common.App;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs once the interstitial goes away, whether it closed normally or failed. Either way it picks
  * the reward path from adState and then preloads the next ad.
  */
-public final class InterstitialCloseCallback extends androidx.activity.result.c_2 {
+public final class InterstitialCloseCallback extends FullScreenContentCallback {
     public final App app;
-    public final BooleanHolder adState;
-    public final Invokable<VoidResult> onRewarded;
-    public final Invokable<VoidResult> onNotRewarded;
+    public final BooleanRef adState;
+    public final Function0<Unit> onRewarded;
+    public final Function0<Unit> onNotRewarded;
 
-    public InterstitialCloseCallback(App app, BooleanHolder adState, Invokable<VoidResult> onRewarded, Invokable<VoidResult> onNotRewarded) {
+    public InterstitialCloseCallback(App app, BooleanRef adState, Function0<Unit> onRewarded, Function0<Unit> onNotRewarded) {
         this.app = app;
         this.adState = adState;
         this.onRewarded = onRewarded;
@@ -28,20 +29,20 @@ public final class InterstitialCloseCallback extends androidx.activity.result.c_
     }
 
     @Override
-    public final void j() {
+    public final void onAdDismissedFullScreenContent() {
         // The current ad is cleared before loading again, so a finished ad is not shown twice.
         app.currentAd = null;
-        if (adState.rewarded) onRewarded.invoke();
+        if (adState.element) onRewarded.invoke();
         else onNotRewarded.invoke();
         app.loadAd();
     }
 
     @Override
-    public final void l(AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failure is handled like a close, so the reward decision depends only on the adState
         // flag.
         app.currentAd = null;
-        if (adState.rewarded) onRewarded.invoke();
+        if (adState.element) onRewarded.invoke();
         else onNotRewarded.invoke();
         app.loadAd();
     }

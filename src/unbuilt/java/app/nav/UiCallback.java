@@ -3,9 +3,11 @@ package app.nav;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import androidx.lifecycle.u_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.Observer;
 
-import ads.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 import app.attachment.AttachmentSelect;
 
@@ -14,7 +16,6 @@ import app.binding.ChatBinding;
 import app.binding.RiddlesBinding;
 
 import callbacks.Matcher;
-import callbacks.ResultConsumer;
 
 import checks.NullChecks;
 
@@ -30,28 +31,27 @@ import enums.Ordinals;
 
 import filters.MatchSupport;
 
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
+import io.reactivex.functions.Consumer;
 
 import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import model.SettingsRecord;
 import model.TaskRecord;
 
-import numbers.NumberUtils;
+import kotlin.math.MathKt;
 
 import app.text2image.model.TextValueHolder;
 
 import app.character.Resource;
 
-import rewards.EarnedReward;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import strings.PathBuilder;
 
@@ -62,9 +62,9 @@ import app.ui.utils.ContextUtilsKt;
 /**
  * Shared callback; {@code kind} selects which screen an observed value is routed to.
  */
-public final class UiCallback implements RewardListener, ResultConsumer, InsetsListener, u_2, Matcher {
+public final class UiCallback implements OnUserEarnedRewardListener, Observer, OnApplyWindowInsetsListener, Consumer, Matcher {
     /**
-     * Chooses the branch of a(Object) only: 1 updates the chat coin text, 4 updates the main tabs,
+     * Chooses the branch of accept(Object) only: 1 updates the chat coin text, 4 updates the main tabs,
      * and any other value builds a profile submission. The other interface methods do not read it.
      */
     public final int kind;
@@ -80,17 +80,17 @@ public final class UiCallback implements RewardListener, ResultConsumer, InsetsL
     }
 
     @Override
-    public final void onAdRewarded(EarnedReward item) {
+    public final void onUserEarnedReward(RewardItem item) {
         // Marks the shared holder so the close callback can choose the rewarded path after the ad
         // is dismissed.
-        BooleanHolder isRewarded = (BooleanHolder) target;
+        BooleanRef isRewarded = (BooleanRef) target;
         App.Companion companion = App.Companion;
         NullChecks.checkParameter(isRewarded, "$isRewarded");
-        isRewarded.rewarded = true;
+        isRewarded.element = true;
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onChanged(Object result) {
         Resource resource = (Resource) result;
         // Progress for one generation request. The loading state inserts a placeholder record, and
         // success or error then overwrite it through lastPosition.
@@ -187,18 +187,18 @@ public final class UiCallback implements RewardListener, ResultConsumer, InsetsL
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         RiddlesBinding riddlesBinding = (RiddlesBinding) target;
         int resultCanceled = RiddlesActivity.resultCanceled;
         NullChecks.checkParameter(riddlesBinding, "$this_apply");
         // Sizes the bottom spacer to the bottom inset of type 2, then consumes the insets so they
         // are not passed on to other views.
         riddlesBinding.bottomView.getLayoutParams().height = insets.getInsets(2).bottom;
-        return WindowInsetsWrapper.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (kind) {
             case 1: {
                 ChatActivity chatActivity = (ChatActivity) target;
@@ -207,7 +207,7 @@ public final class UiCallback implements RewardListener, ResultConsumer, InsetsL
                 NullChecks.checkParameter(chatActivity, "this$0");
                 ChatBinding chatViewBinding = (ChatBinding) chatActivity.getBinding();
                 NullChecks.checkExpression(f, "it");
-                chatViewBinding.coinText.setText(String.valueOf(NumberUtils.format(f.floatValue())));
+                chatViewBinding.coinText.setText(String.valueOf(MathKt.roundToInt(f.floatValue())));
                 break;
             }
             case 4: {
@@ -228,13 +228,13 @@ public final class UiCallback implements RewardListener, ResultConsumer, InsetsL
             }
             default: {
                 ProfileActivity profileActivity = (ProfileActivity) target;
-                ValuePair pair = (ValuePair) value;
+                Pair pair = (Pair) value;
                 int defaultTab = ProfileActivity.DEFAULT_TAB;
                 NullChecks.checkParameter(profileActivity, "this$0");
                 String str2 = "";
                 // Builds "category: name, " once per attachment. Two attachments give "A: x, B: y,
                 // ", and no attachments leave an empty string.
-                for (AttachmentSelect attachment : (Iterable<AttachmentSelect>) pair.first) {
+                for (AttachmentSelect attachment : (Iterable<AttachmentSelect>) pair.getFirst()) {
                     str2 = AppendHelper.appendAndBuild(PathBuilder.of(str2).append(attachment.categoryName).append(": "), attachment.name, ", ");
                 }
                 StringBuilder builder = new StringBuilder();
@@ -242,14 +242,14 @@ public final class UiCallback implements RewardListener, ResultConsumer, InsetsL
                 // With no selected item the description part becomes the text "null".
                 String str4 = builder.append(selectedItem != null ? selectedItem.getDescription() : null).append(" , ").append(str2).toString();
                 TextValueHolder textValueHolder = new TextValueHolder();
-                textValueHolder.setFirstValue(App.Companion.getInstance().userId);
+                textValueHolder.setFirstValue(App.Companion.getInstance().backup1Value);
                 TaskRecord taskRecord = profileActivity.selectedItem;
                 if (taskRecord != null) {
                     taskRecord.getPath();
                 }
                 // pair.second has to be a Number. Its int value is sent as a string, so 2.7
                 // becomes "2".
-                textValueHolder.setFourthValue(String.valueOf(((Number) pair.second).intValue()));
+                textValueHolder.setFourthValue(String.valueOf(((Number) pair.getSecond()).intValue()));
                 textValueHolder.setThirdValue(str4);
                 profileActivity.getProfileViewModel().submit(textValueHolder);
                 break;

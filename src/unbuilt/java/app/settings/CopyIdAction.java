@@ -2,7 +2,7 @@ package app.settings;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 
-import databinding.FragmentSettingBinding;
+import app.binding.SettingBinding;
 
 import app.ui.utils.ContextUtilsKt;
 
@@ -12,9 +12,9 @@ import app.ui.utils.ContextUtilsKt;
  */
 public final class CopyIdAction extends uf.i_2 implements tf.a_2 {
     public final SettingsFragment this$0;
-    public final FragmentSettingBinding this_bindViews;
+    public final SettingBinding this_bindViews;
 
-    public CopyIdAction(SettingsFragment settingsFragment, FragmentSettingBinding settingBinding) {
+    public CopyIdAction(SettingsFragment settingsFragment, SettingBinding settingBinding) {
         super(0);
         this.this$0 = settingsFragment;
         this.this_bindViews = settingBinding;

@@ -3,18 +3,18 @@ package app.settings;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.FragmentSettingBinding;
+import app.binding.SettingBinding;
 
 import tf.q_2;
 
 /**
  * Adapter passed to the base fragment so it can create the view binding from inflater and parent.
  */
-public final class FragmentSettingBindingInflater extends uf.h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, FragmentSettingBinding> {
+public final class FragmentSettingBindingInflater extends uf.h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, SettingBinding> {
     public static final FragmentSettingBindingInflater INSTANCE = new FragmentSettingBindingInflater();
 
     public FragmentSettingBindingInflater() {
-        super(3, FragmentSettingBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/FragmentSettingBinding;");
+        super(3, SettingBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/FragmentSettingBinding;");
     }
 
     // Always inflates without attaching to the parent
@@ -26,6 +26,6 @@ public final class FragmentSettingBindingInflater extends uf.h_2 implements q_2<
         LayoutInflater p0 = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean z = attachToParent;
-        return FragmentSettingBinding.inflate(p0, viewGroup, z);
+        return SettingBinding.inflate(p0, viewGroup, z);
     }
 }

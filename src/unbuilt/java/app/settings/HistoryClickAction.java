@@ -21,7 +21,7 @@ public final class HistoryClickAction extends uf.i_2 implements tf.a_2 {
     @Override
     public final Object b() {
         Navigator navigator = SettingsFragment.access$getAdManager(this.this$0);
-        navigator.startActivity(new Intent(navigator.context, HistoryActivity.class));
+        navigator.startIntent(new Intent(navigator.context, HistoryActivity.class));
         return kf.l_2.a;
     }
 }

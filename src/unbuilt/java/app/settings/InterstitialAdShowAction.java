@@ -17,7 +17,7 @@ public final class InterstitialAdShowAction extends uf.i_2 implements tf.a_2 {
 
     @Override
     public final Object b() {
-        FragmentActivity activity = this.this$0.h();
+        FragmentActivity activity = this.this$0.getActivity();
         if (activity != null) {
             SettingsFragment settingsFragment = this.this$0;
             // Pro state is read at click time, so it reflects the latest stored value.

@@ -21,7 +21,7 @@ public final class InviteClickAction extends uf.i_2 implements tf.a_2 {
     @Override
     public final Object b() {
         Navigator navigator = SettingsFragment.access$getAdManager(this.this$0);
-        navigator.startActivity(new Intent(navigator.context, InviteActivity.class));
+        navigator.startIntent(new Intent(navigator.context, InviteActivity.class));
         return kf.l_2.a;
     }
 }

@@ -16,8 +16,8 @@ public final class PurchaseClickAction extends uf.i_2 implements tf.a_2 {
         SettingsFragment settingsFragment = this.this$0;
         int defaultValue = SettingsFragment.DEFAULT_VALUE;
         // Show the language sheet only when it is not already added
-        if (!settingsFragment.getPaymentManager().w()) {
-            this.this$0.getPaymentManager().h0(this.this$0.i(), null);
+        if (!settingsFragment.getPaymentManager().isAdded()) {
+            this.this$0.getPaymentManager().show(this.this$0.getChildFragmentManager(), null);
         }
         return kf.l_2.a;
     }

@@ -3,6 +3,7 @@ package app.settings;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ai.virtual.virtualaifriend.common.App;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.nav.InterstitialCloseCallback;
 import app.nav.UiCallback;
@@ -26,10 +27,10 @@ public final class RewardAdAction extends uf.i_2 implements tf.a_2 {
         SettingsFragment settingsFragment = this.this$0;
         int defaultValue = SettingsFragment.DEFAULT_VALUE;
         // No activity means the fragment is detached; the click does nothing.
-        FragmentActivity activity = settingsFragment.h();
+        FragmentActivity activity = settingsFragment.getActivity();
         if (activity != null) {
             boolean connected = ContextUtilsKt.isNetworkConnected(activity);
-            kf.l_2 shown = null;
+            kotlin.Unit shown = null;
             if (!connected) {
                 ContextUtilsKt.showToast(activity, "Please check your internet!");
                 return kf.l_2.a;
@@ -40,12 +41,12 @@ public final class RewardAdAction extends uf.i_2 implements tf.a_2 {
                 App companion = App.Companion.getInstance();
                 RewardAdFallbackAction rewardAdFallbackAction = new RewardAdFallbackAction(activity);
                 RewardCreditAction rewardCreditAction = new RewardCreditAction(settingsFragment);
-                j8.b_2 rewardedAd = companion.rewardedAd;
+                RewardedAd rewardedAd = companion.currentAd;
                 if (rewardedAd != null) {
                     // Set by the reward listener, read by the close callback
-                    uf.m_2 rewarded = new uf.m_2();
-                    rewardedAd.c(new InterstitialCloseCallback(companion, rewarded, rewardCreditAction, rewardAdFallbackAction));
-                    rewardedAd.d(activity, new UiCallback(rewarded, 0));
+                    kotlin.jvm.internal.Ref.BooleanRef rewarded = new kotlin.jvm.internal.Ref.BooleanRef();
+                    rewardedAd.setFullScreenContentCallback(new InterstitialCloseCallback(companion, rewarded, rewardCreditAction, rewardAdFallbackAction));
+                    rewardedAd.show(activity, new UiCallback(rewarded, 0));
                     shown = kf.l_2.a;
                 }
                 // No ad loaded

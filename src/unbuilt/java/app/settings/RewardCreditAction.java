@@ -19,7 +19,7 @@ public final class RewardCreditAction extends uf.i_2 implements tf.a_2 {
         // further ads.
         settingsFragment.getPrefsStore().numberRewardedCredits.set(Long.valueOf(((Number) this.this$0.getPrefsStore().numberRewardedCredits.get()).longValue() + 1L));
         // Stores the current epoch milliseconds alongside the count.
-        this.this$0.getPrefsStore().numberRewardedCreditsAlt.set(Long.valueOf(System.currentTimeMillis()));
+        this.this$0.getPrefsStore().lastedTimeRewardedCredits.set(Long.valueOf(System.currentTimeMillis()));
         this.this$0.getPrefsStore().addCredits(9, 2.0F);
         return kf.l_2.a;
     }

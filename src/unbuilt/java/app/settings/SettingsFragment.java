@@ -14,7 +14,7 @@ import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.FragmentSettingBinding;
+import app.binding.SettingBinding;
 
 import app.dialog.LanguageSheet;
 
@@ -28,7 +28,11 @@ import app.nav.Navigator;
 
 import preferences.UserPreferences;
 
-import te.p_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import views.ClickUtil;
 
@@ -36,16 +40,16 @@ import views.ClickUtil;
  * Settings screen that wires each row or card to a navigation or reward action and keeps four
  * streams subscribed for the view's lifetime.
  */
-public final class SettingsFragment extends BaseFragment<FragmentSettingBinding> {
+public final class SettingsFragment extends BaseFragment<SettingBinding> {
     public static final int DEFAULT_VALUE;
     /**
      * Both delegates resolve once, on first use, so preferences and navigator lookups are deferred
      * until a click or subscription needs them.
      */
-    public final kf.e_2 prefsStore$delegate = g6.a_2.g(1, new SettingsPrefsLazyInitializer(this));
-    public final kf.e_2 adManager$delegate = g6.a_2.g(1, new AdManagerLazyInitializer(this));
-    public final kf.i_2 mainActivity$delegate;
-    public final kf.i_2 paymentManager$delegate;
+    public final kotlin.Lazy prefsStore$delegate = g6.a_2.g(1, new SettingsPrefsLazyInitializer(this));
+    public final kotlin.Lazy adManager$delegate = g6.a_2.g(1, new AdManagerLazyInitializer(this));
+    public final kotlin.Lazy mainActivity$delegate;
+    public final kotlin.Lazy paymentManager$delegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -65,11 +69,11 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingBinding>
 
             @Override
             public final Object b() {
-                return (MainActivity) SettingsFragment.this.S();
+                return (MainActivity) SettingsFragment.this.requireActivity();
             }
         }
-        mainActivity$delegate = (kf.i_2) g6.a_2.h(new MainActivityProvider());
-        paymentManager$delegate = (kf.i_2) g6.a_2.h(PaymentManagerFactory.INSTANCE);
+        mainActivity$delegate = (kotlin.Lazy) g6.a_2.h(new MainActivityProvider());
+        paymentManager$delegate = (kotlin.Lazy) g6.a_2.h(PaymentManagerFactory.INSTANCE);
     }
 
     public static final Navigator access$getAdManager(SettingsFragment settingsFragment) {
@@ -85,11 +89,11 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingBinding>
     }
 
     @Override
-    public final void bindViews() {
-        FragmentSettingBinding binding = getBinding();
+    public final void setupViews() {
+        SettingBinding binding = getBinding();
         // A new random UUID is generated every time views are bound, so the displayed id changes
         // on each rebind and is not persisted here.
-        binding.myId.setText(r().getString(R.string.my_id, new Object[]{UUID.randomUUID().toString()}));
+        binding.myId.setText(getResources().getString(R.string.my_id, new Object[]{UUID.randomUUID().toString()}));
         MaterialCardView match = binding.cardCreate;
         ClickUtil.setDebouncedClick(match, new AdManagerCloseAction(this));
 
@@ -122,70 +126,28 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingBinding>
      * must not be disposed by hand.
      */
     @Override
-    public final void L() {
+    public final void onResume() {
         // Flag set before subscribing, as the superclass expects on this callback.
-        Y = true;
+        super.onResume();
         // Rewarded credit count, observed until the lifecycle scope ends
-        ie.h_2 asObservable = getPrefsStore().numberRewardedCredits.observable;
-        de.c_2 scope = (de.c_2) de.d_2.b(com.uber.autodispose.android.lifecycle.a_2.b(this));
+        Observable<Long> asObservable = getPrefsStore().numberRewardedCredits.asObservable();
         DispatchCallback dispatchCallback = new DispatchCallback(this, 4);
-        ie.c_2 scopeCompletable = scope.a;
-        re.e_2 lambdaObserver = new re.e_2<>(dispatchCallback);
-        // Null observers are rejected up front so the catch below only sees subscription failures.
-        Objects.requireNonNull(lambdaObserver, "observer is null");
-        try {
-            asObservable.c(new de.f_2<>(scopeCompletable, lambdaObserver));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            throw f4.i_2.b(th, th, "Actually not, but can't throw other exceptions due to RS", th);
-        }
+        asObservable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(dispatchCallback);
 
         // Language sheet selection
-        ie.h_2 selection = getPaymentManager().selectionSubject;
-        de.c_2 scope2 = (de.c_2) de.d_2.b(com.uber.autodispose.android.lifecycle.a_2.b(this));
+        Observable<?> selection = getPaymentManager().languageSelected;
         EventCallback eventCallback = new EventCallback(this, 6);
-        ie.c_2 scopeCompletable2 = scope2.a;
-        re.e_2 lambdaObserver2 = new re.e_2<>(eventCallback);
-        Objects.requireNonNull(lambdaObserver2, "observer is null");
-        try {
-            selection.c(new de.f_2<>(scopeCompletable2, lambdaObserver2));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            throw f4.i_2.b(th, th, "Actually not, but can't throw other exceptions due to RS", th);
-        }
+        selection.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(eventCallback);
 
-        // Activity state updates, delivered on the scheduler from ke.a_2
-        ie.e_2 updates = ((MainActivity) mainActivity$delegate.getValue()).getViewModel().state.updates.f(ke.a_2.a());
-        ie.j_2 scheduler = ke.a_2.a();
-        ie.h_2 scheduledUpdates = new p_2<>(updates, scheduler);
-        de.c_2 scope3 = (de.c_2) de.d_2.b(com.uber.autodispose.android.lifecycle.a_2.b(this));
+        // Activity state updates, delivered on the main thread
+        Observable<?> updates = ((MainActivity) mainActivity$delegate.getValue()).getViewModel().state.updates.observeOn(AndroidSchedulers.mainThread());
+        Observable<?> scheduledUpdates = updates.subscribeOn(AndroidSchedulers.mainThread());
         ActivityCallbacks activityCallbacks = new ActivityCallbacks(this, 4);
-        ie.c_2 scopeCompletable3 = scope3.a;
-        re.e_2 lambdaObserver3 = new re.e_2<>(activityCallbacks);
-        Objects.requireNonNull(lambdaObserver3, "observer is null");
-        try {
-            scheduledUpdates.c(new de.f_2<>(scopeCompletable3, lambdaObserver3));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            throw f4.i_2.b(th, th, "Actually not, but can't throw other exceptions due to RS", th);
-        }
+        scheduledUpdates.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(activityCallbacks);
 
         // Pro upgrade state
-        ie.h_2 asObservable2 = getPrefsStore().isUpgradedPro.observable;
-        de.c_2 scope4 = (de.c_2) de.d_2.b(com.uber.autodispose.android.lifecycle.a_2.b(this));
+        Observable<Boolean> asObservable2 = getPrefsStore().isUpgradedPro.asObservable();
         MultiListener multiListener = new MultiListener(this, 4);
-        ie.c_2 scopeCompletable4 = scope4.a;
-        re.e_2 lambdaObserver4 = new re.e_2<>(multiListener);
-        Objects.requireNonNull(lambdaObserver4, "observer is null");
-        try {
-            asObservable2.c(new de.f_2<>(scopeCompletable4, lambdaObserver4));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            throw f4.i_2.b(th, th, "Actually not, but can't throw other exceptions due to RS", th);
-        }
+        asObservable2.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(multiListener);
     }
 }

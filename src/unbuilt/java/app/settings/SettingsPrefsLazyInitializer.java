@@ -4,6 +4,8 @@ import android.content.ComponentCallbacks;
 
 import preferences.UserPreferences;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import uf.p_2;
 
 /**
@@ -20,6 +22,6 @@ public final class SettingsPrefsLazyInitializer extends uf.i_2 implements tf.a_2
 
     @Override
     public final Object b() {
-        return v4.a_2.q(componentCallbacks).a(p_2.a(UserPreferences.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(p_2.a(UserPreferences.class), null, null);
     }
 }

@@ -16,7 +16,7 @@ import lazyinit.LazyFactory;
 
 import preferences.UserPreferences;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Ties a dialog slot to an activity and builds its preference adapter only on first use.
@@ -24,7 +24,7 @@ import runtime.LazyValue;
 public final class ActivityDialogHolder {
   @NonNull public final Activity activity;
   @NonNull public final UserPreferences pref;
-  @NonNull public final LazyValue prefModel$delegate;
+  @NonNull public final Lazy prefModel$delegate;
 
   @Nullable public Dialog dialog;
 
@@ -52,7 +52,7 @@ public final class ActivityDialogHolder {
     this.activity = activity;
     this.pref = pref;
     // Deferred so that holders that never touch the adapter never construct it.
-    this.prefModel$delegate = (LazyValue) LazyFactory.create(
+    this.prefModel$delegate = (Lazy) LazyFactory.create(
             new Action0<CheckInAdapter>() {
               @NonNull
               @Override

@@ -4,15 +4,15 @@ import functions.Action0;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that runs the stored callback and returns the unit value.
  */
 public final class DismissCallbackAction extends LambdaBase implements Action0 {
-    public final Action0<UnitValue> callback;
+    public final Action0<Unit> callback;
 
-    public DismissCallbackAction(Action0<UnitValue> arg) {
+    public DismissCallbackAction(Action0<Unit> arg) {
         super(0);
         this.callback = arg;
     }
@@ -20,6 +20,6 @@ public final class DismissCallbackAction extends LambdaBase implements Action0 {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import functions.Action0;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs the callback first and then dismisses the dialog, so the callback still sees it open.
  */
 public final class HideDismissAction extends LambdaBase implements Action0 {
-    public final Action0<UnitValue> callback;
+    public final Action0<Unit> callback;
     public final Dialog dialog;
 
-    public HideDismissAction(Action0<UnitValue> arg, Dialog arg2) {
+    public HideDismissAction(Action0<Unit> arg, Dialog arg2) {
         super(0);
         this.callback = arg;
         this.dialog = arg2;
@@ -25,6 +25,6 @@ public final class HideDismissAction extends LambdaBase implements Action0 {
     public final Object invoke() {
         this.callback.invoke();
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import app.binding.SuccessDialogBinding;
 
 import functions.Action0;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Finishes the success dialog when its animation ends; the other callbacks do nothing.
  */
 public final class SuccessAnimationListener implements Animator.AnimatorListener {
-   @NonNull public final Action0<UnitValue> task;
+   @NonNull public final Action0<Unit> task;
    @NonNull public final SuccessDialogBinding binding;
    @NonNull public final Dialog dialog;
 
-   public SuccessAnimationListener(@NonNull Action0<UnitValue> task, @NonNull SuccessDialogBinding binding, @NonNull Dialog dialog) {
+   public SuccessAnimationListener(@NonNull Action0<Unit> task, @NonNull SuccessDialogBinding binding, @NonNull Dialog dialog) {
       this.task = task;
       this.binding = binding;
       this.dialog = dialog;
@@ -36,7 +36,7 @@ public final class SuccessAnimationListener implements Animator.AnimatorListener
    public final void onAnimationEnd(@NonNull Animator animation) {
       NullChecks.checkNotNullParameter(animation, "animation");
       this.task.invoke();
-      this.binding.lottieSuccess.c();
+      this.binding.lottieSuccess.cancelAnimation();
       this.dialog.dismiss();
    }
 

@@ -19,7 +19,7 @@ import functions.Action0;
 
 import preferences.UserPreferences;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shows a one-shot success animation in a dialog and runs a task when it ends.
@@ -31,7 +31,7 @@ public final class SuccessDialog {
    * Each call builds a new dialog; the task runs once the animation finishes, not when the dialog
    * opens.
    */
-  public final void showSuccessAnimation(Action0<UnitValue> task)
+  public final void showSuccessAnimation(Action0<Unit> task)
   {
     NullChecks.checkNotNullParameter(task, "task");
     Dialog dialog = new Dialog(activity);
@@ -59,7 +59,7 @@ public final class SuccessDialog {
     // The dialog closes once the animation has finished.
     SuccessAnimationListener listener = new SuccessAnimationListener(task, binding, dialog);
     // The listener runs the task and then closes the dialog when playback ends.
-    lottieView.B.w.addListener(listener);
+    lottieView.addAnimatorListener(listener);
     // Not cancelable, so the task cannot be skipped by the user dismissing early.
     dialog.setCancelable(false);
     Window layoutWindow = dialog.getWindow();

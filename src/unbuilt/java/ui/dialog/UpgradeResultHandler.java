@@ -9,17 +9,17 @@ import lambdas.LambdaBase;
 
 import preferences.UserPreferences;
 
-import runtime.UnitValue;
-import runtime.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Credits a finished result to the user's preferences, then runs the completion callback.
  */
 public final class UpgradeResultHandler extends LambdaBase implements Action1 {
     public final ActivityDialogHolder owner;
-    public final Action0<UnitValue> onComplete;
+    public final Action0<Unit> onComplete;
 
-    public UpgradeResultHandler(ActivityDialogHolder owner, Action0<UnitValue> onComplete) {
+    public UpgradeResultHandler(ActivityDialogHolder owner, Action0<Unit> onComplete) {
         super(1);
         this.owner = owner;
         this.onComplete = onComplete;
@@ -28,26 +28,26 @@ public final class UpgradeResultHandler extends LambdaBase implements Action1 {
     @Override
     public final Object invoke(Object p1) {
         // The pair holds two numeric amounts; second is added only for upgraded users.
-        ValuePair result = (ValuePair) p1;
+        Pair result = (Pair) p1;
         NullChecks.checkNotNullParameter(result, "it");
-        Object upgraded = this.owner.pref.isUpgraded.get();
+        Object upgraded = this.owner.pref.isUpgradedPro.get();
         NullChecks.checkNotNullExpressionValue(upgraded, "pref.isUpgraded.get()");
         UserPreferences preferences;
         int credits;
         // Upgraded users receive both amounts.
         if ((Boolean) upgraded) {
             preferences = this.owner.pref;
-            int baseCredits = ((Number) result.first).intValue();
+            int baseCredits = ((Number) result.getFirst()).intValue();
             // For example first 5 and second 3 give 8 when upgraded, and 5 otherwise.
-            credits = ((Number) result.second).intValue() + baseCredits;
+            credits = ((Number) result.getSecond()).intValue() + baseCredits;
         } else {
             preferences = this.owner.pref;
-            credits = ((Number) result.first).intValue();
+            credits = ((Number) result.getFirst()).intValue();
         }
         preferences.addCredits(2, credits);
 
         // Runs only after the credits are added, so the callback sees the new balance.
         this.onComplete.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,13 +16,13 @@ import checks.NullChecks;
 
 import com.ai.virtual.virtualaifriend.R;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
-import databinding.ItemAttachmentCategoryBinding;
+import app.binding.AttachmentCategoryItemBinding;
 
 import functions.Action1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import app.ui.utils.ContextUtilsKt;
 
@@ -37,7 +37,7 @@ public final class AttachmentCategoryAdapter
   public int selectedPosition = -1;
 
   @Nullable
-  public Action1<? super String, UnitValue> onItemSelected;
+  public Action1<? super String, Unit> onItemSelected;
 
   @Override
   public final void bind(
@@ -45,7 +45,7 @@ public final class AttachmentCategoryAdapter
           @NonNull HasView binding,
           int position) {
     String item1 = (String) item;
-    ItemAttachmentCategoryBinding itemBinding = (ItemAttachmentCategoryBinding) binding;
+    AttachmentCategoryItemBinding itemBinding = (AttachmentCategoryItemBinding) binding;
     NullChecks.checkNotNullParameter(itemBinding, "binding");
     Context context = itemBinding.rootView.getContext();
     itemBinding.itemTitle.setText(item1);
@@ -54,11 +54,9 @@ public final class AttachmentCategoryAdapter
     Drawable drawable;
     // Selected uses the purple gradient with white text; others use white with blue text.
     if (this.selectedPosition == position) {
-      Object lock = ContextResources.lock;
-      drawable = ContextResources.Drawables.getDrawable(context, R.drawable.bg_gradient_purple);
+      drawable = ContextCompat.getDrawable(context, R.drawable.bg_gradient_purple);
     } else {
-      Object lock = ContextResources.lock;
-      drawable = ContextResources.Drawables.getDrawable(context, R.color.white);
+      drawable = ContextCompat.getDrawable(context, R.color.white);
     }
 
     background.setBackground(drawable);

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import checks.NullChecks;
 
-import databinding.ItemAttachmentCategoryBinding;
+import app.binding.AttachmentCategoryItemBinding;
 
 import functions.Action3;
 
@@ -15,13 +15,13 @@ import lambdas.FunctionRefBase;
  * Inflater reference used by the adapter base to create category item bindings.
  */
 public final class AttachmentCategoryBindingInflater extends FunctionRefBase
-        implements Action3<LayoutInflater, ViewGroup, Boolean, ItemAttachmentCategoryBinding> {
+        implements Action3<LayoutInflater, ViewGroup, Boolean, AttachmentCategoryItemBinding> {
    public static final AttachmentCategoryBindingInflater INSTANCE = new AttachmentCategoryBindingInflater();
 
    public AttachmentCategoryBindingInflater() {
       // The descriptor names the generated binding's static inflate method that this reference
       // stands for.
-      super(3, ItemAttachmentCategoryBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/ItemAttachmentCategoryBinding;");
+      super(3, AttachmentCategoryItemBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/ItemAttachmentCategoryBinding;");
    }
 
    @Override
@@ -32,6 +32,6 @@ public final class AttachmentCategoryBindingInflater extends FunctionRefBase
       ViewGroup group = (ViewGroup) p1;
       boolean attachToParent = attach;
       NullChecks.checkNotNullParameter(inflater, "p0");
-      return ItemAttachmentCategoryBinding.inflate(inflater, group, attachToParent);
+      return AttachmentCategoryItemBinding.inflate(inflater, group, attachToParent);
    }
 }

@@ -7,7 +7,7 @@ import functions.Action1;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Passes the item whose remove button was tapped to the adapter's removal listener.
@@ -30,6 +30,6 @@ public final class AttachmentRemoveAction extends LambdaBase implements Action0 
          function1.invoke(this.item);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

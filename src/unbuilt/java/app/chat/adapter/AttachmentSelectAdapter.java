@@ -23,7 +23,7 @@ import functions.Action1;
 
 import java.util.List;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Shows chosen attachments with a remove button and single-row selection.
@@ -36,7 +36,7 @@ public final class AttachmentSelectAdapter
   public int selectedPosition = -1;
 
   @Nullable
-  public Action1<? super AttachmentSelect, UnitValue> onItemRemoved;
+  public Action1<? super AttachmentSelect, Unit> onItemRemoved;
 
   /**
    * Replaces all items and clears selection, since old positions no longer match.
@@ -70,7 +70,7 @@ public final class AttachmentSelectAdapter
             new AttachmentRemoveAction(this, item1)
     );
     // The position is captured at bind time, so it goes stale if rows shift without a rebind.
-    itemBinding.item.setOnClickListener(new CategoryClickListener(this, position));
+    itemBinding.rootView.setOnClickListener(new CategoryClickListener(this, position));
   }
 
   public AttachmentSelectAdapter() {

@@ -21,7 +21,7 @@ import app.binding.ItemCategoryChatBinding;
 
 import functions.Action1;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Lists attachment categories with icon and localized name; taps are reported through
@@ -35,7 +35,7 @@ public final class CategoryChatAdapter extends ItemAdapterBase {
    * May stay null; taps are then ignored.
    */
   @Nullable
-  public Action1<? super Attachment, UnitValue> onItemSelected;
+  public Action1<? super Attachment, Unit> onItemSelected;
 
     @Override
     public final int getItemCount() {
@@ -53,7 +53,7 @@ public final class CategoryChatAdapter extends ItemAdapterBase {
         Context ctx = context;
         // The display name is a string resource resolved through the stored context.
         nameView.setText(ctx.getString(item1.displayRes));
-        RelativeLayout root = itemBinding.root;
+        RelativeLayout root = itemBinding.rootView;
         NullChecks.checkNotNullExpressionValue(root, "binding.root");
         // Each bind installs a fresh click action for the item now shown in this recycled view.
         ClickUtil.setClickAction(

@@ -7,7 +7,7 @@ import functions.Action1;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reports a tapped category to the adapter's listener at click time.
@@ -29,6 +29,6 @@ public final class CategoryClickAction extends LambdaBase implements Action0 {
         if(function1 != null) {
             function1.invoke(this.category);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

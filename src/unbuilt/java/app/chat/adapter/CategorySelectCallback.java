@@ -1,6 +1,6 @@
 package app.chat.adapter;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import functions.Action1;
 
@@ -10,8 +10,8 @@ import lambdas.LambdaBase;
 
 import model.SettingsRecord;
 
-import runtime.UnitValue;
-import runtime.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Forwards a chosen index with the record's values to the adapter's image listener.
@@ -36,10 +36,10 @@ public final class CategorySelectCallback extends LambdaBase implements Action1 
             Integer boxedPosition = position;
             // The values are converted to a list at call time, so later edits to the record show
             // up on the next call.
-            List values = CollectionHelpers.toList(this.item.getValues());
-            function1.invoke(new ValuePair<>(boxedPosition, values));
+            List values = CollectionsKt.toList(this.item.getValues());
+            function1.invoke(new Pair<>(boxedPosition, values));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

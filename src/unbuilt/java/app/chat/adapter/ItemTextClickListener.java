@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import events.EventSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import model.SettingsRecord;
 
@@ -29,8 +29,8 @@ public final class ItemTextClickListener implements View.OnClickListener {
       NullChecks.checkNotNullParameter(messageAdapter, "this$0");
       // Nothing is emitted unless both summary and note are present.
       if (settingsRecord.getSummary() != null && settingsRecord.getNote() != null) {
-         Boolean upgraded = (Boolean) messageAdapter.prefs.isUpgraded.get();
-         EventSubject subject;
+         Boolean upgraded = (Boolean) messageAdapter.prefs.isUpgradedPro.get();
+         PublishSubject subject;
          String text;
          if (!upgraded) {
             subject = messageAdapter.pendingLoads;
@@ -40,7 +40,7 @@ public final class ItemTextClickListener implements View.OnClickListener {
                text = "";
             }
 
-            subject.emit(text);
+            subject.onNext(text);
          } else {
             subject = messageAdapter.pendingLoads;
             text = settingsRecord.getSummary();
@@ -48,7 +48,7 @@ public final class ItemTextClickListener implements View.OnClickListener {
                text = "";
             }
 
-            subject.emit(text);
+            subject.onNext(text);
          }
       }
 

@@ -7,8 +7,9 @@ import android.view.View;
 import app.binding.ItemMessageImageBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import pf.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import pf.h_2;
 
 import tf.p_2;
@@ -17,13 +18,13 @@ import tf.p_2;
  * Coroutine that shows the progress view and loads imageUrl into imageResult, hiding progress when
  * done.
  */
-@e_2(c = "com.ai.virtual.virtualaifriend.feature.chat.adapter.MessageImageAdapter$bindItem$1$1", f = "MessageImageAdapter.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.ai.virtual.virtualaifriend.feature.chat.adapter.MessageImageAdapter$bindItem$1$1", f = "MessageImageAdapter.kt", l = {}, m = "invokeSuspend")
 public final class LoadImageCoroutine extends h_2 implements p_2{
     public final String imageUrl;
     public final Context ctx;
     public final ItemMessageImageBinding binding;
 
-    public LoadImageCoroutine(ItemMessageImageBinding binding, Context ctx, String imageUrl,nf.d_2<? super LoadImageCoroutine> completion) {
+    public LoadImageCoroutine(ItemMessageImageBinding binding, Context ctx, String imageUrl,kotlin.coroutines.Continuation<? super LoadImageCoroutine> completion) {
         super(completion);
         this.binding = binding;
         this.ctx = ctx;
@@ -48,35 +49,35 @@ public final class LoadImageCoroutine extends h_2 implements p_2{
     }
 
     @Override
-    public final nf.d_2<kf.l_2> create(Object value, nf.d_2<?> completion){
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion){
         // A fresh instance with the same fields is created for each start, so this instance keeps
         // no state between runs.
-        return (nf.d_2<kf.l_2>) (nf.d_2) new LoadImageCoroutine(this.binding,this.ctx,this.imageUrl,(nf.d_2)completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new LoadImageCoroutine(this.binding,this.ctx,this.imageUrl,(kotlin.coroutines.Continuation)completion);
     }
 
     @Override
     public final Object i(Object scope, Object completion){
         // Runs the body at once and returns the unit value.
-        LoadImageCoroutine coroutine = (LoadImageCoroutine) (Object) create(scope, (nf.d_2) completion);
-        kf.l_2 unit = kf.l_2.a;
+        LoadImageCoroutine coroutine = (LoadImageCoroutine) (Object) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kf.l_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        de.d_2.f(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ItemMessageImageBinding binding = this.binding;
         View progress = binding.progress;
         // Progress is shown before the request so it is visible for the whole load until the
         // listener hides it.
         progress.setVisibility(View.VISIBLE);
 
-        Glide.e(ctx)
-                .o(this.imageUrl)
-                .d(b5.m_2.a)
-                .x(new ImageLoadListener(this.binding))
-                .w(binding.imageResult);
+        Glide.with(ctx)
+                .load(this.imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(new ImageLoadListener(this.binding))
+                .into(binding.imageResult);
         return kf.l_2.a;
     }
 }

@@ -17,13 +17,13 @@ import app.feature.adapter.RealmListAdapter;
 import preferences.UserPreferences;
 import model.SettingsRecord;
 
-import bf.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.widget.WrapContentGridLayoutManager;
 import com.bumptech.glide.Glide;
 
-import io.realm.w0_2;
+import io.realm.RealmResults;
 
 import java.util.Calendar;
 import java.util.List;
@@ -51,12 +51,12 @@ public final class MessageAdapter extends RealmListAdapter {
   public final UserPreferences prefs;
   public Bitmap avatarBitmap;
 
-  public w0_2<SettingsRecord> messages;
+  public RealmResults<SettingsRecord> messages;
 
-  public final b_2 pendingLoads = new b_2<>();
+  public final PublishSubject pendingLoads = PublishSubject.create();
   
   public boolean showPlaceholder;
-  public tf.l_2<? super kf.f_2<Integer, ? extends List<String>>, kf.l_2> onImagesChanged;
+  public tf.l_2<? super kotlin.Pair<Integer, ? extends List<String>>, kotlin.Unit> onImagesChanged;
 
   public MessageAdapter(Context context, DateFormatter dateFormatter, UserPreferences prefs) {
     this.context = context;
@@ -133,23 +133,23 @@ public final class MessageAdapter extends RealmListAdapter {
             // falls back to the image of a stored message, then to the default avatar
             Object avatar = avatarBitmap;
             if (avatar == null) {
-              final SettingsRecord avatarMessage = messages != null ? lf.l_2.h0(messages) : null;
-              final Object avatarImage = avatarMessage != null ? avatarMessage.getImageUrl() : null;
+              final SettingsRecord avatarMessage = messages != null ? kotlin.collections.CollectionsKt.firstOrNull(messages) : null;
+              final Object avatarImage = avatarMessage != null ? avatarMessage.getPriority() : null;
               avatar = avatarImage != null ? avatarImage : R.drawable.avatar_riddles;
             }
             Glide
-                .e(sender.context)
-                .k()
-                .y(avatar)
-                .w(binding.userImage);
+                .with(sender.context)
+                .asDrawable()
+                .load(avatar)
+                .into(binding.userImage);
             if (avatarBitmap != null) {
-              Glide.e(sender.context).m(avatarBitmap).w(binding.photoFirst);
-            }else if (message.getImageUrl() != null) {
-              Glide.e(sender.context).n(message.getImageUrl()).w(binding.photoFirst);
+              Glide.with(sender.context).load(avatarBitmap).into(binding.photoFirst);
+            }else if (message.getPriority() != null) {
+              Glide.with(sender.context).load(message.getPriority()).into(binding.photoFirst);
             }else{
               if (message.getSummary() != null) {
                 // With a summary present, upgraded users see the summary and others see the note.
-                Glide.e(sender.context).o(prefs.isUpgraded.get() ? message.getSummary() : message.getNote()).w(binding.photoFirst);
+                Glide.with(sender.context).load(prefs.isUpgradedPro.get() ? message.getSummary() : message.getNote()).into(binding.photoFirst);
               }else{
                 if (showPlaceholder) {
                   binding.userImage.setImageResource(R.drawable.avatar_riddles);
@@ -205,7 +205,7 @@ public final class MessageAdapter extends RealmListAdapter {
                 binding.animWaiting.setVisibility(binding.cardBody.getVisibility()==View.VISIBLE ? View.VISIBLE : View.GONE);
                 if (!message.isVisible()) {
                   binding.animWaiting.setAnimation(R.raw.typing_anim);
-                  binding.animWaiting.f();
+                  binding.animWaiting.playAnimation();
                 } else {
                   // Once visible, loading is cleared, so image cells no longer start their own
                   // loads and clicks on them are ignored.
@@ -225,7 +225,7 @@ public final class MessageAdapter extends RealmListAdapter {
                 // Loading is set only when there are image values; otherwise the adapter keeps its
                 // initial true.
                 if (!message.getValues().isEmpty()) imageAdapter.setLoading(true);
-                binding.animWaiting.c();
+                binding.animWaiting.cancelAnimation();
                 binding.cardPhotoFirst.setOnClickListener(new ItemTextClickListener(message,MessageAdapter.this));
                 break;
             }
@@ -268,7 +268,7 @@ public final class MessageAdapter extends RealmListAdapter {
   /**
    * Identity comparison: passing the same list object again does not reload the data.
    */
-  public final void setMessages(w0_2<SettingsRecord> messages) {
+  public final void setMessages(RealmResults<SettingsRecord> messages) {
     if (messages != this.messages) {
       this.messages = messages;
       updateData(messages);

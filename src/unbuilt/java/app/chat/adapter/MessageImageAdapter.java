@@ -21,7 +21,7 @@ public final class MessageImageAdapter extends ItemAdapterBase<String, ItemMessa
    * Starts true; while true each bound cell starts its own load and clicks are passed on.
    */
   public boolean loading = true;
-  public tf.l_2<? super Integer, kf.l_2> onItemClick;
+  public tf.l_2<? super Integer, kotlin.Unit> onItemClick;
 
   public MessageImageAdapter() {
     // item views are inflated without attaching them to the parent
@@ -36,17 +36,17 @@ public final class MessageImageAdapter extends ItemAdapterBase<String, ItemMessa
     notifyDataSetChanged();
   }
 
-  @Override public final void bindItem(String imageUrl, ItemMessageImageBinding binding, int position) {
-    final Context ctx = binding.getRoot().getContext();
+  @Override public final void bind(String imageUrl, ItemMessageImageBinding binding, int position) {
+    final Context ctx = binding.root.getContext();
     // The placeholder is drawn first so a recycled cell does not keep an older image.
-    Glide.e(ctx).n(R.drawable.img_alice).w(binding.photo);
+    Glide.with(ctx).load(R.drawable.img_alice).into(binding.photo);
     ClickUtil.setupBlur(binding.blurView, binding.cardPhoto, 25);
     // The progress view shows only for an empty URL when not loading; with loading on, the
     // coroutine shows it instead.
     binding.progress.setVisibility(!loading && "".equals(imageUrl) ? View.VISIBLE : View.GONE);
     
     // The load runs as a coroutine per bind, so a cell bound again starts another load.
-    if (loading) b5_2.r(b5_2.b(eg.j_2.a),null,new LoadImageCoroutine(binding, ctx, imageUrl,null),3);
+    if (loading) b5_2.r(b5_2.b(kotlinx.coroutines.Dispatchers.getIO()),null,new LoadImageCoroutine(binding, ctx, imageUrl,null),3);
     ClickUtil.setOnClick(binding.cardPhoto, new ImageClickAction(this, imageUrl, position));
   }
 }

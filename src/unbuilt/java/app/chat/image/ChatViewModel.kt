@@ -3,14 +3,14 @@ package app.chat.image
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.character.NetworkMonitor
+import app.character.CharacterService as NetworkMonitor
 import app.character.Resource
 import app.character2.CharacterBody
-import app.character2.CharacterResponse
-import app.chat.data.ChatDatabase
-import app.chat.data.ChatRemote
-import app.chat.data.ChatRemoteDataSource
-import app.chat.data.ImageRepository
+import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
+import repository.ChatDatabase
+import repository.AiRepository as ChatRemote
+import repository.ChatRemoteDataSource
+import repository.ImageRepository
 import app.text2image.model.BaseResponse
 import app.text2image.model.ImageLinksResponse
 import app.text2image.model.Text2ImageProcessResponse
@@ -68,7 +68,7 @@ class ChatViewModel(
                 try {
                     // The access token is read at call time and sent as a Bearer header.
                     val res = chatRemote.createChat(
-                        "Bearer " + App.instance().accessToken,
+                        "Bearer " + App.instance.token,
                         characterBody
                     )
                     // Results are posted from a Main dispatcher coroutine, because LiveData.value
@@ -132,9 +132,9 @@ class ChatViewModel(
                                 // below.
                                 if (eta.toDouble() > 60) {
                                     // xu ly lay al khac de lay anh
-                                    body.setFirstValue(App.instance().etaFallbackValue)
+                                    body.setFirstValue(App.instance.backup3Value)
                                     viewModelScope.launch {
-                                        createText2ImageBackup3(this@ChatViewModel, body)
+                                        createText2ImageBackup3(body)
                                     }
                                     return@launch
                                 }
@@ -154,9 +154,9 @@ class ChatViewModel(
                                     Resource(1, data.imageLinks, null)
                             } else if (statusError == status) {
                                 // lay anh khac
-                                body.setFirstValue(App.instance().fallbackValue)
+                                body.setFirstValue(App.instance.backup2Value)
                                 viewModelScope.launch {
-                                    createText2ImageBackup2(this@ChatViewModel, body)
+                                    createText2ImageBackup2(body)
                                 }
                             }
                         } else {
@@ -211,9 +211,9 @@ class ChatViewModel(
                                 // switches to the selfie third route.
                                 if (eta.toDouble() > 60) {
                                     // xu ly lay al khac de lay anh
-                                    body.setFirstValue(App.instance().etaFallbackValue)
+                                    body.setFirstValue(App.instance.backup3Value)
                                     viewModelScope.launch {
-                                        selfieBackup3(this@ChatViewModel, body)
+                                        SelfieBackup3Coroutine(this@ChatViewModel, body).invoke(this)
                                     }
                                     return@launch
                                 }
@@ -228,9 +228,9 @@ class ChatViewModel(
                                     Resource(1, data.imageLinks, null)
                             } else if (statusError == status) {
                                 // lay anh khac
-                                body.setFirstValue(App.instance().fallbackValue)
+                                body.setFirstValue(App.instance.backup2Value)
                                 viewModelScope.launch {
-                                    selfieBackup2(this@ChatViewModel, body)
+                                    SelfieBackup2Coroutine(this@ChatViewModel, body).invoke(this)
                                 }
                             }
                         } else {
@@ -261,13 +261,11 @@ class ChatViewModel(
 
 
     /**
-     * The returned value is read right after the coroutine is launched, before the insert has run.
+     * The insert runs before the id is returned, so callers get the new row's id.
      */
     fun insertMessage(message: SettingsRecord): Int{
         var insertedId = 0
-        viewModelScope.launch {
-            insertedId = messageRepository.insertMessage(message)
-        }
+        insertedId = messageRepository.insertMessage(message)
         return insertedId
     }
 
@@ -277,4 +275,37 @@ class ChatViewModel(
         }
     }
 
+    fun insert(message: SettingsRecord): Int = insertMessage(message)
+
+    fun update(message: SettingsRecord?) = updateStatusMessage(message)
+
+    fun updateMessage(message: SettingsRecord?) = updateStatusMessage(message)
+
+    fun updateSettings(message: SettingsRecord?) = updateStatusMessage(message)
+
+    fun sendMessage(characterBody: CharacterBody?) = createChat(characterBody)
+
+    fun submit(characterBody: CharacterBody?) = createChat(characterBody)
+
+    fun submit(body: TextValueHolder) = createText2Image(body)
+
+    fun generateImage(body: TextValueHolder) = createText2ImageSelfie(body)
+
+    /**
+     * Posts the conversation to conversation and its messages to records.
+     */
+    fun load(conversationId: Long) {
+        getConversation(conversationId)
+        loadMessages(conversationId)
+    }
+
+    val records: MutableLiveData<RealmResults<SettingsRecord>>
+        get() = messages
+
+    /**
+     * Posts the conversation's messages, oldest first, to messages.
+     */
+    fun loadMessages(conversationId: Long) {
+        messages.value = messageRepository.dao.observeConversation(conversationId)
+    }
 }

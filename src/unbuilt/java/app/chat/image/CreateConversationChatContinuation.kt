@@ -7,7 +7,7 @@ suspend fun ChatViewModel.createConversationChat(
     botName: String,
     botId: Int,
     prompt: String,
-) = conversationRepository.api.createConversationChat(
+) = conversationRepository.database.insertMessage(
     userId,
     sessionId,
     botName,

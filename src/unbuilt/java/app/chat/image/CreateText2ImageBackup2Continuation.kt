@@ -10,7 +10,7 @@ import com.ai.virtual.virtualaifriend.common.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pd.k_2
+import com.google.gson.GsonBuilder
 
 /**
  * Runs one attempt against the current backup; on a long ETA it moves to backup 1, and on an error
@@ -23,7 +23,7 @@ fun ChatViewModel.createText2ImageBackup3(
     viewModelScope.launch {
         // Offline requests fail at once with "NoInternet" and never reach the repository.
         if (!networkMonitor.isConnected()) {
-            text2ImageResult.h(Resource.Error("NoInternet"))
+            text2ImageResult.setValue(Resource.Error("NoInternet"))
             return@launch
         }
         try {
@@ -38,17 +38,17 @@ fun ChatViewModel.createText2ImageBackup3(
                 when {
                     !response.isSuccessful -> {
                         // This passes the ResponseBody object's toString(), not the body text.
-                        text2ImageResult.h(Resource.Error(response.errorBody().toString()))
+                        text2ImageResult.setValue(Resource.Error(response.errorBody().toString()))
                         return@launch
                     }
 
                     else -> {
-                        val gson = k_2().a()
+                        val gson = GsonBuilder().create()
 
                         // The body is parsed once only to read status, then parsed again into the
                         // type that status selects.
                         val baseResponse =
-                            gson.b(response.body(), BaseResponse::class.java)
+                            gson.fromJson(response.body(), BaseResponse::class.java)
 
 
                         // A status matching none of the three branches posts nothing, so observers
@@ -56,17 +56,17 @@ fun ChatViewModel.createText2ImageBackup3(
                         when (baseResponse.status) {
                             statusSuccess -> {
                                 val resp =
-                                    gson.b(
+                                    gson.fromJson(
                                         response.body(),
                                         ImageLinksResponse::class.java
                                     )
-                                text2ImageResult.h(Resource.Success(resp.links))
+                                text2ImageResult.setValue(Resource.Success(resp.links))
                                 return@launch
                             }
 
                             statusProcessing -> {
                                 val resp: Text2ImageProcessResponse =
-                                    gson.b(
+                                    gson.fromJson(
                                         response.body(),
                                         Text2ImageProcessResponse::class.java
                                     )
@@ -80,7 +80,7 @@ fun ChatViewModel.createText2ImageBackup3(
                                         imageRequest.setFirstValue(
                                             App.instance.backup1Value
                                         )
-                                        createText2ImageBackup1(
+                                        createText2Image(
                                             imageRequest
                                         )
                                         return@launch
@@ -93,7 +93,7 @@ fun ChatViewModel.createText2ImageBackup3(
                                     val imageLink = resp.imageLinks
                                     // A missing or empty link list after the wait posts nothing.
                                     if (imageLink != null && imageLink.isNotEmpty()) {
-                                        text2ImageResult.h(
+                                        text2ImageResult.setValue(
                                             Resource.Success(
                                                 imageLink
                                             )
@@ -120,7 +120,7 @@ fun ChatViewModel.createText2ImageBackup3(
         } catch (exception: Exception) {
             // The error is posted on Main; a null message becomes the string "null".
             launch(Dispatchers.Main) {
-                text2ImageResult.h(Resource.Error(exception.message.toString()))
+                text2ImageResult.setValue(Resource.Error(exception.message.toString()))
             }
             exception.printStackTrace()
         }

@@ -10,7 +10,7 @@ import com.ai.virtual.virtualaifriend.common.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pd.k_2
+import com.google.gson.GsonBuilder
 
 /**
  * Same flow as createText2ImageBackup3, but a long ETA goes to backup 3 and an error status goes
@@ -22,7 +22,7 @@ fun ChatViewModel.createText2ImageBackup2(
     viewModelScope.launch {
         // With no connection, "NoInternet" is posted and no request is sent.
         if (!networkMonitor.isConnected()) {
-            text2ImageResult.h(Resource.Error("NoInternet"))
+            text2ImageResult.setValue(Resource.Error("NoInternet"))
             return@launch
         }
         try {
@@ -35,31 +35,31 @@ fun ChatViewModel.createText2ImageBackup2(
             launch(Dispatchers.Main) {
                 when {
                     !response.isSuccessful -> {
-                        text2ImageResult.h(Resource.Error(response.errorBody().toString()))
+                        text2ImageResult.setValue(Resource.Error(response.errorBody().toString()))
                         return@launch
                     }
 
                     else -> {
-                        val gson = k_2().a()
+                        val gson = GsonBuilder().create()
 
                         val baseResponse =
-                            gson.b(response.body(), BaseResponse::class.java)
+                            gson.fromJson(response.body(), BaseResponse::class.java)
 
 
                         // Statuses other than success, processing and error post no result.
                         when (baseResponse.status) {
                             statusSuccess -> {
                                 val resp =
-                                    gson.b(
+                                    gson.fromJson(
                                         response.body(), ImageLinksResponse::class.java
                                     )
-                                text2ImageResult.h(Resource.Success(resp.links))
+                                text2ImageResult.setValue(Resource.Success(resp.links))
                                 return@launch
                             }
 
                             statusProcessing -> {
                                 val resp: Text2ImageProcessResponse =
-                                    gson.b(
+                                    gson.fromJson(
                                         response.body(),
                                         Text2ImageProcessResponse::class.java
                                     )
@@ -83,7 +83,7 @@ fun ChatViewModel.createText2ImageBackup2(
                                     val imageLink = resp.imageLinks
                                     // Only a non-empty link list is posted.
                                     if (imageLink != null && imageLink.isNotEmpty()) {
-                                        text2ImageResult.h(
+                                        text2ImageResult.setValue(
                                             Resource.Success(
                                                 imageLink
                                             )
@@ -97,7 +97,7 @@ fun ChatViewModel.createText2ImageBackup2(
                                 imageRequest.setFirstValue(
                                     App.instance.backup1Value
                                 )
-                                createText2ImageBackup1(
+                                createText2Image(
                                     imageRequest
                                 )
                                 return@launch
@@ -110,7 +110,7 @@ fun ChatViewModel.createText2ImageBackup2(
         } catch (exception: Exception) {
             launch(Dispatchers.Main) {
                 // exception.message may be null; toString() then posts "null".
-                text2ImageResult.h(Resource.Error(exception.message.toString()))
+                text2ImageResult.setValue(Resource.Error(exception.message.toString()))
             }
             exception.printStackTrace()
         }

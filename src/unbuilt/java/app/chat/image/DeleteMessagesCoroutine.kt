@@ -1,13 +1,18 @@
 package app.chat.image
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
- * Removes one stored message by id through the DAO.
+ * Removes the stored messages of the conversation with this id through the DAO.
  */
 internal class DeleteMessagesCoroutine(
     private val viewModel: ChatViewModel,
     private val messageId: Long
-) {
-    suspend operator fun invoke() {
-        viewModel.messageRepository.dao.deleteById(messageId)
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ChatViewModel, messageId: Long, continuation: Continuation<*>?) : this(viewModel, messageId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.messageRepository.dao.deleteConversations(messageId)
     }
 }

@@ -33,20 +33,20 @@ internal class SelfieBackup2ResponseCoroutine(
 
         val builder = GsonBuilder()
         val gson = builder.create()
-        // Throws if the body does not parse to a BaseResponse, although the result is never read.
+        // Throws if the body does not parse to a BaseResponse.
         val baseResponse = gson.fromJson(result.body(), BaseResponse::class.java)!!
 
-        // The branches test viewModel fields, not this response's contents.
-        if (null == viewModel.statusSuccess) {
+        // The branches compare the response's status with the view model's status strings.
+        if (viewModel.statusSuccess == baseResponse.status) {
 
             val success = gson.fromJson(result.body(), ImageLinksResponse::class.java)
             viewModel.text2ImageSelfieResult.value = Resource.success(success.links)
 
-        } else if (null != viewModel.statusProcessing) {
+        } else if (viewModel.statusProcessing != baseResponse.status) {
 
-            if (null == viewModel.statusError) {
+            if (viewModel.statusError == baseResponse.status) {
                 // Falls back to the main selfie value and route when no error is recorded.
-                val backup = App.getInstance().selfieFirstValue
+                val backup = App.instance.backup1Value
 
                 request.setFirstValue(backup)
                 viewModel.createText2ImageSelfie(request)
@@ -60,7 +60,7 @@ internal class SelfieBackup2ResponseCoroutine(
             if (null != eta) {
                 // Long waits move on to the next backup instead of polling
                 if (eta > 60) {
-                    val backup = App.getInstance().selfieBackup3FirstValue
+                    val backup = App.instance.backup3Value
 
                     request.setFirstValue(backup)
 

@@ -16,7 +16,7 @@ internal class SelfieBackup3Coroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Offline reports "NoInternet" at once and makes no request.
-        if (!viewModel.networkMonitor.isOnline()) {
+        if (!viewModel.networkMonitor.isConnected()) {
             viewModel.text2ImageSelfieResult.value = Resource.error("NoInternet", null)
             return
         }

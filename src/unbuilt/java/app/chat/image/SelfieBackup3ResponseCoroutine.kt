@@ -31,23 +31,23 @@ internal class SelfieBackup3ResponseCoroutine(
 
         val builder = GsonBuilder()
         val gson = builder.create()
-        // Throws if the body does not parse to a BaseResponse, although the result is never read.
+        // Throws if the body does not parse to a BaseResponse.
         val baseResponse = gson.fromJson(result.body(), BaseResponse::class.java)!!
 
-        // The branches test viewModel fields, not this response's contents.
-        if (null == viewModel.statusSuccess) {
+        // The branches compare the response's status with the view model's status strings.
+        if (viewModel.statusSuccess == baseResponse.status) {
 
             val success = gson.fromJson(result.body(), ImageLinksResponse::class.java)
             viewModel.text2ImageSelfieResult.value = Resource.success(success.links)
 
-        } else if (null != viewModel.statusProcessing) {
+        } else if (viewModel.statusProcessing != baseResponse.status) {
 
-            if (null == viewModel.statusError) {
-                val backup = App.getInstance().selfieBackup2FirstValue
+            if (viewModel.statusError == baseResponse.status) {
+                val backup = App.instance.backup2Value
 
                 request.setFirstValue(backup)
-                // Backups 2 and 3 can call each other, so this loop stops only when the status
-                // fields change.
+                // Backups 2 and 3 can call each other, so this loop goes on while the answers are
+                // errors.
                 viewModel.viewModelScope.launch {
                     SelfieBackup2Coroutine(viewModel, request).invoke(this)
                 }
@@ -61,7 +61,7 @@ internal class SelfieBackup3ResponseCoroutine(
             if (null != eta) {
                 // Long waits fall back to the main selfie request instead of polling
                 if (eta > 60) {
-                    val backup = App.getInstance().selfieFirstValue
+                    val backup = App.instance.backup1Value
 
                     request.setFirstValue(backup)
                     viewModel.createText2ImageSelfie(request)

@@ -15,7 +15,7 @@ suspend fun ChatRiddlesActivity.sendClicksCoroutine(scope: CoroutineScope, activ
         key = "User Riddles"
         lastModified = -10
         level = 0
-        sentences = clickText
+        title = clickText
         flag = true
     }
     activity.chatDatabase().insert(userContent)

@@ -23,12 +23,12 @@ suspend fun ChatRiddlesActivity.sendClicksRequestCoroutine(
     // Interleaves assistant and user messages pairwise, then appends the leftover tail of
     // whichever list is longer. Example: 2 assistant and 3 user messages give a1,u1,a2,u2,u3.
     val requestBody = CharacterBody(
-        messages = assistantMessages.zip(userMessages).flatMap { listOf(it.first, it.second) } +
+        assistantMessages.zip(userMessages).flatMap { listOf(it.first, it.second) } +
                 assistantMessages.drop(userMessages.size) + userMessages.drop(assistantMessages.size)
     )
 
-    val requestInstance = chatRepository.value.getChat(
-        "Bearer ${App.instance.apiToken}",
+    val requestInstance = chatRepository.value.getChatCompletion(
+        "Bearer ${App.instance.token}",
         requestBody
     )
     // Suspends until the HTTP call completes; a failed call throws here and no update is launched.

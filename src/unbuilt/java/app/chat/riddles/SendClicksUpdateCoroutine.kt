@@ -1,6 +1,6 @@
 package app.chat.riddles
 
-import app.character2.CharacterResponse
+import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity
 
 suspend fun ChatRiddlesActivity.sendClicksUpdateCoroutine(

@@ -72,11 +72,11 @@ public final class AttachmentClickHandler extends Lambda implements Function1 {
                     // A portrait needs at least 2 credits after rounding; 1.4 rounds to 1 and
                     // opens the coins screen, while 1.5 rounds to 2 and passes.
                     if (MathKt.roundToInt(((Number) obj2).floatValue()) < 2) {
-                        this.activity.getNavigator().openCoins();
+                        this.activity.getDataSource().openCoins();
                     } else {
                         // The portrait request is passed to the animation coroutine, which runs it
                         // on the main thread.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ChatRolePlayAnimateCoroutine(this.activity, closeUpPortraitAction, (Continuation) null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> ChatRolePlayAnimateCoroutineKt.chatRolePlayAnimateCoroutine(this.activity, this.activity, closeUpPortraitAction, (Continuation) continuation));
                     }
                 }
             }

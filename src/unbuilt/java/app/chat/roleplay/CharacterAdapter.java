@@ -11,7 +11,7 @@ import app.character2.CharacterModel;
 import app.core2.HasView;
 import app.feature.adapter.ItemAdapterBase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 
@@ -35,7 +35,7 @@ public final class CharacterAdapter extends ItemAdapterBase {
         CharacterModel character = (CharacterModel) t;
         ItemCharacterBinding binding = (ItemCharacterBinding) holder;
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Context context = binding.root.getContext();
+        Context context = binding.rootView.getContext();
         View cardItemCoin = binding.cardItemCoin;
         Intrinsics.checkNotNullExpressionValue(cardItemCoin, "cardItemCoin");
         // Only the selected position shows the coin card; every other row hides it.

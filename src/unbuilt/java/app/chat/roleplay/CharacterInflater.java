@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import app.binding.ItemCharacterBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReference;
 
 /**

@@ -1,5 +1,6 @@
 package app.chat.roleplay
 
+import app.character2.CharacterModel
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.common.App
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity
@@ -8,7 +9,7 @@ import kotlinx.coroutines.delay
 suspend fun CharactersRolePlayActivity.charactersInitDataCoroutine(activity: CharactersRolePlayActivity) {
     // Waits 250 ms before reading the adapter's models.
     delay(250)
-    App.instance.selectedCharacter = activity.adapters.models.firstOrNull()
+    App.instance.selectedCharacter = activity.adapter.items.firstOrNull() as CharacterModel?
     // Falls back to the app name string when there are no models.
-    activity.binding.textDesc.text = activity.getString(activity.adapters.models.firstOrNull()?.descShort ?: R.string.app_name)
+    activity.binding.textDesc.text = activity.getString((activity.adapter.items.firstOrNull() as CharacterModel?)?.descShort ?: R.string.app_name)
 }

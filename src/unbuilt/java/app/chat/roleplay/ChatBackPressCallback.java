@@ -31,7 +31,7 @@ public final class ChatBackPressCallback extends OnBackPressedCallback {
             ChatViewModel chatViewModel = this.activity.getViewModel();
             // Deletes the messages of this conversation, keyed by startTime, before the screen
             // finishes.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeleteMessagesCoroutine(chatViewModel, this.activity.startTime, (Continuation) null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteMessagesCoroutine(chatViewModel, this.activity.startTime).invoke(continuation));
             this.activity.finish();
         }
     }

@@ -12,7 +12,7 @@ suspend fun ChatRolePlayActivity.chatRolePlayAnimateCoroutine(
     // The helper stays visible for 1.5 seconds before the coin animation starts.
     activity.helper.show()
     delay(1500)
-    activity.helper.hide()
+    activity.helper.dismiss()
 
     val disappear = AnimationUtils.loadAnimation(activity, R.anim.anim_fade_out).apply {
         setAnimationListener(HideMinusCoinAnimationListener(activity))
@@ -25,6 +25,6 @@ suspend fun ChatRolePlayActivity.chatRolePlayAnimateCoroutine(
     }
 
     // The sound plays and the callback runs right away, without waiting for the animations to end.
-    preferences.play(4, 2f)
+    preferences.spendCredits(4, 2f)
     completeCallBack()
 }

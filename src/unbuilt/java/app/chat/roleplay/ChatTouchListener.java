@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.binding.ActivityChatRolePlayBinding;
-import binding.FragmentHomeBinding;
+import app.binding.FragmentHomeBinding;
 
 import extensions.ClickUtil;
 

@@ -6,16 +6,16 @@ import app.binding.CreateNameRoleBinding;
 import app.character2.CharacterModel;
 import app.ui.utils.ContextUtilsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.common.App;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
 
 import numbers.AutoDisposeUtil;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the create button on the name screen.

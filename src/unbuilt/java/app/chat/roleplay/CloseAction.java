@@ -2,9 +2,9 @@ package app.chat.roleplay;
 
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the name screen without charging credits.

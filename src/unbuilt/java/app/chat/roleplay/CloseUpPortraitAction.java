@@ -25,7 +25,7 @@ public final class CloseUpPortraitAction extends Lambda implements Function0 {
     public final Object invoke() {
         TextValueHolder textValueHolder = new TextValueHolder();
         ChatRolePlayActivity chatRolePlayActivity = this.activity;
-        textValueHolder.setFirstValue(App.Companion.getInstance().getDisplayName());
+        textValueHolder.setFirstValue(App.Companion.getInstance().backup1Value);
         textValueHolder.setSecondValue(chatRolePlayActivity.mateDescription);
         // The prompt prefix is fixed; the greeting is appended after a comma.
         textValueHolder.setThirdValue("Close-up portraits, " + chatRolePlayActivity.mateGreeting);

@@ -50,7 +50,7 @@ public final class InitConversationCoroutine extends SuspendLambda implements Fu
         long j = this.activity.startTime;
         // The load runs in the view-model scope, so it outlives this coroutine and stops when the
         // view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMessageByIdCoroutine(chatViewModel, j, (Continuation) null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GetMessageByIdCoroutine(chatViewModel, j).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -46,11 +46,11 @@ public final class SendMessageAction extends Lambda implements Function0 {
             } else {
                 // Non-premium users are limited to 10 sent messages; at 10 or more the purchase
                 // screen opens and nothing is sent.
-                if (!((Boolean) this.activity.getPreferences().premium.get()).booleanValue()) {
+                if (!((Boolean) this.activity.getPreferences().isUpgradedPro.get()).booleanValue()) {
                     Object obj = this.activity.getPreferences().numberMessageSend.get();
                     Intrinsics.checkNotNullExpressionValue(obj, "pref.numberMessageSend.get()");
                     if (((Number) obj).intValue() >= 10) {
-                        Navigator.openIap$default(this.activity.getNavigator());
+                        Navigator.openIap(this.activity.getDataSource());
                         return Unit.INSTANCE;
                     }
                 }

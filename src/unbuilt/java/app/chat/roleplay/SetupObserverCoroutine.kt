@@ -19,7 +19,7 @@ suspend fun ChatRolePlayActivity.setupObserverCoroutine(
         val user = userMessage
         if (system != null) {
             if (user != null) {
-                val body = CharacterBody(messages = listOf(system, user))
+                val body = CharacterBody(listOf(system, user))
                 viewModel.submit(body)
             }
         }

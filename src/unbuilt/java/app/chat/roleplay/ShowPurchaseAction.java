@@ -21,7 +21,7 @@ public final class ShowPurchaseAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Navigator.openIap$default(this.activity.getNavigator());
+        Navigator.openIap(this.activity.getDataSource());
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivi
 
 import java.util.Objects;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the role-play chat with the typed names and charges the character's coin cost.

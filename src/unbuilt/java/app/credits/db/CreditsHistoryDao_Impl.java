@@ -3,27 +3,19 @@ package app.credits.db;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.ai.virtual.virtualaifriend.data.db.Database;
 import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
-
-import common.LiveDataContainer;
 
 import cursors.CursorColumns;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import sql.SqlStatement;
-
-import storage.Database;
-import storage.QueryLiveData;
-import storage.SqlQuery;
-import storage.TableTracker;
-
-import strings.Strings;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CreditsHistoryDao_Impl implements CoinStore {
@@ -53,7 +45,7 @@ public final class CreditsHistoryDao_Impl implements CoinStore {
             final CreditsHistoryInsertAdapter _adapter = this.__insertionAdapterOfCreditsHistory;
             // One statement is rebound for each entity and released before the transaction ends,
             // even on failure.
-            final SqlStatement _stmt = _adapter.acquire();
+            final SupportSQLiteStatement _stmt = _adapter.acquire();
             try {
                 _result = new ArrayList<>(histories.length);
                 int _index = 0;
@@ -77,7 +69,7 @@ public final class CreditsHistoryDao_Impl implements CoinStore {
     @Override
     public List<CreditsHistory> getAll() {
         final String _sql = "SELECT * FROM CreditsHistories ORDER BY updatedAt DESC";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.__db.assertNotMainThread();
         final Cursor _cursor = this.__db.query(_statement);
         try {
@@ -125,8 +117,8 @@ public final class CreditsHistoryDao_Impl implements CoinStore {
     @Override
     public LiveData<List<CreditsHistory>> observeAll() {
         final String _sql = "SELECT * FROM CreditsHistories ORDER BY updatedAt DESC";
-        final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
-        final TableTracker _tracker = this.__db.tableTracker;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final InvalidationTracker _tracker = this.__db.getInvalidationTracker();
         final String[] _tableNames = new String[] {"CreditsHistories"};
         final Callable<List<CreditsHistory>> _callable = new Callable<List<CreditsHistory>>() {
             @Override
@@ -174,16 +166,7 @@ public final class CreditsHistoryDao_Impl implements CoinStore {
                 _statement.release();
             }
         };
-        final LiveDataContainer _container = _tracker.liveDataContainer;
-        final String[] _resolvedTables = _tracker.resolveTableNames(_tableNames);
         // Every observed table must be known to the tracker
-        for (String _table : _resolvedTables) {
-            // Lowercasing with Locale.US makes the lookup case-insensitive, and device locale
-            // casing rules cannot alter the names.
-            if (!_tracker.tableIdLookup.containsKey(_table.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException(Strings.concat("There is no table with name ", _table));
-            }
-        }
-        return new QueryLiveData<>((Database) _container.database, _container, _callable, _resolvedTables);
+        return _tracker.createLiveData(_tableNames, false, _callable);
     }
 }

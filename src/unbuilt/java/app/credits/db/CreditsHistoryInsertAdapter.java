@@ -1,13 +1,12 @@
 package app.credits.db;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.ai.virtual.virtualaifriend.data.db.Database;
 import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
 
-import sql.SqlStatement;
-
-import storage.Database;
-import storage.EntityInsertAdapter;
-
-public final class CreditsHistoryInsertAdapter extends EntityInsertAdapter {
+public final class CreditsHistoryInsertAdapter extends EntityInsertionAdapter {
     public CreditsHistoryInsertAdapter(Database __db) {
         super(__db);
     }
@@ -20,7 +19,7 @@ public final class CreditsHistoryInsertAdapter extends EntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity_) {
+    public final void bind(SupportSQLiteStatement statement, Object entity_) {
         final CreditsHistory entity = (CreditsHistory) entity_;
         // Indexes are 1-based and follow the column list in createQuery; both must change
         // together.

@@ -9,13 +9,13 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import stream.ObservableStream;
+import io.reactivex.Observable;
 
 /**
  * Storage and download access for images, exposed as observable streams of results.
  */
 public interface MediaStorage {
-    ObservableStream<Boolean> observePermission();
+    Observable<Boolean> observePermission();
 
     void requestPermission();
 
@@ -24,7 +24,7 @@ public interface MediaStorage {
     /**
      * Each pair couples a string key with its product detail, wrapped in a response.
      */
-    ObservableStream<Response2<List<Pair<String, ProductDetail>>>> observeDownloads();
+    Observable<Response2<List<Pair<String, ProductDetail>>>> observeDownloads();
 
-    ObservableStream<Response2<List<Pair<String, ProductDetail>>>> observeDownloadQueue();
+    Observable<Response2<List<Pair<String, ProductDetail>>>> observeDownloadQueue();
 }

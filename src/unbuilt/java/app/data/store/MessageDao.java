@@ -1,6 +1,6 @@
 package app.data.store;
 
-import flow.ChangeStream;
+import io.reactivex.Observable;
 
 import io.realm.RealmResults;
 
@@ -16,11 +16,11 @@ public interface MessageDao {
 
     void deleteMessage(long messageId);
 
-    ChangeStream observeMessages();
+    Observable observeMessages();
 
     List<TaskRecord> getAllMessages();
 
-    ChangeStream observeMessageCount();
+    Observable observeMessageCount();
 
     RealmResults<TaskRecord> findByReadState(boolean isRead);
 

@@ -5,9 +5,12 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.character.AppSettings;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.character.CharacterService;
 import app.character.CharacterHelper;
 import app.core.MultiCallback;
+import app.core2.HasView;
 import app.nav.Navigator;
 import b8.k0_2;
 import preferences.UserPreferences;
@@ -23,21 +26,21 @@ import java.util.Locale;
  * Base activity that builds its view binding from a factory and creates helpers lazily, each on
  * its first use.
  */
-public abstract class BaseBindingActivity<VB extends r1.a_2>
-        extends f.e_2 {
+public abstract class BaseBindingActivity<VB extends HasView>
+        extends AppCompatActivity {
     
     public static final int NO_FLAGS = 0x0000;
     /**
      * The three providers resolve their objects from the owner's injection scope when first read.
      */
-    public final kf.e_2 dataSource = g6.a_2.g(1, new DataSourceProvider(this));
-    public final kf.e_2 preferences = g6.a_2.g(1, new PreferencesProvider(this));
-    public final kf.e_2 settings = g6.a_2.g(1, new SettingsProvider(this));
+    public final kotlin.Lazy dataSource = g6.a_2.g(1, new DataSourceProvider(this));
+    public final kotlin.Lazy preferences = g6.a_2.g(1, new PreferencesProvider(this));
+    public final kotlin.Lazy settings = g6.a_2.g(1, new SettingsProvider(this));
     /**
      * Despite the field name, this lazily holds an ActivityDialogHolder built with the user
      * preferences.
      */
-    public final kf.i_2 navigator = (kf.i_2) g6.a_2.h(new NavigatorInitializer());
+    public final kotlin.Lazy navigator = (kotlin.Lazy) g6.a_2.h(new NavigatorInitializer());
     
     private final class NavigatorInitializer extends uf.i_2 implements tf.a_2 {
         
@@ -52,7 +55,7 @@ public abstract class BaseBindingActivity<VB extends r1.a_2>
         }
     }
     
-    public final kf.i_2 dialogsLazy = (kf.i_2) g6.a_2.h(new DialogsInitializer());
+    public final kotlin.Lazy dialogsLazy = (kotlin.Lazy) g6.a_2.h(new DialogsInitializer());
     
     private final class DialogsInitializer extends uf.i_2 implements tf.a_2 {
         
@@ -66,7 +69,7 @@ public abstract class BaseBindingActivity<VB extends r1.a_2>
         }
     }
     
-    public final kf.i_2 bindingLazy = (kf.i_2) g6.a_2.h(new BindingInitializer());
+    public final kotlin.Lazy bindingLazy = (kotlin.Lazy) g6.a_2.h(new BindingInitializer());
     
     /**
      * Inflates the binding with the activity's own inflater, so it must not be read before the
@@ -93,7 +96,7 @@ public abstract class BaseBindingActivity<VB extends r1.a_2>
      * Despite the field name, this lazily holds a SuccessDialog that also reads the user
      * preferences.
      */
-    public final kf.i_2 router = (kf.i_2) g6.a_2.h(new RouterInitializer());
+    public final kotlin.Lazy router = (kotlin.Lazy) g6.a_2.h(new RouterInitializer());
     
     private final class RouterInitializer extends uf.i_2 implements tf.a_2 {
         
@@ -108,7 +111,7 @@ public abstract class BaseBindingActivity<VB extends r1.a_2>
         }
     }
     
-    public final kf.i_2 helper = (kf.i_2) g6.a_2.h(new HelperInitializer());
+    public final kotlin.Lazy helper = (kotlin.Lazy) g6.a_2.h(new HelperInitializer());
     
     private final class HelperInitializer extends uf.i_2 implements tf.a_2 {
         
@@ -125,7 +128,7 @@ public abstract class BaseBindingActivity<VB extends r1.a_2>
     /**
      * Despite the field name, this lazily holds a DialogFactory.
      */
-    public final kf.i_2 userLazy = (kf.i_2) g6.a_2.h(new UserInitializer());
+    public final kotlin.Lazy userLazy = (kotlin.Lazy) g6.a_2.h(new UserInitializer());
     
     private final class UserInitializer extends uf.i_2 implements tf.a_2 {
         
@@ -142,7 +145,7 @@ public abstract class BaseBindingActivity<VB extends r1.a_2>
     /**
      * Lazily holds the CharacterHelper that onCreate runs after the activity is created.
      */
-    public final kf.i_2 dependencyLazy = (kf.i_2) g6.a_2.h(new DependencyInitializer());
+    public final kotlin.Lazy dependencyLazy = (kotlin.Lazy) g6.a_2.h(new DependencyInitializer());
     
     private final class DependencyInitializer extends uf.i_2 implements tf.a_2 {
         
@@ -179,8 +182,8 @@ public abstract class BaseBindingActivity<VB extends r1.a_2>
         return (Navigator) this.dataSource.getValue();
     }
     
-    public final AppSettings getSettings() {
-        return (AppSettings) this.settings.getValue();
+    public final CharacterService getSettings() {
+        return (CharacterService) this.settings.getValue();
     }
     
     public final UserPreferences getPreferences() {
@@ -194,7 +197,7 @@ public abstract class BaseBindingActivity<VB extends r1.a_2>
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         // Apply the saved language before the activity is created.
-        final String language = (String) this.getPreferences().language.b();
+        final String language = (String) this.getPreferences().language.get();
         k0_2.k(language, "pref.language.get()");
         // The locale must be applied before super.onCreate, so resources and views built during
         // creation use it.

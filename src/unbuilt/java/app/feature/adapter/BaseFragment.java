@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core2.HasView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fragment base whose view is the root of a binding made by the supplied inflater. Subclasses fill
@@ -34,12 +34,12 @@ public abstract class BaseFragment<VB extends HasView> extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = bindingInflater.invoke(inflater, container);
+        binding = bindingInflater.invoke(inflater, container, false);
         return getBinding().getView();
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         setupViews();
     }
 

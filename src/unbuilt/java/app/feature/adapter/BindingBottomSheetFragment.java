@@ -12,11 +12,11 @@ import app.core2.HasView;
 import com.ai.virtual.virtualaifriend.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom sheet whose content view is the root of a binding built by the supplied inflater.
- * Subclasses fill it in setupViews.
+ * Subclasses fill it in onViewReady.
  */
 public abstract class BindingBottomSheetFragment<VB extends HasView> extends BottomSheetDialogFragment {
 
@@ -37,7 +37,7 @@ public abstract class BindingBottomSheetFragment<VB extends HasView> extends Bot
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = bindingInflater.invoke(inflater, container);
+        binding = bindingInflater.invoke(inflater, container, false);
         return getBinding().getView();
     }
 
@@ -50,9 +50,16 @@ public abstract class BindingBottomSheetFragment<VB extends HasView> extends Bot
     }
 
     @Override
-    public final void P(View view) {
-        setupViews();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        onViewReady();
     }
 
-    public abstract void setupViews();
+    public abstract void onViewReady();
+
+    /**
+     * Closes the sheet. Subclasses hand on their result first and then call this.
+     */
+    public void onDismiss() {
+        dismiss();
+    }
 }

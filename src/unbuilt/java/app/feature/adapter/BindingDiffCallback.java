@@ -2,6 +2,8 @@ package app.feature.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import app.core2.HasView;
+
 import b8.k0_2;
 
 import java.util.List;
@@ -14,11 +16,11 @@ import java.util.Objects;
 public final class BindingDiffCallback extends DiffUtil.Callback {
     
     public final List<Object> newItems;
-    public final ItemAdapterBase<Object, r1.a_2> adapter;
+    public final ItemAdapterBase<Object, HasView> adapter;
     
     public final List<Object> oldItems;
     
-    public BindingDiffCallback(ItemAdapterBase<Object, r1.a_2> adapter, List<Object> oldItems, List<Object> newItems) {
+    public BindingDiffCallback(ItemAdapterBase<Object, HasView> adapter, List<Object> oldItems, List<Object> newItems) {
         this.adapter = adapter;
         this.oldItems = oldItems;
         this.newItems = newItems;
@@ -26,8 +28,8 @@ public final class BindingDiffCallback extends DiffUtil.Callback {
     
     // Both checks compare the items by equality.
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
-        ItemAdapterBase<Object, r1.a_2> adapter = this.adapter;
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        ItemAdapterBase<Object, HasView> adapter = this.adapter;
         Object oldItem = this.oldItems.get(oldItemPosition);
         Object newItem = this.newItems.get(newItemPosition);
         // Throws if the adapter is null, even though the result does not depend on it.
@@ -36,8 +38,8 @@ public final class BindingDiffCallback extends DiffUtil.Callback {
     }
     
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
-        ItemAdapterBase<Object, r1.a_2> adapter = this.adapter;
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+        ItemAdapterBase<Object, HasView> adapter = this.adapter;
         Object oldItem = this.oldItems.get(oldItemPosition);
         Object newItem = this.newItems.get(newItemPosition);
         Objects.requireNonNull(adapter);
@@ -45,13 +47,13 @@ public final class BindingDiffCallback extends DiffUtil.Callback {
     }
     
     @Override
-    public int c() {
+    public int getNewListSize() {
         // Size of the new list; positions passed in for new items must stay below it.
         return this.newItems.size();
     }
     
     @Override
-    public int d() {
+    public int getOldListSize() {
         // Size of the old list; positions passed in for old items must stay below it.
         return this.oldItems.size();
     }

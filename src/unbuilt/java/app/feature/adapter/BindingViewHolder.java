@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core2.HasView;
+
 import b8.k0_2;
 
 /**
@@ -11,13 +13,13 @@ import b8.k0_2;
  */
 public class BindingViewHolder extends RecyclerView.ViewHolder {
     
-    public final r1.a_2 binding;
+    public final HasView binding;
     public final Context context;
     
-    public BindingViewHolder(final r1.a_2 binding) {
-        super(binding.b());
+    public BindingViewHolder(final HasView binding) {
+        super(binding.getView());
         this.binding = binding;
-        final Context context = binding.b().getContext();
+        final Context context = binding.getView().getContext();
         // Fails fast if the root view's context is null instead of storing a null context.
         k0_2.k(context, "binding.root.context");
         this.context = context;

@@ -2,14 +2,14 @@ package app.feature.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.animation.AnimationProperty;
-import app.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 
 import app.core2.HasView;
 
-import common.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import utils.LazyFactory;
 
@@ -35,23 +35,21 @@ public final class BindingViewHolder2<VB extends HasView> extends RecyclerView.V
         this.translationXSpring = (Lazy) LazyFactory.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, AnimationProperty.translationX);
+                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, DynamicAnimation.TRANSLATION_X);
                 // Results are unused.
                 Math.sqrt(1500.0d);
                 Math.sqrt(200.0f);
                 // Only the translation-X spring gets an end listener. It is a ResultCallback of
                 // kind 0 whose target is this holder.
                 ResultCallback callback = new ResultCallback(BindingViewHolder2.this, 0);
-                if (!springAnimation.endListeners.contains(callback)) {
-                    springAnimation.endListeners.add(callback);
-                }
+                springAnimation.addEndListener(callback);
                 return springAnimation;
             }
         });
         this.translationYSpring = (Lazy) LazyFactory.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, AnimationProperty.translationY);
+                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, DynamicAnimation.TRANSLATION_Y);
                 Math.sqrt(1500.0d);
                 Math.sqrt(200.0f);
                 return springAnimation;
@@ -60,7 +58,7 @@ public final class BindingViewHolder2<VB extends HasView> extends RecyclerView.V
         this.rotationSpring = (Lazy) LazyFactory.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, AnimationProperty.rotation);
+                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, DynamicAnimation.ROTATION);
                 Math.sqrt(1500.0d);
                 Math.sqrt(200.0f);
                 return springAnimation;

@@ -3,6 +3,8 @@ package app.feature.adapter;
 import android.content.ComponentCallbacks;
 
 import app.nav.Navigator;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import uf.p_2;
 
 /**
@@ -21,7 +23,7 @@ public final class DataSourceProvider extends uf.i_2
     
     @Override
     public final Object b() {
-        return v4.a_2.q(owner)
-                .a(p_2.a(Navigator.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(owner)
+                .get(p_2.a(Navigator.class), null, null);
     }
 }

@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.HasView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import subjects.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import v4.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base adapter that inflates one binding per holder and hands each in-range, non-null item to
@@ -40,7 +40,7 @@ public abstract class ItemAdapterBase<T, VB extends HasView> extends RecyclerVie
         ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
         lock.readLock();
         lock.writeLock();
-        new AtomicReference<>(BehaviorSubject.EMPTY);
+        new AtomicReference<>(BehaviorSubject.create());
         new AtomicReference<>();
         new AtomicReference<>();
         new ArrayList<>();
@@ -49,7 +49,7 @@ public abstract class ItemAdapterBase<T, VB extends HasView> extends RecyclerVie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflate = LayoutInflater.from(viewGroup.getContext());
-        VB invoke = bindingInflater.invoke(inflate, viewGroup);
+        VB invoke = bindingInflater.invoke(inflate, viewGroup, false);
         return new BindingViewHolder2<>(invoke);
     }
 
@@ -60,20 +60,20 @@ public abstract class ItemAdapterBase<T, VB extends HasView> extends RecyclerVie
         T item;
         // A position outside the current list binds nothing and leaves the holder's previous
         // content, rather than throwing.
-        if (i >= 0 && i <= ListUtils.lastIndex(list)) {
+        if (i >= 0 && i <= CollectionsKt.getLastIndex(list)) {
             item = list.get(i);
         } else {
             item = null;
         }
         if (item != null) {
-            bindItem(item, bindingViewHolder2.binding, i);
+            bind(item, bindingViewHolder2.binding, i);
         }
     }
 
     /**
      * Called only for non-null items inside the list's bounds.
      */
-    public abstract void bindItem(T item, VB binding, int position);
+    public abstract void bind(T item, VB binding, int position);
 
     @Override
     public int getItemCount() {
@@ -81,7 +81,7 @@ public abstract class ItemAdapterBase<T, VB extends HasView> extends RecyclerVie
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public final void submitList(List<? extends T> value) {
+    public final void setItems(List<? extends T> value) {
         // The same list instance is ignored, so editing the submitted list in place and
         // resubmitting it produces no update.
         if (items == value) {

@@ -3,6 +3,8 @@ package app.feature.adapter;
 import android.content.ComponentCallbacks;
 
 import preferences.UserPreferences;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import uf.p_2;
 
 /**
@@ -20,7 +22,7 @@ public final class PreferencesProvider extends uf.i_2 implements tf.a_2 {
     
     @Override
     public final Object b() {
-        return v4.a_2.q(owner)
-                .a(p_2.a(UserPreferences.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(owner)
+                .get(p_2.a(UserPreferences.class), null, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.adapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.realm.RealmChangeListener;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultCallback;
+import androidx.dynamicanimation.animation.DynamicAnimation;
 
 import app.binding.ActivityChatRatherBinding;
 import app.binding.ActivityChatRolePlayBinding;
@@ -16,19 +16,18 @@ import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
-import com.canhub.cropper.CropImageActivity;
 
-import events.ValueObserver;
+import io.reactivex.functions.Consumer;
 
 import relay.BundleRelay;
 
-import viewmodel.ConversationViewModel;
+import conversation.ConversationViewModel;
 
 /**
  * One callback type serves several targets. kind decides how target and the incoming value are
  * cast, so each kind must be paired with a target of the matching type.
  */
-public final class ResultCallback implements ValueObserver, ActivityResultCallback, BundleHandler {
+public final class ResultCallback implements Consumer, DynamicAnimation.OnAnimationEndListener, BundleHandler {
 
     public final int kind;
     public final Object target;
@@ -39,7 +38,7 @@ public final class ResultCallback implements ValueObserver, ActivityResultCallba
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         boolean z = true;
         switch (i) {
@@ -75,12 +74,12 @@ public final class ResultCallback implements ValueObserver, ActivityResultCallba
         }
     }
 
+    /**
+     * End listener of the translation-X spring in BindingViewHolder2 (kind 0). The first commit
+     * has no body for it, so it does nothing.
+     */
     @Override
-    public final void onActivityResult(Object obj) {
-        // Ignores kind. The target must be a CropImageActivity and the result a Uri.
-        CropImageActivity activity = (CropImageActivity) this.target;
-        Uri result = (Uri) obj;
-        activity.J(result);
+    public final void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
     }
 
     @Override

@@ -2,11 +2,13 @@ package app.feature.adapter;
 
 import android.content.ComponentCallbacks;
 
-import app.character.AppSettings;
+import app.character.CharacterService;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 import uf.p_2;
 
 /**
- * Lazily resolves AppSettings from the owner's injection scope, without a qualifier or parameters.
+ * Lazily resolves CharacterService from the owner's injection scope, without a qualifier or parameters.
  */
 public final class SettingsProvider extends uf.i_2 implements tf.a_2 {
     
@@ -19,7 +21,7 @@ public final class SettingsProvider extends uf.i_2 implements tf.a_2 {
     
     @Override
     public final Object b() {
-        return v4.a_2.q(owner)
-                .a(p_2.a(AppSettings.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(owner)
+                .get(p_2.a(CharacterService.class), null, null);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ItemCharacterNewBinding;
+import app.binding.CharacterItemBinding;
 import app.character2.CharacterModel;
 import app.core2.HasView;
 import app.feature.adapter.ItemAdapterBase;
@@ -40,29 +40,29 @@ public final class CharacterAdapter extends ItemAdapterBase {
     @Override
     public final void bind(Object item, HasView view, int position) {
         CharacterModel character = (CharacterModel) item;
-        ItemCharacterNewBinding binding = (ItemCharacterNewBinding) view;
+        CharacterItemBinding binding = (CharacterItemBinding) view;
         k0_2.l(binding, "binding");
-        Context context = binding.root.getContext();
-        binding.textCoin.setText(String.valueOf(character.coin));
-        binding.textCount.setText(String.valueOf(character.count));
-        TextView description = binding.textDescription;
+        Context context = binding.rootView.getContext();
+        binding.coin.setText(String.valueOf(character.coin));
+        binding.count.setText(String.valueOf(character.count));
+        TextView description = binding.descText;
         // descShort is a string resource id, not text, so it is resolved through the view's
         // context.
         description.setText(description.getContext().getString(character.descShort));
-        binding.textName.setText(character.name);
-        TextView tryNow = binding.textTryNow;
+        binding.nameText.setText(character.name);
+        TextView tryNow = binding.tryNow;
         tryNow.setText(tryNow.getContext().getString(R.string.try_now));
         // Color.parseColor throws IllegalArgumentException for an unparsable hexGradient, which
         // would fail the bind of this row.
-        binding.backgroundView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(character.hexGradient)));
-        binding.overlayView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(character.hexGradient)));
-        Glide.with(context).n(character.image).w(binding.imageCharacter);
+        binding.backgroundGradient.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(character.hexGradient)));
+        binding.backgroundGradient2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(character.hexGradient)));
+        Glide.with(context).load(character.image).into(binding.characterImage);
         MaterialCardView cardTryNow = binding.cardTryNow;
         k0_2.k(cardTryNow, "cardTryNow");
         // The button and the row root call the same listener with the same character, so either
         // tap opens the same screen.
         ClickUtil.onClick(cardTryNow, new ItemClickHandler(this, character));
-        ConstraintLayout root = binding.root;
+        ConstraintLayout root = binding.rootView;
         k0_2.k(root, "binding.root");
         ClickUtil.onClick(root, new RootClickHandler(this, character));
     }

@@ -18,7 +18,7 @@ public final class CoinCardClickHandler extends Lambda implements Function0 {
 
       @Override
       public final Object invoke() {
-         HomeFragment.getMainActivity(this.fragment).getNavigator().openCoins();
+         HomeFragment.getMainActivity(this.fragment).getDataSource().openCoins();
          return Unit.INSTANCE;
       }
 }

@@ -58,7 +58,7 @@ public final class GenderFilterCoroutine extends pf.h_2 implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure carried in the result before any UI work is done.
-      de.d_2.f(result);
+      kotlin.ResultKt.throwOnFailure(result);
       int gender = this.gender;
       TextView genderLabel;
       Fragment owner;
@@ -78,7 +78,7 @@ public final class GenderFilterCoroutine extends pf.h_2 implements Function2 {
          owner = this.fragment;
          textId = R.string.all;
       }
-      genderLabel.setText(owner.t(textId));
+      genderLabel.setText(owner.getString(textId));
 
       HomeFragment target = this.fragment;
       int selected = this.gender;

@@ -4,16 +4,15 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import app.binding.FragmentHomeBinding;
-import app.character.ErrorWrapper;
 import app.character2.CharacterModel;
 import app.common.LazyFactory;
 import app.feature.adapter.BaseFragment;
 import app.nav.Navigator;
 import preferences.UserPreferences;
 import app.ui.extensions.ClickUtil;
-import app.ui.listeners.BindingClickListener;
+import app.ui.callbacks.ClickHandler;
 import app.ui.listeners.FragmentEventConsumer;
-import app.ui.touch.BindingTouchListener;
+import app.chat.roleplay.ChatTouchListener;
 import app.ui.utils.ContextUtilsKt;
 
 import b8.k0_2;
@@ -24,7 +23,11 @@ import com.ai.virtual.virtualaifriend.feature.character.CreateMateActivity;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 import com.google.android.material.card.MaterialCardView;
 
-import ie.j_2;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -37,8 +40,6 @@ import kotlin.jvm.internal.Lambda;
 
 import p9.b5_2;
 
-import te.p_2;
-
 /**
  * Home screen listing characters filtered by the gender stored in preferences (0 all, 1 male, 2
  * female).
@@ -50,8 +51,8 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     * Resolved on first use only; reading it before the fragment has its activity would cast too
     * early.
     */
-   public final kf.i_2 mainActivity$delegate;
-   public final kf.i_2 prefs$delegate;
+   public final kotlin.Lazy mainActivity$delegate;
+   public final kotlin.Lazy prefs$delegate;
    /**
     * Starts empty so setupAdapter can run before any filter has finished.
     */
@@ -67,10 +68,10 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
          @Override
          public final Object invoke() {
             // Assumes the hosting activity is MainActivity; any other host fails the cast.
-            return (MainActivity) HomeFragment.this.S();
+            return (MainActivity) HomeFragment.this.requireActivity();
          }
       }
-      this.mainActivity$delegate = (kf.i_2) LazyFactory.lazy(new MainActivityProvider());
+      this.mainActivity$delegate = (kotlin.Lazy) LazyFactory.lazy(new MainActivityProvider());
       final class PrefsProvider extends Lambda implements Function0 {
          public PrefsProvider() {
             super(0);
@@ -82,7 +83,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             return HomeFragment.getMainActivity(HomeFragment.this).getPrefs();
          }
       }
-      this.prefs$delegate = (kf.i_2) LazyFactory.lazy(new PrefsProvider());
+      this.prefs$delegate = (kotlin.Lazy) LazyFactory.lazy(new PrefsProvider());
       this.characters = EmptyList.INSTANCE;
    }
 
@@ -101,27 +102,14 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
    // Subscribes to preference changes; the subscription is disposed with the fragment's lifecycle.
    @Override
-   public final void L() {
-      // Credit changes are delivered on the ke.a_2.a() scheduler before reaching the consumer.
-      ie.e_2 observable = this.getPrefs().credits.changes.f(ke.a_2.a());
-      j_2 scheduler = ke.a_2.a();
-      ie.h_2 source = new p_2<>(observable, scheduler);
-      de.c_2 autoDispose = (de.c_2) de.d_2.b(com.uber.autodispose.android.lifecycle.a_2.b(this));
+   public final void onResume() {
+      // Credit changes are delivered on the main thread before reaching the consumer.
+      Observable<Float> observable = this.getPrefs().credits.asObservable().observeOn(AndroidSchedulers.mainThread());
+      Observable<Float> source = observable.subscribeOn(AndroidSchedulers.mainThread());
       FragmentEventConsumer consumer = new FragmentEventConsumer(this, 3);
-      ie.c_2 scope = autoDispose.a;
-      re.e_2 observer = new re.e_2<>(consumer);
-      // Null pointer exceptions pass through unchanged while every other throwable is wrapped into
-      // an unchecked error, so subscribe never throws a checked exception.
-      Objects.requireNonNull(observer, "observer is null");
-      try {
-         source.c(new de.f_2<>(scope, observer));
-      } catch (NullPointerException e) {
-         throw e;
-      } catch (Throwable e) {
-         throw ErrorWrapper.wrap(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-      }
+      source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(consumer);
       // Set only after the subscription succeeds; a throw above leaves it unset.
-      this.Y = true;
+      super.onResume();
    }
 
    public final void setupAdapter() {
@@ -151,21 +139,21 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                // With no network a message is shown and the selection is left untouched.
                if (!HomeFragment.getMainActivity(HomeFragment.this).getNetworkChecker().isConnected()) {
                   MainActivity activity = HomeFragment.getMainActivity(HomeFragment.this);
-                  String message = HomeFragment.this.t(R.string.error_internet);
+                  String message = HomeFragment.this.getString(R.string.error_internet);
                   k0_2.k(message, "getString(R.string.error_internet)");
-                  ContextUtilsKt.showMessage(activity, message);
+                  ContextUtilsKt.showToast(activity, message);
                } else {
                   // The chosen character is put into the app-wide instance before the next screen
                   // starts, so that screen can read it.
                   App.Companion.getInstance().selectedCharacter = character;
-                  Navigator navigator = HomeFragment.getMainActivity(HomeFragment.this).getNavigator();
+                  Navigator navigator = HomeFragment.getMainActivity(HomeFragment.this).getDataSource();
                   int coin = character.coin;
                   Objects.requireNonNull(navigator);
                   Intent intent = new Intent(navigator.context, CreateMateActivity.class);
                   // Only the character's coin value travels in the intent; everything else is read
                   // from the app instance.
                   intent.putExtra("coin", coin);
-                  navigator.startScreen(intent);
+                  navigator.startIntent(intent);
                }
                return Unit.INSTANCE;
             }
@@ -184,7 +172,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
       int gender = ((Number) selected).intValue();
       b5_2.r(ClickUtil.getLifecycleScope(this), null, new GenderFilterCoroutine(gender, this, null), 3);
       FragmentHomeBinding binding = this.getBinding();
-      binding.genderSelector.setOnClickListener(new BindingClickListener(binding, 1));
+      binding.genderSelector.setOnClickListener(new ClickHandler(binding, 1));
       MaterialCardView cardCoin = binding.cardCoin;
       k0_2.k(cardCoin, "cardCoin");
       ClickUtil.onClick(cardCoin, new CoinCardClickHandler(this));
@@ -197,6 +185,6 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
       TextView genderFemale = binding.genderFemale;
       k0_2.k(genderFemale, "genderFemale");
       ClickUtil.onClick(genderFemale, new FemaleGenderClickHandler(this));
-      binding.recyclerCharacters.setOnTouchListener(new BindingTouchListener(binding, 1));
+      binding.recyclerCharacters.setOnTouchListener(new ChatTouchListener(binding, 1));
    }
 }

@@ -7,7 +7,7 @@ import com.uber.autodispose.android.lifecycle.autoDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import schedulers.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 fun CoroutineScope.setupMainViewPager(activity: MainActivity) = launch {
     // Runs 250 ms after launch, so the pager and adapter are set up only after that delay.
@@ -17,16 +17,16 @@ fun CoroutineScope.setupMainViewPager(activity: MainActivity) = launch {
         viewPager.offscreenPageLimit = 3
         viewPager.setPagingEnabled(false)
         val index = when {
-            App.getInstance().selectThirdTab -> 2
+            App.instance.languageChanged -> 2
             else -> 1
         }
         viewPager.currentItem = index
         // The flag is cleared after one use, so only the next setup opens the third tab; otherwise
         // index 1 is shown.
-        App.getInstance().selectThirdTab = false
+        App.instance.languageChanged = false
         activity.tabSubject
-                .subscribeOn(RxSchedulers.scheduler())
-                .observeOn(RxSchedulers.scheduler())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .autoDisposable(activity)
                 .subscribe {
                     // Tab ordinals map directly to page indexes; the check skips reassigning the

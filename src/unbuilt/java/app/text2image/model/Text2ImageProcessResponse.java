@@ -13,8 +13,8 @@ public final class Text2ImageProcessResponse {
      */
     public final String status = null;
     public final String tip = null;
-    @qd.b_2("webhook_status") public final String webhookStatus = null;
-    @qd.b_2("image_links") public final List<String> imageLinks = null;
+    @com.google.gson.annotations.SerializedName("webhook_status") public final String webhookStatus = null;
+    @com.google.gson.annotations.SerializedName("image_links") public final List<String> imageLinks = null;
     public final Double eta = null;
     public final String message = null;
     public final String output = null;

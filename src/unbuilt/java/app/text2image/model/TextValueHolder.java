@@ -2,26 +2,36 @@ package app.text2image.model;
 
 import b8.k0_2;
 
-// The setters only check that the value is not null; nothing is stored.
+import com.google.gson.annotations.SerializedName;
+
+// The request body of the text-to-image service: key, model id, prompt and number of images.
 public final class TextValueHolder {
+    public String key;
+    @SerializedName("model_id")
+    public String modelId;
+    public String prompt;
+    public String samples;
 
     /**
-     * Each setter only checks its argument against null through k0_2.l and then drops it, so every
-     * getter-side reader sees no stored value.
+     * Each setter checks its argument against null through k0_2.l and then stores it.
      */
     public final void setFirstValue(String value) {
         k0_2.l(value, "<set-?>");
+        this.key = value;
     }
 
     public final void setSecondValue(String value) {
         k0_2.l(value, "<set-?>");
+        this.modelId = value;
     }
 
     public final void setThirdValue(String value) {
         k0_2.l(value, "<set-?>");
+        this.prompt = value;
     }
 
     public final void setFourthValue(String value) {
         k0_2.l(value, "<set-?>");
+        this.samples = value;
     }
 }

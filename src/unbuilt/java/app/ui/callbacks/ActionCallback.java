@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.util.Log;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.s_2;
 
 import checks.NullChecks;
@@ -14,7 +13,7 @@ import app.binding.CharactersRolePlayBinding;
 import app.conversation.ConversationFragment;
 import app.iap.IapCardBinder;
 import app.ui.utils.ContextUtilsKt;
-import viewmodel.ConversationViewModel;
+import conversation.ConversationViewModel;
 
 import messaging.ServiceBinder;
 import messaging.ServiceConnector;
@@ -37,22 +36,21 @@ import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity;
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
-import com.canhub.cropper.CropImageActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import ne.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-import viewcompat.InsetsListener;
-import viewcompat.InsetsSnapshot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Multi-role callback; kind picks the behaviour in accept and onApplyInsets, and target's type
+ * Multi-role callback; kind picks the behaviour in accept and onApplyWindowInsets, and target's type
  * follows from it.
  */
-public final class ActionCallback implements ValueConsumer, InsetsListener, ActivityResultCallback, DeferredValue.Handler, TaskCompleteListener {
+public final class ActionCallback implements Consumer, OnApplyWindowInsetsListener, DeferredValue.Handler, TaskCompleteListener {
 	public final Object target;
 	public final int kind;
 
@@ -70,9 +68,9 @@ public final class ActionCallback implements ValueConsumer, InsetsListener, Acti
 				var i = ChatRatherActivity.INITIAL_STATE;
 				NullChecks.checkParameterNotNull(act, "this$0");
 				// Show the time-out sheet only once.
-				if (!act.getEngine().w()) {
+				if (!act.getEngine().isAdded()) {
 					act.getEngine().onResult = new CloseOnResultLambda(act);
-					act.getEngine().h0(act.C(), null);
+					act.getEngine().show(act.getSupportFragmentManager(), null);
 				}
 				break;
 			}
@@ -88,8 +86,8 @@ public final class ActionCallback implements ValueConsumer, InsetsListener, Acti
 				if (NullChecks.areEqual(str, "buyweekend")) {
 					act.isStartMain = false;
 					final ActivityIapBinding binding = act.getBinding();
-					binding.cardWeek.setStrokeColor(ContextUtilsKt.getColorCompat(act, R.color.colorPurple50));
-					binding.cardYear.setStrokeColor(ContextUtilsKt.getColorCompat(act, R.color.white));
+					binding.cardWeek.setStrokeColor(ContextUtilsKt.resolveColor(act, R.color.colorPurple50));
+					binding.cardYear.setStrokeColor(ContextUtilsKt.resolveColor(act, R.color.white));
 					adapter = act.getAdapter();
 					adapter.isYearly = false;
 				} else {
@@ -97,13 +95,13 @@ public final class ActionCallback implements ValueConsumer, InsetsListener, Acti
 					if (!NullChecks.areEqual(str, "buyyear")) return;
 					act.isStartMain = true;
 					final ActivityIapBinding binding2 = act.getBinding();
-					binding2.cardYear.setStrokeColor(ContextUtilsKt.getColorCompat(act, R.color.colorPurple50));
-					binding2.cardWeek.setStrokeColor(ContextUtilsKt.getColorCompat(act, R.color.white));
+					binding2.cardYear.setStrokeColor(ContextUtilsKt.resolveColor(act, R.color.colorPurple50));
+					binding2.cardWeek.setStrokeColor(ContextUtilsKt.resolveColor(act, R.color.white));
 					adapter = act.getAdapter();
 					adapter.isYearly = true;
 				}
 				// Only position 1 of the adapter is redrawn after the plan switch.
-				adapter.refreshItem(1);
+				adapter.notifyItemChanged(1);
 				break;
 			}
 
@@ -121,19 +119,7 @@ public final class ActionCallback implements ValueConsumer, InsetsListener, Acti
 	}
 
 	@Override
-	public final void onActivityResult(Object o) {
-		var act = (CropImageActivity) target;
-		var result = (Boolean) o;
-		var i = CropImageActivity.X;
-		NullChecks.checkParameterNotNull(act, "this$0");
-		NullChecks.checkValueNotNull(result, "it");
-		// A true result passes act.U on; false passes null.
-		var orDefault = result.booleanValue() ? act.U : null;
-		act.J(orDefault);
-	}
-
-	@Override
-	public final InsetsSnapshot onApplyInsets(final View view, InsetsSnapshot insets) {
+	public final WindowInsetsCompat onApplyWindowInsets(final View view, WindowInsetsCompat insets) {
 		switch (kind) {
 			case 1: {
 				final var this_apply = (CharactersRolePlayBinding) target;
@@ -143,7 +129,7 @@ public final class ActionCallback implements ValueConsumer, InsetsListener, Acti
 				// The bottom spacer's height tracks the bottom inset of type 2, and the insets are
 				// consumed so children don't apply them again.
 				this_apply.bottomView.getLayoutParams().height = insets.getInsets(2).bottom;
-				return InsetsSnapshot.CONSUMED;
+				return WindowInsetsCompat.CONSUMED;
 			}
 
 			default: {
@@ -151,7 +137,7 @@ public final class ActionCallback implements ValueConsumer, InsetsListener, Acti
 				int i = PreviewActivity.DEFAULT_INDEX;
 				NullChecks.checkParameterNotNull(this_apply, "$this_apply");
 				this_apply.bottomView.getLayoutParams().height = insets.getInsets(2).bottom;
-				return InsetsSnapshot.CONSUMED;
+				return WindowInsetsCompat.CONSUMED;
 			}
 		}
 	}

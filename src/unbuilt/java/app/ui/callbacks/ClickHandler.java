@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import binding.FragmentHomeBinding;
+import app.binding.FragmentHomeBinding;
 import app.home.ui.HomeFragment;
 
 import com.ai.virtual.virtualaifriend.feature.game.rather.RatherActivity;
@@ -21,7 +21,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// Kind 0 advances the rather-game data source; any other kind toggles the home gender
+		// Kind 0 opens the coins screen from the rather game; any other kind toggles the home gender
 		// filter.
 		switch (kind) {
 			case 0: {
@@ -29,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
 				var i = RatherActivity.DEFAULT_RESULT;
 
 				NullChecks.checkParameterNotNull(this_, "this$0");
-				this_.getDataSource().next();
+				this_.getDataSource().openCoins();
 				break;
 			}
 			default: {

@@ -21,7 +21,7 @@ import app.binding.CreateNameRoleBinding;
 import app.billing2.ProductDetail;
 import app.billing2.Response2;
 import animators.Animators;
-import core.ValuePair;
+import kotlin.Pair;
 import app.ui.utils.ActivityHelper;
 
 import de.AutoDisposeUtil;
@@ -56,10 +56,10 @@ import java.util.Objects;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import viewcompat.InsetsListener;
-import viewcompat.InsetsSnapshot;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import ne.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import persistence.EventStore;
 
@@ -67,7 +67,7 @@ import persistence.EventStore;
  * One class serves several callback roles; target's type depends on which interface method is
  * called, and kind only matters in accept.
  */
-public final class DispatchCallback implements InsetsListener, ValueConsumer, SyncGuard.Section, EventStore.Producer, TaskContinuation {
+public final class DispatchCallback implements OnApplyWindowInsetsListener, Consumer, SyncGuard.Section, EventStore.Producer, TaskContinuation {
 	public final int kind;
 	public final Object target;
 
@@ -108,21 +108,21 @@ public final class DispatchCallback implements InsetsListener, ValueConsumer, Sy
 				int flag = IAPActivity.DEFAULT_FLAG;
 				NullChecks.checkParameterNotNull(act, "this$0");
 				// A null data list leaves prices and currency untouched.
-				final Iterable<ValuePair> iterable = (List) response.data;
+				final Iterable<Pair> iterable = (List) response.data;
 				if (iterable != null) {
-					final Iterator<ValuePair> iterator = iterable.iterator();
+					final Iterator<Pair> iterator = iterable.iterator();
 					while (iterator.hasNext()) {
-						ValuePair pair = iterator.next();
+						Pair pair = iterator.next();
 						// A product without a currency code keeps the previously stored one, so
 						// the last non-null code seen wins.
-						String currencyCode = ((ProductDetail) pair.second).priceCurrencyCodes;
+						String currencyCode = ((ProductDetail) pair.getSecond()).priceCurrencyCodes;
 						if (currencyCode == null) {
 							currencyCode = act.currencyCode;
 						}
 						act.currencyCode = currencyCode;
-						final String productId = (String) pair.first;
+						final String productId = (String) pair.getFirst();
 						if (NullChecks.areEqual(productId, "buyweekend")) {
-							String weekPrice = ((ProductDetail) pair.second).formattedPrices;
+							String weekPrice = ((ProductDetail) pair.getSecond()).formattedPrices;
 							if (weekPrice == null) {
 								// Missing formatted prices fall back to "0$" so the label still
 								// renders.
@@ -132,7 +132,7 @@ public final class DispatchCallback implements InsetsListener, ValueConsumer, Sy
 							((ActivityIapBinding) act.getBinding()).priceWeek.setText(act.getString(R.string.price_week, act.pricePerWeek));
 						} else {
 							if (NullChecks.areEqual(productId, "buyyear")) {
-								String yearPrice = ((ProductDetail) pair.second).formattedPrices;
+								String yearPrice = ((ProductDetail) pair.getSecond()).formattedPrices;
 								if (yearPrice == null) {
 									yearPrice = "0$";
 								}
@@ -142,7 +142,7 @@ public final class DispatchCallback implements InsetsListener, ValueConsumer, Sy
 						}
 						// Emitted once per product, not once per response, so listeners of
 						// buyYearProduct may fire several times.
-						act.buyYearProduct.emit("buyyear");
+						act.buyYearProduct.onNext("buyyear");
 					}
 				}
 				break;
@@ -261,13 +261,13 @@ public final class DispatchCallback implements InsetsListener, ValueConsumer, Sy
 
 	// Slides the chat content up or down when the keyboard shows or hides.
 	@Override
-	public final InsetsSnapshot onApplyInsets(final View view, InsetsSnapshot insets) {
+	public final WindowInsetsCompat onApplyWindowInsets(final View view, WindowInsetsCompat insets) {
 		var act = (ChatRatherActivity) target;
 		var i = ChatRatherActivity.INITIAL_STATE;
 		NullChecks.checkParameterNotNull(act, "this$0");
 		NullChecks.checkParameterNotNull(view, "<anonymous parameter 0>");
 
-		var imeVisible = insets.isImeVisible();
+		var imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
 		// Distance is the bottom IME inset minus the activity's bottom offset, so content moves
 		// only by the part of the keyboard above that offset.
 		var distance = (float) insets.getInsets(8).bottom - ActivityHelper.getBottomOffset(act);
@@ -280,14 +280,14 @@ public final class DispatchCallback implements InsetsListener, ValueConsumer, Sy
 				if (act.animator != null) {
 					act.animator.cancel();
 				}
-				act.animator = Animators.animate(0, distance, new ImeShowAnimationListener(act));
+				act.animator = Animators.animate(0, distance, new MessageBottomMarginUpdater(act));
 			}
 		} else {
 			if (act.ready) {
 				if (act.animator != null) {
 					act.animator.cancel();
 				}
-				act.animator = Animators.animate(distance, 0, new ImeHideAnimationListener(act));
+				act.animator = Animators.animate(distance, 0, new MessageBottomMarginUpdaterAlt(act));
 			}
 		}
 		act.ready = imeVisible;

@@ -8,7 +8,7 @@ import model.SettingsRecord
 
 suspend fun CoroutineScope.initData(activity: ChatRatherActivity) {
     val settingsRecord = SettingsRecord().apply {
-        query = "Assistant Rather"
+        key = "Assistant Rather"
         lastModified = -20
         level = 2
         flag = false
@@ -16,7 +16,7 @@ suspend fun CoroutineScope.initData(activity: ChatRatherActivity) {
 
     // The placeholder assistant row is inserted before the request so its id can be handed on with
     // the reply.
-    val id = activity.recordDao().insert(settingsRecord)
+    val id = activity.recordDao().insertConversation(settingsRecord)
 
     // The fetch runs on IO, and this function returns without waiting for it.
     launch(Dispatchers.IO) {

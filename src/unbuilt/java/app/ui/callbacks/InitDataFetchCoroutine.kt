@@ -25,13 +25,13 @@ suspend fun CoroutineScope.initDataFetch(
     val concat = list5 + (list3 + list4)
 
     val characterBody = CharacterBody(
-        messages = concat
+        concat
     )
 
     // await suspends until the response arrives and throws if the call fails, so nothing is shown
     // then.
-    val call = activity.apiService.value.retrieveCharacter(
-        auth = "Bearer ${App.getInstance().apiKey}",
+    val call = activity.apiService.value.getChatCompletion(
+        auth = "Bearer ${App.instance.token}",
         body = characterBody
     ).await()
 

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.character2.CharacterResponse
+import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
 
 // Reading the response's contents fails with a NullPointerException.
@@ -11,4 +11,4 @@ fun handleInitDataShowException(): Nothing {
 /**
  * Declared as Nothing, so a call here never returns normally to its caller.
  */
-fun initDataShow(call: CharacterResponse, activity: ChatRatherActivity, id: Int) = handleInitDataShowException()
+fun initDataShow(call: CharacterResponse, activity: ChatRatherActivity, id: Int): Nothing = handleInitDataShowException()

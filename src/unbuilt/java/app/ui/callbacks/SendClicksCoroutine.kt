@@ -11,7 +11,7 @@ suspend fun CoroutineScope.sendClicks(
     text: String,
 ) {
     val userSettingsRecord = SettingsRecord().also {
-        it.query = "User Rather"
+        it.key = "User Rather"
         it.lastModified = -20
         it.level = 0
         it.assignTitle(text)
@@ -19,17 +19,17 @@ suspend fun CoroutineScope.sendClicks(
     }
 
     // The user row is inserted first so it is stored ahead of the assistant placeholder.
-    activity.recordDao().insert(userSettingsRecord)
+    activity.recordDao().insertConversation(userSettingsRecord)
 
     val assistantSettingsRecord = SettingsRecord().apply {
-        query = "Assistant Rather"
+        key = "Assistant Rather"
         lastModified = -20
         level = 2
         flag = false
     }
 
     // Only the placeholder's id is passed on, so the reply is tied to that row.
-    val id = activity.recordDao().insert(assistantSettingsRecord)
+    val id = activity.recordDao().insertConversation(assistantSettingsRecord)
 
     // The fetch runs on IO, and this function returns without waiting.
     launch(Dispatchers.IO) {

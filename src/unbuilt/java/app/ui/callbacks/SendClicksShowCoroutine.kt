@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import app.character2.CharacterResponse
+import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
 
 // Reading the response's contents fails with a NullPointerException.
@@ -8,4 +8,4 @@ fun handleParseFailure(): Nothing {
     throw NullPointerException()
 }
 
-fun sendClicksShow(call: CharacterResponse, activity: ChatRatherActivity, id: Int) = handleParseFailure()
+fun sendClicksShow(call: CharacterResponse, activity: ChatRatherActivity, id: Int): Nothing = handleParseFailure()

@@ -5,9 +5,9 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import coroutines.AppDispatchers;
-import mainloop.MainDispatcherHolder;
-import workers.WorkerDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.binding.ActivityChatRatherBinding;
 import app.ui.utils.ContextUtilsKt;
@@ -15,8 +15,10 @@ import app.ui.utils.ContextUtilsKt;
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
 
 import core.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import helpers.ClickUtil;
-import launching.Launcher;
+import kotlinx.coroutines.BuildersKt;
 import functions.Callback0;
 import lambdas.AbstractLambda;
 
@@ -45,10 +47,11 @@ public final class SendMessageLambda extends AbstractLambda implements Callback0
 			}
 			((ActivityChatRatherBinding) act.getBinding()).message.setText("");
 			var scope = ClickUtil.lifecycleScope(act);
-			WorkerDispatcher dispatcher = AppDispatchers.DEFAULT;
+			CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 			// The captured text is passed to the task because the field is already empty by the
 			// time it runs.
-			Launcher.launchAsync(scope, MainDispatcherHolder.DISPATCHER, new SendMessageTask(act, obj, null), 2);
+			final String text = obj;
+			BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> SendClicksCoroutineKt.sendClicks((CoroutineScope) coroutineScope, act, text, (Continuation) continuation));
 		} else {
 			ContextUtilsKt.showToast(act, "Please check your internet!");
 		}

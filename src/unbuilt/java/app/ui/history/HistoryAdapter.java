@@ -4,9 +4,7 @@ import app.feature.adapter.ItemAdapterBase;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.d_2;
-
-import binding.Binding;
+import app.core2.HasView;
 
 import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
 
@@ -21,15 +19,15 @@ public final class HistoryAdapter extends ItemAdapterBase {
     }
 
     @Override
-    public final void bindItem(Object item, Binding itemBinding, int position) {
+    public final void bind(Object item, HasView itemBinding, int position) {
         CreditsHistory history = (CreditsHistory) item;
         ItemHistoryBinding binding = (ItemHistoryBinding) itemBinding;
-        // Types outside the known range, or mapping to zero, show "Unknown"
-        int[] types = d_2.a();
+        // Types outside the known range show "Unknown"
+        CreditsHistoryType[] types = CreditsHistoryType.values();
         int type = history.getType();
         // Checks bounds before indexing, so a negative or too-large type never throws.
-        int titleType = (type >= 0 && type <= types.length - 1) ? types[type] : 0;
-        binding.title.setText(titleType != 0 ? d_2.b(titleType) : "Unknown");
+        CreditsHistoryType titleType = (type >= 0 && type <= types.length - 1) ? types[type] : null;
+        binding.title.setText(titleType != null ? titleType.title : "Unknown");
         binding.dateTimeFormatted.setText(history.getTimeFormatted());
         // Type 0 shows "-1" instead of an amount. Other types show a sign from isMinus followed by
         // the rounded coin.

@@ -29,9 +29,9 @@ import com.ai.virtual.virtualaifriend.feature.history.HistoryActivity;
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import io.realm.internal.OsResults;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -40,7 +40,7 @@ import model.SettingsRecord;
 import model.TaskRecord;
 
 // The callback type chosen at construction selects which target the shared callbacks act on.
-public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, ne.c_2, o7.b_2.a_2, ca.a_2, ca.f_2 {
+public final class ActivityCallbacks implements androidx.lifecycle.Observer, androidx.core.view.OnApplyWindowInsetsListener, io.reactivex.functions.Consumer, o7.b_2.a_2, ca.a_2, ca.f_2 {
    /**
     * The type is fixed at construction and picks both the cast of the target and the branch taken;
     * a mismatched pair fails with a ClassCastException.
@@ -49,7 +49,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
    public final Object native_instance_id;
 
    @Override
-   public final void a(Object o) {
+   public final void accept(Object o) {
       switch (native_state_id) {
          case 2:
             {
@@ -60,7 +60,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
                TextView coinText = ((ActivityChatRolePlayBinding) activity.getBinding()).coinText;
                Intrinsics.k(credits, "it");
                // Credits are shown rounded to a whole number, for example 12.6 shows as 13.
-               coinText.setText(String.valueOf(de.d_2.e(credits.floatValue())));
+               coinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(credits.floatValue())));
                return;
             }
          // Every type other than 2 treats the target as the settings fragment.
@@ -72,7 +72,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
                Intrinsics.l(fragment, "this$0");
                TextView coinText = ((SettingBinding) fragment.getBinding()).coinText;
                Intrinsics.k(credits, "it");
-               coinText.setText(String.valueOf(de.d_2.e(credits.floatValue())));
+               coinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(credits.floatValue())));
                return;
             }
       }
@@ -98,7 +98,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
    }
 
    @Override
-   public final void f(Object o) {
+   public final void onChanged(Object o) {
       switch (native_state_id) {
          case 0:
             {
@@ -117,7 +117,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
                         // While loading, input is locked, the image count goes up by one and a
                         // visible placeholder message is inserted.
                         activity.setInputLocked(true);
-                        activity.getPreferences().imageCount.c(((Number) activity.getPreferences().imageCount.b()).longValue() + 1L);
+                        activity.getPreferences().numberMessageEarned.set(((Number) activity.getPreferences().numberMessageEarned.get()).longValue() + 1L);
                         SettingsRecord record = new SettingsRecord(0L, 1, null);
                         TaskRecord conversation = activity.conversation;
                         String tag;
@@ -133,7 +133,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
                         TaskRecord countSource = activity.conversation;
                         record.priority = countSource != null ? countSource.getCount() : 0;
                         record.level = 2;
-                        io.realm.l0_2 values = new io.realm.l0_2<>();
+                        io.realm.RealmList values = new io.realm.RealmList<>();
                         values.addAll(v4.a_2.x(""));
                         record.values = values;
                         record.visible = true;
@@ -168,7 +168,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
                      record.key = key;
                      record.flag = false;
                      record.level = 1;
-                     io.realm.l0_2 values = new io.realm.l0_2<>();
+                     io.realm.RealmList values = new io.realm.RealmList<>();
                      // The placeholder is replaced with a single "error" value and hidden.
                      values.addAll(v4.a_2.x("error"));
                      record.values = values;
@@ -195,7 +195,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
                      record.key = key;
                      record.flag = false;
                      record.level = 0;
-                     io.realm.l0_2 values = new io.realm.l0_2<>();
+                     io.realm.RealmList values = new io.realm.RealmList<>();
                      values.addAll(data);
                      record.values = values;
                      TaskRecord idSource = activity.conversation;
@@ -220,7 +220,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
                   CreditsHistory history = (CreditsHistory) item;
                   // The filter is read again for every item; 0 keeps earned entries, any other
                   // value keeps spent ones.
-                  int filter = (Integer) activity.countSubject.e();
+                  int filter = (Integer) activity.countSubject.getValue();
                   boolean minus = history.isMinus();
                   if (filter == 0) {
                      minus = !minus;
@@ -229,7 +229,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
                      filtered.add(item);
                   }
                }
-               adapter.m(filtered);
+               adapter.setItems(filtered);
                ArrayList spentList = new ArrayList<>();
                for (Object item : histories) {
                   if (((CreditsHistory) item).isMinus()) {
@@ -252,19 +252,19 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
                for (CreditsHistory history : (ArrayList<CreditsHistory>) earnedList) {
                   earned += (double) history.getCoin();
                }
-               ((ActivityHistoryBinding) activity.getBinding()).creditsSpent.setText(String.valueOf(de.d_2.d(spent)));
-               ((ActivityHistoryBinding) activity.getBinding()).creditsEarned.setText(String.valueOf(de.d_2.d(earned)));
+               ((ActivityHistoryBinding) activity.getBinding()).creditsSpent.setText(String.valueOf(kotlin.math.MathKt.roundToInt(spent)));
+               ((ActivityHistoryBinding) activity.getBinding()).creditsEarned.setText(String.valueOf(kotlin.math.MathKt.roundToInt(earned)));
                return;
             }
          default:
             {
                ProfileActivity activity = (ProfileActivity) this.native_instance_id;
-               io.realm.w0_2 results = (io.realm.w0_2) o;
+               io.realm.RealmResults results = (io.realm.RealmResults) o;
                int defaultTab = ProfileActivity.DEFAULT_TAB;
                Intrinsics.l(activity, "this$0");
                Intrinsics.k(results, "it");
                ArrayList items = new ArrayList<>();
-               OsResults.a_2 iterator = results.new c_2();
+               Iterator iterator = results.iterator();
                while (iterator.hasNext()) {
                   Object item = iterator.next();
                   // Records with no values are left out before the selected tab is refreshed.
@@ -285,15 +285,15 @@ public final class ActivityCallbacks implements androidx.lifecycle.u_2, l0.r_2, 
    }
 
    @Override
-   public final l0.l0_2 e(View view, l0.l0_2 insets) {
+   public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
       ChatRiddlesActivity activity = (ChatRiddlesActivity) this.native_instance_id;
       int resultCanceled = ChatRiddlesActivity.resultCanceled;
       Intrinsics.l(activity, "this$0");
       Intrinsics.l(view, "<anonymous parameter 0>");
-      boolean isVisible = insets.i();
+      boolean isVisible = insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
       // The offset is the keyboard height less the bottom inset already applied, so the view rises
       // only by the part that is not yet covered.
-      float offset = (float) insets.b(8).d - ActivityHelper.getBottomInset(activity);
+      float offset = (float) insets.getInsets(8).bottom - ActivityHelper.getBottomInset(activity);
       boolean state;
       if (isVisible) {
          // The animation runs only when the keyboard state really changes; the flag records the

@@ -3,10 +3,10 @@ package app.ui.listeners;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.binding.ChatBinding;
-import checks.Intrinsics;
-import functions.Function1;
-import runtime.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets the send button's alpha from the input text: 0.2 when input is locked or the text is empty,
@@ -27,9 +27,9 @@ public final class AlphaUpdateListener extends Lambda implements Function1 {
         String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         if (this.activity.inputLocked) {
-            this.binding.btnSend.setAlpha(0.2f);
+            this.binding.send.setAlpha(0.2f);
         } else {
-            this.binding.btnSend.setAlpha(it.length() > 0 ? 1.0f : 0.2f);
+            this.binding.send.setAlpha(it.length() > 0 ? 1.0f : 0.2f);
         }
         return Unit.INSTANCE;
     }

@@ -7,10 +7,10 @@ import java.util.Collection;
 import java.util.List;
 
 import b8.Intrinsics;
-import kf.Pair;
-import kf.Unit;
-import tf.Function1;
-import uf.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the preview for a selection, where the pair's first value is the start position and its
@@ -32,7 +32,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
         ChatActivity chatActivity = this.activity;
         // The list is copied into an ArrayList before it is handed to the navigator; the false
         // flag is passed through unchanged.
-        chatActivity.getNavigator().openPreview(chatActivity.getConversationId(), new ArrayList<>((Collection) selection.second), ((Number) selection.first).intValue(), false);
+        chatActivity.getDataSource().openPreview(chatActivity.getConversationId(), new ArrayList<>((Collection) selection.second), ((Number) selection.first).intValue(), false);
         return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import java.util.Set;
 import app.attachment.AttachmentSelect;
 import app.character.CharacterCatalog;
 import app.chat.adapter.AttachmentCategoryAdapter;
-import checks.Intrinsics;
-import collections.CollectionHelper;
-import collections.IterableHelper;
-import continuation.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import disposal.AutoDisposeUtil;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Loads the catalog list for a category title and highlights the first of its items that is not
@@ -56,20 +56,20 @@ public final class CategoryLoadCoroutine extends SuspendLambda implements Functi
             list = CharacterCatalog.hairStyles;
         }
         ArrayList<AttachmentSelect> arrayList = fragment.selectedItems;
-        ArrayList itemsHasSelect = new ArrayList(IterableHelper.collectionSize(arrayList));
+        ArrayList itemsHasSelect = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (AttachmentSelect selected : arrayList) {
             itemsHasSelect.add(selected.item);
         }
-        Set result = CollectionHelper.subtract(list, CollectionHelper.toSet(itemsHasSelect));
+        Set result = CollectionsKt.subtract(list, CollectionsKt.toSet(itemsHasSelect));
         AttachmentCategoryAdapter adapter = fragment.getCategoryAdapter();
         // Clearing the highlight before submitting means a fully selected category ends up with
         // nothing highlighted.
         adapter.selectedPosition = -1;
-        adapter.submitItems(list);
+        adapter.setItems(list);
         if (!result.isEmpty()) {
             final AttachmentCategoryAdapter adapter2 = fragment.getCategoryAdapter();
             if (result instanceof List) {
-                name = (String) CollectionHelper.first((List) result);
+                name = (String) CollectionsKt.first((List) result);
             } else {
                 Iterator iterator = result.iterator();
                 if (!iterator.hasNext())

@@ -2,22 +2,22 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.binding.CategoryBinding;
-import checks.Intrinsics;
+import app.binding.PhotoAttachmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the category panel between VISIBLE and GONE on each click.
  */
 public final class CategoryToggleListener implements View.OnClickListener {
-    public final CategoryBinding binding;
+    public final PhotoAttachmentBinding binding;
 
-    public CategoryToggleListener(CategoryBinding categoryBinding) {
+    public CategoryToggleListener(PhotoAttachmentBinding categoryBinding) {
         this.binding = categoryBinding;
     }
 
     @Override
     public final void onClick(View view) {
-        CategoryBinding categoryBinding = this.binding;
+        PhotoAttachmentBinding categoryBinding = this.binding;
         int i = PhotoAttachmentFragment.INITIAL_STEP;
         Intrinsics.checkNotNullParameter(categoryBinding, "$this_run");
         View view2 = categoryBinding.categoryView;

@@ -47,10 +47,10 @@ class ChatAiReplyJob(
                 activity.riddlesAssistantMessages.size
             )
         val messages = zipMessages + lastMessages
-        val requestBody = CharacterBody(messages = messages)
+        val requestBody = CharacterBody(messages)
 
         // Suspends until the HTTP call finishes; a failed call throws here and nothing is posted.
-        val response = ChatActivity.getChatApi(activity).chat("Bearer ${App.getInstance().apiKey}", requestBody).await()
+        val response = ChatActivity.getChatApi(activity).getChatCompletion("Bearer ${App.instance.token}", requestBody).await()
 
         scope.launch(Dispatchers.Main) {
             ChatAnswerPostJob(response, activity, taskId, taskRecord).invoke()

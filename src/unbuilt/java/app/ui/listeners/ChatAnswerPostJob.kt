@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
-import app.character2.CharacterResponse
+import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import model.TaskRecord
 
 class ChatAnswerPostJob(

@@ -29,7 +29,7 @@ class ChatFadeOutJob(
 
         (activity.binding as ChatBinding).layoutMinusCoin.startAnimation(moveAnimation)
 
-        activity.preferences.updateState(4, 2f)
+        activity.preferences.spendCredits(4, 2f)
         // onFinished runs right after the animation starts, not when it ends.
         onFinished()
     }

@@ -19,11 +19,11 @@ class ChatHandleViewJob(
 ) {
 
     suspend operator fun invoke() {
-        activity.preferences.sendCount.value += 1
-        activity.preferences.replyCount.value += 1
+        activity.preferences.numberMessageSpent.set(activity.preferences.numberMessageSpent.get() + 1)
+        activity.preferences.numberMessageEarned.set(activity.preferences.numberMessageEarned.get() + 1)
         // Counters are bumped before anything is saved, so they count the attempt even if a save
         // fails.
-        activity.preferences.updateState(1, 0f)
+        activity.preferences.spendCredits(1, 0f)
 
         SettingsRecord().apply {
             assignKey(taskRecord.tag)

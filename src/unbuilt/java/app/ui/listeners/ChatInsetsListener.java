@@ -12,15 +12,15 @@ import animation.AnimatorUtil;
 import app.binding.ChatBinding;
 import app.feature.adapter.BaseBindingActivity;
 import app.ui.utils.ActivityHelper;
-import checks.Intrinsics;
-import insets.WindowInsetsData;
-import insets.WindowInsetsListener;
-import reactive.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import io.reactivex.functions.Consumer;
 
 /**
  * Moves the message area with the keyboard and loads a chat background from a string.
  */
-public final class ChatInsetsListener implements WindowInsetsListener, Consumer {
+public final class ChatInsetsListener implements OnApplyWindowInsetsListener, Consumer {
     public final ChatActivity activity;
 
     public ChatInsetsListener(ChatActivity chatActivity) {
@@ -28,7 +28,7 @@ public final class ChatInsetsListener implements WindowInsetsListener, Consumer 
     }
 
     @Override
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         boolean z;
         ChatActivity chatActivity = this.activity;
         int i = ChatActivity.INITIAL_VALUE;
@@ -36,7 +36,7 @@ public final class ChatInsetsListener implements WindowInsetsListener, Consumer 
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // isFirstLoad is used here as "keyboard was visible last time". Animations run only when
         // visibility changes, so repeated inset passes don't restart them.
-        boolean i2 = insets.isImeVisible();
+        boolean i2 = insets.isVisible(WindowInsetsCompat.Type.ime());
         int i3 = insets.getInsets(8).bottom;
         float f3 = (float) i3;
         // Keyboard height above the bottom system bar

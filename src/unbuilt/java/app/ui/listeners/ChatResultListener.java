@@ -11,8 +11,8 @@ import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
 import java.util.Objects;
 
 import app.nav.Navigator;
-import checks.Intrinsics;
-import reactive.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a result returned to the chat screen and a request to open an image preview.
@@ -31,7 +31,7 @@ public final class ChatResultListener implements Consumer, ActivityResultCallbac
         int i = ChatActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // Messages are reloaded only when the result code is -1 (RESULT_OK).
-        if (activityResult.u == -1) {
+        if (activityResult.getResultCode() == -1) {
             chatActivity.getChatViewModel().loadMessages(chatActivity.getConversationId());
         }
     }
@@ -43,7 +43,7 @@ public final class ChatResultListener implements Consumer, ActivityResultCallbac
         int i = ChatActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // Non-premium users are sent to the purchase screen instead of the preview.
-        if (!((Boolean) chatActivity.getPreferences().premium.get()).booleanValue()) {
+        if (!((Boolean) chatActivity.getPreferences().isUpgradedPro.get()).booleanValue()) {
             Navigator.openIap(chatActivity.getDataSource());
             return;
         }

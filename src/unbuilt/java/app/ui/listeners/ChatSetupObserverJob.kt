@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
 import app.character2.CharacterBody
-import io.realm.w0_2
+import io.realm.RealmResults
 import kotlinx.coroutines.delay
 import model.SettingsRecord
 
@@ -12,7 +12,7 @@ import model.SettingsRecord
  */
 class ChatSetupObserverJob(
     private val activity: ChatActivity,
-    private val messages: w0_2<SettingsRecord>?,
+    private val messages: RealmResults<SettingsRecord>?,
 ) {
 
     suspend operator fun invoke() {

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
-import functions.Function0;
-import runtime.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the profile from the chat screen.

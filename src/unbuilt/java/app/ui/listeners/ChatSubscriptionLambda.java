@@ -3,9 +3,9 @@ package app.ui.listeners;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.nav.Navigator;
-import functions.Function0;
-import runtime.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Opens the navigator with the chat screen's controller.
@@ -20,7 +20,7 @@ public final class ChatSubscriptionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Navigator.open(this.activity.getChatController());
+        Navigator.openIap(this.activity.getDataSource());
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ import java.util.Objects;
 import app.binding.ChatBinding;
 import app.dialog.TimeOutSheet;
 import app.feature.adapter.BaseBindingActivity;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.SettingsRecord;
 import model.TaskRecord;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 handles a Long tick from the game timer. Any other kind handles an Integer background
@@ -54,7 +54,7 @@ public final class ChatTimerListener implements Consumer {
                             settingsRecord.assignKey(taskRecord.getTag());
                             settingsRecord.lastModified = taskRecord.getId();
                             settingsRecord.rank = 1;
-                            chatActivity.getChatRepository().dao.insert(settingsRecord);
+                            chatActivity.getChatRepository().dao.insertConversation(settingsRecord);
                         }
                         // The time-out sheet is shown only if it is not already added, which
                         // avoids a duplicate-fragment error.

@@ -7,12 +7,12 @@ import android.widget.EditText;
 import com.ai.virtual.virtualaifriend.feature.game.riddles.RiddlesActivity;
 
 import app.feature.adapter.BaseBindingActivity;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ScaleViewHolder;
 
 /**
- * The `kind` value picks the action: 0 steps a PhotoAttachmentFragment back, 1 leaves a
- * RiddlesActivity, and any other value clears a ScaleViewHolder's text.
+ * The `kind` value picks the action: 0 steps a PhotoAttachmentFragment back, 1 opens the coins
+ * screen from a RiddlesActivity, and any other value clears a ScaleViewHolder's text.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                 BaseBindingActivity baseBindingActivity = (RiddlesActivity) this.owner;
                 int i2 = RiddlesActivity.resultCanceled;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
-                baseBindingActivity.getDataSource().goBack();
+                baseBindingActivity.getDataSource().openCoins();
                 return;
             default:
                 ScaleViewHolder scaleViewHolder = (ScaleViewHolder) this.owner;

@@ -6,9 +6,9 @@ import com.ai.virtual.virtualaifriend.R;
 
 import app.binding.PhotoAttachmentBinding;
 import b8.Intrinsics;
-import kf.Unit;
-import tf.Function0;
-import uf.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The cloth tab needs VIP. Non-VIP users see the VIP prompt, and VIP users get the category for
@@ -29,7 +29,7 @@ public final class ClothTabAction extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         PhotoAttachmentFragment photoAttachmentFragment = this.viewModel;
         int initialStep = PhotoAttachmentFragment.INITIAL_STEP;
-        Object isVip = photoAttachmentFragment.getRepository().isVip.get();
+        Object isVip = photoAttachmentFragment.getRepository().isUpgradedPro.get();
         if (!((Boolean) isVip).booleanValue()) {
             this.binding.title.setText(this.viewModel.getString(R.string.title_cloth));
             View categoryView = ((PhotoAttachmentBinding) this.viewModel.getBinding()).categoryView;
@@ -48,7 +48,7 @@ public final class ClothTabAction extends Lambda implements Function0<Unit> {
             Intrinsics.checkNotNullExpressionValue(layoutVip, "layoutVip");
             layoutVip.setVisibility(0);
         } else {
-            this.viewModel.showCategory(this.binding.clothQuery.getText().toString());
+            this.viewModel.showCategory(this.binding.itemCloth.getText().toString());
         }
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.chat.image.ChatViewModel;
 import app.chat.image.GetMessageByIdCoroutine;
-import bg.CoroutineScope;
-import kf.Unit;
-import nf.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import p9.b5_2;
-import pf.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import pf.SuspendLambda;
-import tf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads the conversation and then starts the message fetch for the same
@@ -40,7 +40,7 @@ public final class ConversationInitCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // This must run first to handle the resumed result; the body has no suspension points, so
         // it finishes in a single pass.
-        de.d_2.f(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChatActivity chatActivity = this.activity;
         int initialValue = ChatActivity.INITIAL_VALUE;
         ChatViewModel chatViewModel = chatActivity.getChatViewModel();
@@ -51,7 +51,7 @@ public final class ConversationInitCoroutine extends SuspendLambda implements Fu
         long conversationId = this.activity.getConversationId();
         // The fetch is launched in the view model's own scope and is not awaited, so this body
         // returns before any messages arrive.
-        b5_2.r(o6.e_2.o(messageViewModel), null, new GetMessageByIdCoroutine(messageViewModel, conversationId, null), 3);
+        b5_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(messageViewModel), null, (scope, continuation) -> new GetMessageByIdCoroutine(messageViewModel, conversationId).invoke(continuation), 3);
         return Unit.INSTANCE;
     }
 }

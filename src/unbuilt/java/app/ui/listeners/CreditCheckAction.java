@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.ai.virtual.virtualaifriend.R;
 
 import app.binding.PhotoAttachmentBinding;
-import app.character.AppConfig;
+import app.character.CharacterService;
 import app.nav.Navigator;
 import app.ui.utils.ContextUtilsKt;
 import app.ui.views.ClickUtil;
 import b8.Intrinsics;
-import kf.Unit;
-import tf.Function0;
-import uf.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that charges the coin price shown in the binding's coin label, but only after
@@ -41,7 +41,7 @@ public final class CreditCheckAction extends Lambda implements Function0<Unit> {
             PhotoAttachmentBinding photoAttachmentBinding = this.binding;
             // Offline is checked first, so no balance check or navigation happens without a
             // connection.
-            if (!((AppConfig) photoAttachmentFragment.appConfig.getValue()).isNetworkAvailable()) {
+            if (!((CharacterService) photoAttachmentFragment.appConfig.getValue()).isNetworkAvailable()) {
                 String message = photoAttachmentFragment.getString(R.string.error_internet);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_internet)");
                 ContextUtilsKt.showToast(activity, message);
@@ -50,15 +50,15 @@ public final class CreditCheckAction extends Lambda implements Function0<Unit> {
                 Intrinsics.checkNotNullExpressionValue(credits, "pref.credits.get()");
                 // The stored credit balance is a float; it is converted to an int before being
                 // compared with the label's integer price.
-                int balance = de.d_2.e(((Number) credits).floatValue());
-                TextView textView = ((PhotoAttachmentBinding) photoAttachmentFragment.getBinding()).coin;
+                int balance = kotlin.math.MathKt.roundToInt(((Number) credits).floatValue());
+                TextView textView = ((PhotoAttachmentBinding) photoAttachmentFragment.getBinding()).countCoin;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.coin");
                 // The price is read back from the label text, so the label has to hold a plain
                 // integer for the comparison to work.
                 if (balance < ClickUtil.parseInt(textView)) {
                     ((Navigator) photoAttachmentFragment.purchaseManager.getValue()).openCoins();
                 } else if (!photoAttachmentFragment.selectedItems.isEmpty()) {
-                    TextView textView2 = ((PhotoAttachmentBinding) photoAttachmentFragment.getBinding()).coin;
+                    TextView textView2 = ((PhotoAttachmentBinding) photoAttachmentFragment.getBinding()).countCoin;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.coin");
                     int price = ClickUtil.parseInt(textView2);
                     // The update is posted 500 ms later on the main thread, and the back-press

@@ -3,9 +3,9 @@ package app.ui.listeners;
 import app.binding.PhotoAttachmentBinding;
 import app.nav.Navigator;
 import b8.Intrinsics;
-import kf.Unit;
-import tf.Function0;
-import uf.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the purchase screen and hides the category panel.

@@ -19,15 +19,15 @@ import b8.Intrinsics;
 
 import java.util.Objects;
 
-import kf.Unit;
+import kotlin.Unit;
 
 import model.TaskRecord;
 
 import p9.b5_2;
 
-import tf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.ClickUtil;
 
@@ -61,7 +61,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
             switch (attachment.attachmentIcon) {
                 case R.drawable.ic_background:
                     {
-                        Navigator navigator = activity.getNavigator();
+                        Navigator navigator = activity.getDataSource();
                         long conversationId = this.activity.getConversationId();
                         Objects.requireNonNull(navigator);
                         Intent intent = new Intent(navigator.context, BackgroundActivity.class);
@@ -80,10 +80,10 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                     ChatActivity.openProfile(activity);
                     break;
                 case R.drawable.ic_riddles:
-                    activity.getNavigator().openRiddles(this.activity, false);
+                    activity.getDataSource().openRiddles(this.activity, false);
                     break;
                 case R.drawable.ic_roleplay:
-                    activity.getNavigator().openRolePlay(this.conversation.getTag());
+                    activity.getDataSource().openRolePlay(this.conversation.getTag());
                     break;
                 case R.drawable.ic_selfie:
                     {
@@ -101,34 +101,34 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                         // While input is locked the selfie request is dropped without any
                         // feedback.
                         if (!chatActivity.inputLocked) {
-                            Object credits = chatActivity.getPreferences().credits.b();
+                            Object credits = chatActivity.getPreferences().credits.get();
                             Intrinsics.k(credits, "pref.credits.get()");
                             // Needs at least 2 credits after rounding; for example 1.4 rounds to 1
                             // and opens the store, while 1.6 rounds to 2 and goes ahead.
-                            if (de.d_2.e(((Number) credits).floatValue()) < 2) {
-                                Navigator.openIap(this.activity.getNavigator());
+                            if (kotlin.math.MathKt.roundToInt(((Number) credits).floatValue()) < 2) {
+                                Navigator.openIap(this.activity.getDataSource());
                                 break;
                             }
                             // The chat fades out first, and the selfie request runs inside that
                             // job.
-                            b5_2.r(ClickUtil.getLifecycleScope(this.activity), null, new ChatFadeOutJob(this.activity, selfieAction, null), 3);
+                            b5_2.r(ClickUtil.getLifecycleScope(this.activity), null, (scope, continuation) -> new ChatFadeOutJob(this.activity, selfieAction).invoke(continuation), 3);
                         }
                         break;
                     }
                 case R.drawable.ic_would_your_rather:
-                    activity.getNavigator().openRather(this.activity, false);
+                    activity.getDataSource().openRather(this.activity, false);
                     break;
                 default:
                     break;
             }
-        } else if (!activity.getDialogController().w()) {
+        } else if (!activity.getDialogController().isAdded()) {
             StayOrCancelSheet dialog = this.activity.getDialogController();
             ResetInputCallback callback = new ResetInputCallback(this.activity, this.conversation);
             Objects.requireNonNull(dialog);
             // The listener is set before showing the dialog so its result always reaches this
             // conversation.
             dialog.resultListener = callback;
-            this.activity.getDialogController().h0(this.activity.C(), null);
+            this.activity.getDialogController().show(this.activity.getSupportFragmentManager(), null);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ import app.binding.ChatBinding;
 import app.binding.CoinBinding;
 import app.binding.SettingBinding;
 import app.character.Resource;
-import app.character2.CharacterResponse;
+import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse;
 import app.character2.Message;
 import app.chat.adapter.CategoryChatAdapter;
 import app.chat.adapter.MessageAdapter;
@@ -43,16 +43,18 @@ import app.settings.SettingsFragment;
 import app.ui.utils.ActivityHelper;
 import app.ui.utils.ChatAdapterHelper;
 import app.ui.utils.ContextUtilsKt;
-import checks.Intrinsics;
-import collections.CollectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import config.StoreConfig;
 import enums.EnumHelper;
 import helpers.AutoDisposeUtil;
-import launching.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import model.SettingsRecord;
 import model.TaskRecord;
 import persistence.EventStore;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 import remote.FetchToken;
 import tasks.SuccessContinuation;
 import tasks.Task;
@@ -84,7 +86,7 @@ public final class MultiListener implements Observer, Consumer, EventStore.Datab
                     Float f = (Float) obj;
                     int i = CoinActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(coinActivity, "this$0");
-                    TextView coinCount = ((CoinBinding) coinActivity.getBinding()).coinCount;
+                    TextView coinCount = ((CoinBinding) coinActivity.getBinding()).coinText;
                     Intrinsics.checkNotNullExpressionValue(f, "it");
                     // The float is rounded to the nearest whole number before display, so 12.5f
                     // and 12.7f both show as "13".
@@ -189,13 +191,13 @@ public final class MultiListener implements Observer, Consumer, EventStore.Datab
                 // selection handler receives items by this arrangement.
                 categoryChatAdapter.setItems(KoinHelper.listOf(new Attachment[]{new Attachment(R.string.selfie, R.drawable.ic_selfie), new Attachment(R.string.title_photo, R.drawable.ic_photo), new Attachment(R.string.roleplay, R.drawable.ic_roleplay), new Attachment(R.string.riddles, R.drawable.ic_riddles), new Attachment(R.string.would_you_rather, R.drawable.ic_would_your_rather), new Attachment(R.string.profile, R.drawable.ic_profile), new Attachment(R.string.title_background, R.drawable.ic_background)}));
                 recyclerView2.setAdapter(categoryChatAdapter);
-                CoroutineBuilders.launch(ClickUtil.getLifecycleScope(chatActivity), null, new ChatRecyclerRevealJob(binding, categoryChatAdapter, null), 3);
-                categoryChatAdapter.onItemSelected = new CategorySelectionHandler(binding, chatActivity, taskRecord);
+                BuildersKt.launch(ClickUtil.getLifecycleScope(chatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatRecyclerRevealJob(binding, categoryChatAdapter).invoke(continuation));
+                categoryChatAdapter.onItemSelected = new MenuSelectionHandler(binding, chatActivity, taskRecord);
                 // The system prompt comes from the character's name. A null user prompt from the
                 // provider becomes an empty string, so both drafts are always non-null after this
                 // branch.
                 chatActivity.draftAssistantMessage = new Message("system", taskRecord.getName());
-                String str = (String) ActivityHelper.runSafely(new UserPromptProvider(chatActivity, taskRecord));
+                String str = (String) ActivityHelper.runSafely(new QuestionExampleAction(chatActivity, taskRecord));
                 if (str == null) {
                     str = "";
                 }
@@ -214,7 +216,7 @@ public final class MultiListener implements Observer, Consumer, EventStore.Datab
                     chatRolePlayActivity.setLoading(false);
                     CharacterResponse characterResponse = (CharacterResponse) resource.data;
                     if (characterResponse != null) {
-                        CollectionHelper.first(null);
+                        CollectionsKt.first(null);
                         throw null;
                     }
                 } else if (b == 1) {
@@ -243,7 +245,7 @@ public final class MultiListener implements Observer, Consumer, EventStore.Datab
                     settingsRecord.lastModified = chatRolePlayActivity.startTime;
                     settingsRecord.priority = chatRolePlayActivity.avatarResId;
                     chatRolePlayActivity.lastPosition = chatRolePlayActivity.getViewModel().insertMessage(settingsRecord);
-                    CoroutineBuilders.launch(ClickUtil.getLifecycleScope(chatRolePlayActivity), null, new ScrollToLatestCoroutine(chatRolePlayActivity, null), 3);
+                    BuildersKt.launch(ClickUtil.getLifecycleScope(chatRolePlayActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToLatestCoroutine(chatRolePlayActivity, null));
                 }
                 return;
             default:

@@ -14,68 +14,64 @@ import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.card.MaterialCardView;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 
 import app.attachment.AttachmentSelect;
-import app.binding.FragmentPhotoAttachmentBinding;
+import app.binding.PhotoAttachmentBinding;
 import app.billing.ActionCallback;
-import app.character.AppConfig;
+import app.character.CharacterService;
 import app.character.CharacterCatalog;
-import app.character.ExceptionHelper;
 import app.chat.adapter.AttachmentCategoryAdapter;
 import app.chat.adapter.AttachmentSelectAdapter;
 import app.chat.roleplay.ChatBackPressCallback;
 import app.core.HistoryObserverThree;
 import app.feature.adapter.BaseFragment;
 import app.nav.Navigator;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickUtil;
-import collections.CollectionHelper;
-import collections.IterableHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import di.KoinHelper;
-import disposal.AutoDisposeObserver;
-import disposal.AutoDisposeScope;
-import disposal.AutoDisposeUtil;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import lazyinit.LazyFactory;
-import observers.ConsumerObserver;
-import operators.ObservableSubscribeOn;
 import preferences.UserPreferences;
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Scheduler;
-import reactive.ScopeSource;
 import runtime.ReflectionHelper;
-import schedulers.AndroidSchedulers;
-import stdlib.LazyHolder;
-import stdlib.SynchronizedLazy;
-import stdlib.Unit;
-import subjects.EventSubject;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Screen for choosing character attachments, one item per category, and a step count (1 to 4)
  * whose coin cost is shown as twice the steps.
  */
-public final class PhotoAttachmentFragment extends BaseFragment<FragmentPhotoAttachmentBinding> {
+public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentBinding> {
     public static final int INITIAL_STEP = 0;
 
     /**
      * The three lazies below resolve from the fragment's Koin scope on first access, so they must
      * not be read before the fragment is attached.
      */
-    public final LazyHolder appConfig = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(AppConfig.class), null, null));
+    public final Lazy appConfig = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(CharacterService.class), null, null));
 
-    public final LazyHolder repository = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(UserPreferences.class), null, null));
+    public final Lazy repository = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(UserPreferences.class), null, null));
 
-    public final LazyHolder purchaseManager = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(Navigator.class), null, null));
+    public final Lazy purchaseManager = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(Navigator.class), null, null));
 
-    public final SynchronizedLazy categoryAdapter = (SynchronizedLazy) LazyFactory.lazy(() -> new AttachmentCategoryAdapter());
+    public final Lazy categoryAdapter = (Lazy) LazyFactory.lazy(() -> new AttachmentCategoryAdapter());
 
-    public final SynchronizedLazy itemAdapter = (SynchronizedLazy) LazyFactory.lazy(() -> new AttachmentSelectAdapter());
+    public final Lazy itemAdapter = (Lazy) LazyFactory.lazy(() -> new AttachmentSelectAdapter());
 
     /**
      * Holds at most one selection per category: the category handler removes the existing entry
@@ -86,10 +82,10 @@ public final class PhotoAttachmentFragment extends BaseFragment<FragmentPhotoAtt
     /**
      * Receives the selected items and the step count once a submission goes through.
      */
-    public final EventSubject selectionEvents = new EventSubject<>();
+    public final PublishSubject selectionEvents = PublishSubject.create();
 
     public PhotoAttachmentFragment() {
-        super((inflater, container) -> FragmentPhotoAttachmentBinding.inflate((LayoutInflater) inflater, (ViewGroup) container, false));
+        super((inflater, container) -> PhotoAttachmentBinding.inflate((LayoutInflater) inflater, (ViewGroup) container, false));
     }
 
     // Pops the back stack of the first visible child that has one, otherwise leaves the host screen.
@@ -155,53 +151,30 @@ public final class PhotoAttachmentFragment extends BaseFragment<FragmentPhotoAtt
         // Both subscriptions are made again on every resume and are disposed by the lifecycle
         // scope provider at the matching lifecycle event, so they do not pile up.
         super.onResume();
-        Observable credits = getRepository().credits.observable.observeOn(AndroidSchedulers.mainThread());
+        Observable<Float> credits = getRepository().credits.asObservable().observeOn(AndroidSchedulers.mainThread());
         Scheduler creditsScheduler = AndroidSchedulers.mainThread();
-        ObservableSource creditsSource = new ObservableSubscribeOn<>(credits, creditsScheduler);
-        AutoDisposeScope creditsScope = (AutoDisposeScope) AutoDisposeUtil.autoDisposable(AndroidLifecycleScopeProvider.from(this));
+        Observable<Float> creditsSource = credits.subscribeOn(creditsScheduler);
         ActionCallback creditsCallback = new ActionCallback(this, 1);
-        ScopeSource creditsLifecycle = creditsScope.scope;
-        ConsumerObserver creditsObserver = new ConsumerObserver<>(creditsCallback);
-        // Both catches keep the NullPointerException-only contract of subscribe: a
-        // NullPointerException is rethrown unchanged and any other Throwable is wrapped into one.
-        Objects.requireNonNull(creditsObserver, "observer is null");
-        try {
-            creditsSource.subscribe(new AutoDisposeObserver<>(creditsLifecycle, creditsObserver));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
-        Observable isUpgradedPro = getRepository().isUpgradedPro.observable.observeOn(AndroidSchedulers.mainThread());
+        creditsSource.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(creditsCallback);
+        Observable<Boolean> isUpgradedPro = getRepository().isUpgradedPro.asObservable().observeOn(AndroidSchedulers.mainThread());
         Scheduler upgradeScheduler = AndroidSchedulers.mainThread();
-        ObservableSource upgradeSource = new ObservableSubscribeOn<>(isUpgradedPro, upgradeScheduler);
-        AutoDisposeScope upgradeScope = (AutoDisposeScope) AutoDisposeUtil.autoDisposable(AndroidLifecycleScopeProvider.from(this));
+        Observable<Boolean> upgradeSource = isUpgradedPro.subscribeOn(upgradeScheduler);
         HistoryObserverThree upgradeCallback = new HistoryObserverThree(this, 2);
-        ScopeSource upgradeLifecycle = upgradeScope.scope;
-        ConsumerObserver upgradeObserver = new ConsumerObserver<>(upgradeCallback);
-        Objects.requireNonNull(upgradeObserver, "observer is null");
-        try {
-            upgradeSource.subscribe(new AutoDisposeObserver<>(upgradeLifecycle, upgradeObserver));
-            return;
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        upgradeSource.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(upgradeCallback);
     }
 
     @Override
     public final void setupViews() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            final FragmentPhotoAttachmentBinding b = getBinding();
+            final PhotoAttachmentBinding b = getBinding();
             b.recyclerViewAttachment.setAdapter(getCategoryAdapter());
             b.recyclerViewAttachment.setLayoutManager(new FlexboxLayoutManager(activity));
             AttachmentCategoryAdapter attachmentAdapter = getCategoryAdapter();
             // -1 means no category item is highlighted; the hair list is shown until a category
             // tab is picked.
             attachmentAdapter.selectedPosition = -1;
-            attachmentAdapter.submitItems(CharacterCatalog.hairStyles);
+            attachmentAdapter.setItems(CharacterCatalog.hairStyles);
             // The category is read from textCategory at tap time, so showCategory must set it
             // before any item is picked.
             getCategoryAdapter().onItemSelected = (String it) -> {
@@ -224,7 +197,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<FragmentPhotoAtt
                 if (!result.isEmpty()) {
                     // Swaps out the earlier pick for this category, which keeps one entry per
                     // category.
-                    selectedItems.remove(CollectionHelper.first(result));
+                    selectedItems.remove(CollectionsKt.first(result));
                 }
                 if (!selectedItems.contains(itemSelected)) {
                     selectedItems.add(itemSelected);
@@ -246,14 +219,14 @@ public final class PhotoAttachmentFragment extends BaseFragment<FragmentPhotoAtt
                         AttachmentCategoryAdapter adapter = getCategoryAdapter();
                         ArrayList<AttachmentSelect> dataPrompt = selectedItems;
                         Intrinsics.checkNotNullParameter(dataPrompt, "dataPrompt");
-                        ArrayList itemsHasSelect = new ArrayList(IterableHelper.collectionSize(dataPrompt));
+                        ArrayList itemsHasSelect = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataPrompt, 10));
                         for (AttachmentSelect selected : dataPrompt) {
                             itemsHasSelect.add(selected.item);
                         }
                         // Despite the name this is a set difference, the catalog items not
                         // currently selected. The highlight is cleared only when every shown item
                         // is still selected.
-                        Set<String> intersection = CollectionHelper.subtract(adapter.items, CollectionHelper.toSet(itemsHasSelect));
+                        Set<String> intersection = CollectionsKt.subtract(adapter.items, CollectionsKt.toSet(itemsHasSelect));
                         if (intersection.isEmpty()) {
                             adapter.selectedPosition = -1;
                             adapter.notifyDataSetChanged();
@@ -275,7 +248,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<FragmentPhotoAtt
             }
         }
         // Listeners are bound even when there is no activity, since they only need the binding.
-        final FragmentPhotoAttachmentBinding b = getBinding();
+        final PhotoAttachmentBinding b = getBinding();
         b.layoutContent.setOnTouchListener(new TouchListener(b, 0));
         MaterialCardView cardCoin = b.cardCoin;
         Intrinsics.checkNotNullExpressionValue(cardCoin, "cardCoin");
@@ -345,12 +318,12 @@ public final class PhotoAttachmentFragment extends BaseFragment<FragmentPhotoAtt
                 getBinding().countStep.setText(String.valueOf(count - 1));
             }
         }
-        final FragmentPhotoAttachmentBinding binding = getBinding();
+        final PhotoAttachmentBinding binding = getBinding();
         // Refreshes the cost even when the count was at a limit and did not change.
         binding.countCoin.setText(String.valueOf(ClickUtil.getIntValue(getBinding().countStep) * 2));
-        final FragmentPhotoAttachmentBinding binding2 = getBinding();
+        final PhotoAttachmentBinding binding2 = getBinding();
         binding2.btnDecrease.setAlpha((ClickUtil.getIntValue(getBinding().countStep) == 1) ? 0.5f : 1.0f);
-        final FragmentPhotoAttachmentBinding binding3 = getBinding();
+        final PhotoAttachmentBinding binding3 = getBinding();
         binding3.btnIncrease.setAlpha((ClickUtil.getIntValue(getBinding().countStep) == 4) ? 0.5f : 1.0f);
     }
 
@@ -366,6 +339,6 @@ public final class PhotoAttachmentFragment extends BaseFragment<FragmentPhotoAtt
         getBinding().recyclerViewAttachment.setVisibility(View.VISIBLE);
         getBinding().layoutVip.setVisibility(View.GONE);
         CategoryLoadCoroutine categoryLoadCoroutine = new CategoryLoadCoroutine(s, this, null);
-        CoroutineLauncher.launch(ClickUtil.getLifecycleScope(this), null, categoryLoadCoroutine, 3);
+        BuildersKt.launch(ClickUtil.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, categoryLoadCoroutine);
     }
 }

@@ -1,19 +1,19 @@
 package app.ui.listeners;
 
-import app.binding.FragmentPhotoAttachmentBinding;
+import app.binding.PhotoAttachmentBinding;
 import app.ui.utils.ActivityHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the credit count and binding into a posted runnable, which hands them to
  * SubmitSelectionAction through ActivityHelper.runAction.
  */
 public final class PostUpdateRunnable implements Runnable {
-    public final FragmentPhotoAttachmentBinding binding;
+    public final PhotoAttachmentBinding binding;
     public final int countCredit;
     public final PhotoAttachmentFragment fragment;
 
-    public PostUpdateRunnable(PhotoAttachmentFragment photoAttachmentFragment, int countCredit, FragmentPhotoAttachmentBinding fragmentPhotoAttachmentBinding) {
+    public PostUpdateRunnable(PhotoAttachmentFragment photoAttachmentFragment, int countCredit, PhotoAttachmentBinding fragmentPhotoAttachmentBinding) {
         this.fragment = photoAttachmentFragment;
         this.countCredit = countCredit;
         this.binding = fragmentPhotoAttachmentBinding;
@@ -23,7 +23,7 @@ public final class PostUpdateRunnable implements Runnable {
     public final void run() {
         PhotoAttachmentFragment fragment = this.fragment;
         int countCredit = this.countCredit;
-        FragmentPhotoAttachmentBinding binding = this.binding;
+        PhotoAttachmentBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         ActivityHelper.runAction(new SubmitSelectionAction(fragment, countCredit, binding));

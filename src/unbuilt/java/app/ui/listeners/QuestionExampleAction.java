@@ -5,9 +5,9 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import model.TaskRecord;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the sample question text with the conversation tag put into the string resource.

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import kf.Unit;
-import tf.Function0;
-import uf.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that only delegates to the fragment's back-press handling.

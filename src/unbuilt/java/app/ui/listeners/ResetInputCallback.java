@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
-import kf.Unit;
+import kotlin.Unit;
 
 import model.SettingsRecord;
 import model.TaskRecord;
 
-import tf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the leave-game dialog returns; a false result ends the game and stores a marker record

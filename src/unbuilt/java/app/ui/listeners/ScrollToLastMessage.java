@@ -3,12 +3,12 @@ package app.ui.listeners;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.binding.ChatBinding;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import helpers.AutoDisposeUtil;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
 
 /**
@@ -41,7 +41,7 @@ public final class ScrollToLastMessage extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         AutoDisposeUtil.throwOnFailure(obj);
-        ((ChatBinding) this.activity.getBinding()).recyclerViewMessage.h0(this.activity.getChatManager().getItemCount() - 1);
+        ((ChatBinding) this.activity.getBinding()).recyclerViewMessage.scrollToPosition(this.activity.getChatManager().getItemCount() - 1);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.text2image.model.TextValueHolder;
 
-import kf.Unit;
+import kotlin.Unit;
 
 import model.TaskRecord;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requests a close-up portrait built from the conversation's description, tagged with the app's
@@ -32,7 +32,7 @@ public final class SelfieRequestAction extends Lambda implements Function0 {
         TextValueHolder request = new TextValueHolder();
         ChatActivity activity = this.activity;
         TaskRecord conversation = this.conversation;
-        request.setFirstValue(App.Companion.getInstance().clientId);
+        request.setFirstValue(App.Companion.getInstance().backup1Value);
         // The path is read but not used, so the active conversation has no effect on the request.
         TaskRecord current = activity.conversation;
         if (current != null) {

@@ -1,9 +1,9 @@
 package app.ui.listeners;
 
 import app.binding.PhotoAttachmentBinding;
-import kf.Unit;
-import tf.Function0;
-import uf.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the current message input text to showCategory.
@@ -23,7 +23,7 @@ public final class SendMessageAction extends Lambda implements Function0<Unit> {
     public final Unit invoke() {
         PhotoAttachmentFragment photoAttachmentFragment = this.viewModel;
         // The text is read at click time, not at construction time, so later edits are included.
-        String text = this.binding.messageInput.getText().toString();
+        String text = this.binding.itemHair.getText().toString();
         int initialStep = PhotoAttachmentFragment.INITIAL_STEP;
         photoAttachmentFragment.showCategory(text);
         return Unit.INSTANCE;

@@ -15,16 +15,16 @@ import app.character2.CharacterBody;
 import app.character2.Message;
 import app.nav.Navigator;
 import app.ui.utils.ContextUtilsKt;
-import checks.Intrinsics;
-import core.Unit;
-import coroutines.Dispatchers;
-import dispatchers.MainDispatcherLoader;
-import functions.Function0;
-import lambdas.Lambda;
-import launching.CoroutineBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import model.SettingsRecord;
 import model.TaskRecord;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import viewutil.ClickUtil;
 
 /**
@@ -50,7 +50,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
                 ContextUtilsKt.showToast(context, string);
             } else {
-                if (!((Boolean) this.activity.getPreferences().premium.get()).booleanValue()) {
+                if (!((Boolean) this.activity.getPreferences().isUpgradedPro.get()).booleanValue()) {
                     Object b = this.activity.getPreferences().numberMessageSend.get();
                     Intrinsics.checkNotNullExpressionValue(b, "pref.numberMessageSend.get()");
                     // Non-premium users are limited to 10 sends. From the 10th onward they are
@@ -109,8 +109,8 @@ public final class SendMessageTask extends Lambda implements Function0 {
                     TaskRecord taskRecord2 = this.activity.conversation;
                     // With no conversation the record gets an empty key and id 0.
                     settingsRecord.lastModified = taskRecord2 != null ? taskRecord2.getId() : 0L;
-                    this.activity.getPreferences().totalMessagesSent.set(((Number) this.activity.getPreferences().totalMessagesSent.get()).longValue() + 1);
-                    this.activity.getPreferences().updateUsage(1, 0.0f);
+                    this.activity.getPreferences().numberMessageSpent.set(((Number) this.activity.getPreferences().numberMessageSpent.get()).longValue() + 1);
+                    this.activity.getPreferences().spendCredits(1, 0.0f);
                     // The local record is inserted before the request is sent, so the user's
                     // message shows at once.
                     this.activity.getChatViewModel().insertMessage(settingsRecord);
@@ -130,8 +130,9 @@ public final class SendMessageTask extends Lambda implements Function0 {
                     TaskRecord taskRecord3 = chatActivity.conversation;
                     if (taskRecord3 != null) {
                         LifecycleCoroutineScope scope = ClickUtil.getLifecycleScope(chatActivity);
-                        DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                        CoroutineBuilders.launch(scope, MainDispatcherLoader.dispatcher, new ChatHandleViewJob(chatActivity, taskRecord3, obj3, null), 2);
+                        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                        final String prompt = obj3;
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatHandleViewJob(coroutineScope, chatActivity, taskRecord3, prompt).invoke(continuation));
                     }
                 }
             }

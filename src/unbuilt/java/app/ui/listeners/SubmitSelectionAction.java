@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.binding.FragmentPhotoAttachmentBinding;
-import checks.Intrinsics;
+import app.binding.PhotoAttachmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickUtil;
-import functions.Function0;
-import runtime.Lambda;
-import stdlib.Pair;
-import stdlib.Unit;
-import subjects.EventSubject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Updates the preferences with the credit count, then emits the current selection together with
@@ -20,9 +20,9 @@ import subjects.EventSubject;
 public final class SubmitSelectionAction extends Lambda implements Function0 {
     public final PhotoAttachmentFragment fragment;
     public final int countCredit;
-    public final FragmentPhotoAttachmentBinding binding;
+    public final PhotoAttachmentBinding binding;
 
-    public SubmitSelectionAction(PhotoAttachmentFragment photoAttachmentFragment, int countCredit, FragmentPhotoAttachmentBinding fragmentPhotoAttachmentBinding) {
+    public SubmitSelectionAction(PhotoAttachmentFragment photoAttachmentFragment, int countCredit, PhotoAttachmentBinding fragmentPhotoAttachmentBinding) {
         super(0);
         this.fragment = photoAttachmentFragment;
         this.countCredit = countCredit;
@@ -36,16 +36,16 @@ public final class SubmitSelectionAction extends Lambda implements Function0 {
         int INITIAL_STEP = PhotoAttachmentFragment.INITIAL_STEP;
         // The preferences are updated before the event is emitted, so listeners on selectionEvents
         // run after the update.
-        fragment.getRepository().update(5, countCredit);
+        fragment.getRepository().spendCredits(5, countCredit);
         PhotoAttachmentFragment owner = this.fragment;
-        EventSubject selectionEvents = owner.selectionEvents;
+        PublishSubject selectionEvents = owner.selectionEvents;
         ArrayList selectedItems = owner.selectedItems;
         TextView countStep = binding.countStep;
         Intrinsics.checkNotNullExpressionValue(countStep, "countStep");
         Integer steps = ClickUtil.getIntValue(countStep);
         // The live selectedItems list is sent without a copy, so later changes to the selection
         // also show in the emitted pair.
-        selectionEvents.emit(new Pair<>(selectedItems, steps));
+        selectionEvents.onNext(new Pair<>(selectedItems, steps));
         return Unit.INSTANCE;
     }
 }

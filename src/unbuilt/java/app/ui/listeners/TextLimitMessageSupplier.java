@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
-import checks.Intrinsics;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the "messages left" text from the count already sent.

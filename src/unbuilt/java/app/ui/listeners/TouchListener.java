@@ -7,8 +7,8 @@ import android.widget.EditText;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
 
 import app.binding.ActivityChatRolePlayBinding;
-import app.binding.CategoryBinding;
-import checks.Intrinsics;
+import app.binding.PhotoAttachmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 import viewutil.ClickUtil;
 
 /**
@@ -28,7 +28,7 @@ public final class TouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                CategoryBinding categoryBinding = (CategoryBinding) this.owner;
+                PhotoAttachmentBinding categoryBinding = (PhotoAttachmentBinding) this.owner;
                 int i = PhotoAttachmentFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(categoryBinding, "$this_run");
                 View view2 = categoryBinding.categoryView;

@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
-import kf.Unit;
-import tf.Function1;
-import uf.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Game start callback; a false value does nothing at all.

@@ -2,14 +2,14 @@ package com.ai.virtual.virtualaifriend.feature;
 
 import android.content.ComponentCallbacks;
 
-import h3.ChatDatabase;
+import repository.ChatDatabase;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
-import uf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import v4.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Deferred Koin lookup of ChatDatabase in the given component's scope. It runs only when the

@@ -2,13 +2,13 @@ package com.ai.virtual.virtualaifriend.feature;
 
 import b8.Intrinsics;
 
-import kf.Unit;
+import kotlin.Unit;
 
-import ld.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import tf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless settings block. It is applied to a fresh builder each time fetchRemoteConfig runs.

@@ -5,27 +5,22 @@ import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import app.billing.ActivateContinuation;
-
 import b8.Intrinsics;
 
 import app.binding.SplashBinding;
 
-import ca.Task;
-import ca.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
-import app.core.FetchResultContinuation;
 
 import g3.Phrase;
 
 import g6.LazyFactory;
 
-import h3.ChatDatabase;
-import h3.ChatRemoteDataSource;
+import repository.ChatDatabase;
+import repository.ChatRemoteDataSource;
 
 import i3.AdCallback;
 import i3.FetchCallback;
@@ -37,38 +32,33 @@ import java.util.Collection;
 import app.nav.Navigator;
 import app.nav.ReviewCallback;
 
-import kf.Lazy;
-import kf.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.feature.adapter.BaseBindingActivity;
 
-import lb.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 
-import ld.FirebaseRemoteConfig;
-import ld.FirebaseRemoteConfigSettings;
-import ld.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import lf.ArraysKt;
-import lf.CollectionsKt;
-
-import md.FetchContinuation;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.utils.ContextUtilsKt;
 
-import pb.FirebaseApp;
+import com.google.android.gms.ads.AdRequest;
 
-import t7.AdRequest;
+import kotlin.jvm.functions.Function1;
 
-import tf.Function1;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import v7.AppOpenAd;
+import kotlin.random.Random;
 
-import vf.Random;
-
-import model.ChatRecord;
+import model.TaskRecord;
 import model.SettingsRecord;
 
-import z5.MessageStore;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Launch screen. It updates the open-time and daily-reward preferences and ends an expired
@@ -95,29 +85,20 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
         final FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         settingsBlock.invoke(builder);
         final FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
-        final FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
-        Tasks.call(remoteConfig.executor, new ld.b_2(remoteConfig, settings));
-        final ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
-        // Uses the stored interval if present, or the handler's default if not. FetchContinuation
-        // receives it.
-        final long minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
-        // Each onSuccessTask step runs only when the step before it succeeded. A failed task skips
-        // ahead, so FetchCallback sees both success and failure.
-        fetchHandler.fetchedConfigsCache.get()
-                .continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval))
-                .onSuccessTask(FetchResultContinuation.INSTANCE)
-                .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig, 9))
+        remoteConfig.setConfigSettingsAsync(settings);
+        remoteConfig.fetchAndActivate()
                 .addOnCompleteListener(new FetchCallback(block, delay, remoteConfig, this));
     }
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(((SplashBinding) this.getBinding()).rootView);
-        final MessageStore only = this.getPreferences().lastedTimeOpenApp;
+        this.setContentView(((SplashBinding) this.getBinding()).root);
+        final Preference only = this.getPreferences().lastedTimeOpenApp;
         // No stored open time means first launch, so the timestamp is only set (line 149).
-        if (only.preferences.contains(only.key)) {
+        if (only.isSet()) {
             final Long n = (Long) this.getPreferences().lastedTimeOpenApp.get();
             // -1 marks a stamp-only open: record the time and queue nothing.
             final boolean b = n != null && n == -1L;
@@ -130,31 +111,31 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
                 if (b2) {
                     final Phrase[] phrases = Phrase.values();
                     final Random.Default random = Random.Default;
-                    final Phrase anyPhrase = (Phrase) ArraysKt.y(phrases);
-                    final Collection chats = ((ChatRemoteDataSource) this.messageRepository.getValue()).chatDao.getAllChats();
+                    final Phrase anyPhrase = (Phrase) ArraysKt.randomOrNull(phrases, random);
+                    final Collection chats = ((ChatRemoteDataSource) this.messageRepository.getValue()).database.getAllMessages();
                     // An empty chat list gives null. Nothing is queued and the timestamp stays
                     // old, so the next launch checks again.
-                    final ChatRecord chatRecord1 = (ChatRecord) (chats.isEmpty() ? null : CollectionsKt.elementAt(chats, random.nextInt(chats.size())));
+                    final TaskRecord chatRecord1 = (TaskRecord) (chats.isEmpty() ? null : CollectionsKt.elementAt(chats, random.nextInt(chats.size())));
                     if (chatRecord1 != null) {
                         // The earned counter goes up once for each message queued.
                         this.getPreferences().numberMessageEarned.set(((Number) this.getPreferences().numberMessageEarned.get()).longValue() + 1L);
                         final SettingsRecord chatRecord = new SettingsRecord(0L, 1, null);
-                        chatRecord.setName(chatRecord1.getName());
-                        chatRecord.fromUser = false;
+                        chatRecord.setKey(chatRecord1.getTag());
+                        chatRecord.flag = false;
                         final String[] stringArray = this.getResources().getStringArray(R.array.message_nsfw);
                         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.message_nsfw)");
                         String nsfwMessage;
                         // Falls back to an empty message when no string is returned.
-                        if ((nsfwMessage = (String) ArraysKt.y(stringArray)) == null) {
+                        if ((nsfwMessage = (String) ArraysKt.randomOrNull(stringArray, Random.Default)) == null) {
                             nsfwMessage = "";
                         }
-                        chatRecord.message = nsfwMessage;
+                        chatRecord.title = nsfwMessage;
                         // With no phrase, both phraseImage and phraseText stay null.
-                        chatRecord.phraseImage = anyPhrase != null ? anyPhrase.image : null;
-                        chatRecord.phraseText = anyPhrase != null ? anyPhrase.text : null;
-                        chatRecord.conversationId = chatRecord1.getId();
-                        chatRecord.status = 0;
-                        ((ChatDatabase) this.messageInserter.getValue()).messageDao.insertMessage(chatRecord);
+                        chatRecord.summary = anyPhrase != null ? anyPhrase.image : null;
+                        chatRecord.note = anyPhrase != null ? anyPhrase.text : null;
+                        chatRecord.lastModified = chatRecord1.getId();
+                        chatRecord.level = 0;
+                        ((ChatDatabase) this.messageInserter.getValue()).insertMessage(chatRecord);
                         // The time is restamped only after the insert. The next three-hour window
                         // starts from this queued message.
                         this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());
@@ -170,35 +151,35 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
         else {
             this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());
         }
-        final MessageStore rewardedTime = this.getPreferences().lastedTimeRewardedCredits;
+        final Preference rewardedTime = this.getPreferences().lastedTimeRewardedCredits;
         // The reward count and stamp are both reset when the stamp is missing or not from today.
         // isToday uses the device's local time zone.
-        if (rewardedTime.preferences.contains(rewardedTime.key)) {
+        if (rewardedTime.isSet()) {
             if (!DateUtils.isToday(((Number) this.getPreferences().lastedTimeRewardedCredits.get()).longValue())) {
-                this.getPreferences().observeDailyMessage.reset();
-                this.getPreferences().lastedTimeRewardedCredits.reset();
+                this.getPreferences().numberRewardedCredits.delete();
+                this.getPreferences().lastedTimeRewardedCredits.delete();
             }
         }
         else {
-            this.getPreferences().observeDailyMessage.reset();
-            this.getPreferences().lastedTimeRewardedCredits.reset();
+            this.getPreferences().numberRewardedCredits.delete();
+            this.getPreferences().lastedTimeRewardedCredits.delete();
         }
         // Drop the upgrade once its week or year term has run out.
         final long currentTimeMillis = System.currentTimeMillis();
         // -1 means that plan has no expiry set.
         final long timeExpiredWeek = ((Number) this.getPreferences().timeExpiredWeek.get()).longValue();
         final long timeExpiredYear = ((Number) this.getPreferences().timeExpiredYear.get()).longValue();
-        final boolean b3 = (Boolean) this.getPreferences().isUpgraded.get();
+        final boolean b3 = (Boolean) this.getPreferences().isUpgradedPro.get();
         // The week term is checked first. The year term is checked only if the week one has not
         // ended. With both at -1 the upgrade stays.
         final boolean b4 = b3 && timeExpiredWeek != -1L && currentTimeMillis >= timeExpiredWeek;
         if (b4) {
-            this.getPreferences().isUpgraded.set(Boolean.FALSE);
+            this.getPreferences().isUpgradedPro.set(Boolean.FALSE);
         }
         else {
-            final boolean b5 = (Boolean) this.getPreferences().isUpgraded.get() && timeExpiredYear != -1L && currentTimeMillis >= timeExpiredYear;
+            final boolean b5 = (Boolean) this.getPreferences().isUpgradedPro.get() && timeExpiredYear != -1L && currentTimeMillis >= timeExpiredYear;
             if (b5) {
-                this.getPreferences().isUpgraded.set(Boolean.FALSE);
+                this.getPreferences().isUpgradedPro.set(Boolean.FALSE);
             }
         }
         final SplashRedirect redirect = new SplashRedirect(this);
@@ -208,7 +189,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
             Navigator.openMain(this.getDataSource());
             this.finish();
         }
-        else if (!(Boolean) this.getPreferences().isUpgraded.get() && ContextUtilsKt.isOnline(this)) {
+        else if (!(Boolean) this.getPreferences().isUpgradedPro.get() && ContextUtilsKt.isNetworkConnected(this)) {
             final SkipAdAction skipAdAction = new SkipAdAction(redirect);
             final View viewLoadingAds = ((SplashBinding) this.getBinding()).viewLoadingAds;
             Intrinsics.checkNotNullExpressionValue(viewLoadingAds, "binding.viewLoadingAds");

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.data.db;
 
 import androidx.room.RoomDatabase;
 
-import dao.CoinStore;
+import app.credits.db.CoinStore;
 
 /**
  * Room database; the only DAO is the credits history store.

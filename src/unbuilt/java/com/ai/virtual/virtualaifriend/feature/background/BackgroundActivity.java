@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import profile.BackgroundViewModel;
 import profile.ProfileImageAdapter;
 
-import app.core.InsetsListener;
+import app.core.MultiCallback;
 
 import g6.LazyFactory;
 
@@ -26,10 +26,10 @@ import j3.PreviewClickListener;
 
 import java.util.ArrayList;
 
-import kf.Lazy;
-import kf.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.SynchronizedLazyImpl;
 
-import l0.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import app.feature.adapter.BaseBindingActivity;
 
@@ -41,11 +41,11 @@ import o0.ResultObserver;
 
 import preferences.UserPreferences;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import z5.PrefValue;
+import com.f2prateek.rx.preferences2.Preference;
 
 /**
  * Background picker for one conversation. It shows built-in drawables and selectable images. The
@@ -115,20 +115,20 @@ public final class BackgroundActivity extends BaseBindingActivity<BackgroundBind
         final ConstraintLayout container = rootBinding.layoutContainer;
         // The insets listener is attached to the container before the view becomes the content
         // view.
-        ViewCompat.setOnApplyWindowInsetsListener(container, new InsetsListener(rootBinding, 2));
+        ViewCompat.setOnApplyWindowInsetsListener(container, new MultiCallback(rootBinding, 2));
         this.setContentView(((BackgroundBinding) this.getBinding()).rootView);
         ((BackgroundViewModel) this.viewModel.getValue()).loadConversation(this.getConversationId());
         // themeUrl and theme are two separate preference entries for the same conversation. Both
         // go to ApplyCallback.
-        final PrefValue themeUrl = UserPreferences.themeUrlFor(this.getPreferences(), this.getConversationId());
-        final PrefValue theme = UserPreferences.themeFor(this.getPreferences(), this.getConversationId());
+        final Preference<String> themeUrl = UserPreferences.themeUrlFor(this.getPreferences(), this.getConversationId());
+        final Preference<Integer> theme = UserPreferences.themeFor(this.getPreferences(), this.getConversationId());
         final BackgroundBinding binding = this.getBinding();
         binding.recyclerBackground.setAdapter(this.getBackgroundAdapter());
         binding.recyclerImage.setAdapter(this.getSelectionAdapter());
         // The callbacks are set before any items are supplied, so the first bound items can
         // already report clicks.
-        this.getSelectionAdapter().onImageSelected = new ApplyCallback(this, theme, themeUrl);
-        this.getSelectionAdapter().onImageClick = new ItemClickListener(this);
+        this.getSelectionAdapter().onItemClick = new ApplyCallback(this, theme, themeUrl);
+        this.getSelectionAdapter().onPreviewClick = new ItemClickListener(this);
         this.getBackgroundAdapter().onBackgroundSelected = new PreviewClickListener(this, binding);
         // Insertion order is the display order. bg_main is always first.
         final ArrayList<Integer> drawables = new ArrayList<Integer>();

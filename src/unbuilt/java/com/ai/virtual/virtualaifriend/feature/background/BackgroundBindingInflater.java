@@ -6,7 +6,7 @@ import b8.Intrinsics;
 
 import app.binding.BackgroundBinding;
 
-import tf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uf.FunctionReferenceImpl;
 

@@ -2,9 +2,9 @@ package com.ai.virtual.virtualaifriend.feature.background;
 
 import profile.ProfileImageAdapter;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the image-selection adapter with false. It runs once, on the first read of

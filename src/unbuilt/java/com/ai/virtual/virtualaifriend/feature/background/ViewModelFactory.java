@@ -3,22 +3,23 @@ package com.ai.virtual.virtualaifriend.feature.background;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import b8.Intrinsics;
 
 import profile.BackgroundViewModel;
 
-import mh.Scope;
+import org.koin.core.scope.Scope;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
-import uf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import v4.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import yf.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Resolves BackgroundViewModel through Koin, scoped to the activity's ViewModelStore. The same
@@ -48,6 +49,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         final Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
         final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(BackgroundViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return yg.a_2.a(orCreateKotlinClass, viewModelStore, defaultViewModelCreationExtras, scope);
+        return GetViewModelKt.resolveViewModel(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -15,13 +15,13 @@ import app.character2.CharacterBody
 import app.character2.Message
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.common.App
-import com.ai.virtual.virtualaifriend.databinding.ActivityChatBinding
+import app.binding.ChatBinding as ActivityChatBinding
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.core.HistoryObserverThree
 import app.core.MultiCallback
-import database.ChatDatabase
+import repository.ChatDatabase
 import app.dialog.StayOrCancelSheet
 import app.dialog.TimeOutSheet
 import extensions.ClickUtil
@@ -53,7 +53,7 @@ import model.SettingsRecord
 import model.TaskRecord
 import nav.NavCallback
 import app.nav.UiCallback
-import network.ChatApi
+import api.OpenAiApi as ChatApi
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preferences.UserPreferences
@@ -163,7 +163,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
         ActivityHelper.setupSystemBars(this)
         // Window and system bar setup runs before the content is attached. The listeners and
         // subscriptions below all need the inflated binding.
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
         ActivityHelper.runSafely(NavigationBarHeightAction(this))
         lifecycleScope.launch(Dispatchers.Main, block = ChatTypingHintJob(this, null))
@@ -208,7 +208,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
         chatViewModel.conversation.observe(this, MultiListener(this, 0))
 
-        chatSessionController.countSubject
+        chatSessionController.selectionEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -226,7 +226,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(HistoryObserverFour(this, 4))
 
-        preferences.version.asObservable()
+        preferences.numberMessageSend.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
@@ -308,7 +308,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
             lifecycleScope.launch(Dispatchers.Main) {
                 // The counter is read and then written back, so the increment is not atomic.
-                preferences.numberMessageEarned.updatePreference(preferences.numberMessageEarned.get() + 1)
+                preferences.numberMessageEarned.set(preferences.numberMessageEarned.get() + 1)
 
                 val settings = SettingsRecord()
                 settings.assignKey(conversation.tag)
@@ -383,7 +383,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
             gameType = 2
 
             lifecycleScope.launch(Dispatchers.Main) {
-                preferences.numberMessageEarned.updatePreference(preferences.numberMessageEarned.get() + 1)
+                preferences.numberMessageEarned.set(preferences.numberMessageEarned.get() + 1)
 
                 val settings = SettingsRecord()
                 settings.assignKey(conversation.tag)

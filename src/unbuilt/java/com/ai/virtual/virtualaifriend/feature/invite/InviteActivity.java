@@ -8,7 +8,7 @@ import app.feature.adapter.BaseBindingActivity;
 
 import app.binding.ActivityInviteBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 
 import com.google.android.material.card.MaterialCardView;
 
-import imageoptions.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import inviteactions.CopyLinkAction;
 import inviteactions.InviteBackAction;
@@ -40,7 +40,7 @@ public final class InviteActivity extends BaseBindingActivity<ActivityInviteBind
 
         Glide.with(this)
             .load(com.ai.virtual.virtualaifriend.R.drawable.bg_invite)
-            .apply(GlideOptions.defaultOptions())
+            .apply(new RequestOptions())
             .into(getBinding().image);
         // The shown link is a fixed string; the copy and share actions are handed only this
         // activity.

@@ -5,23 +5,22 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.BaseBindingActivity;
-import base.BaseBindingAdapter;
+import app.feature.adapter.BaseBindingActivity;
+import app.feature.adapter.ItemAdapterBase;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.google.android.material.card.MaterialCardView;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import consumers.LambdaConsumer;
+import io.reactivex.Observable;
 
-import core.SynchronizedLazy;
+import kotlin.Lazy;
 
 import databinding.ActivityLanguageBinding;
 import databinding.ItemLanguageNewBinding;
-
-import errors.ErrorHelper;
 
 import functions.NoArgFunction;
 
@@ -31,29 +30,18 @@ import languageclicks.LanguageBackClick;
 
 import lazyutil.Lazies;
 
-import observers.CallbackObserver;
+import preferences.UserPreferences;
 
-import prefs.AppPrefs;
-
-import reactive.ScopeSignal;
-import reactive.Stream;
-
-import relays.EventRelay;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import runtime.LambdaBase;
-
-import scopehelpers.Scopes;
-
-import scoping.DefaultScopeConverter;
-import scoping.ScopeConverter;
-import scoping.ScopedObserver;
 
 import ui.ActivitySetup;
 import ui.ViewClicks;
 
 import util.Checks;
 
-import viewbinding.BindingHolder;
+import app.core2.HasView;
 
 /**
  * Screen that lists every Language value and reports taps on a row through the adapter's selection
@@ -61,7 +49,7 @@ import viewbinding.BindingHolder;
  */
 public final class LanguageActivity extends BaseBindingActivity<ActivityLanguageBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final SynchronizedLazy adapter;
+    public final Lazy adapter;
 
     public LanguageActivity() {
         super(LanguageBindingInflater.INSTANCE);
@@ -72,12 +60,12 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
 
             @Override
             public final Object invoke() {
-                return new LanguageAdapter(LanguageActivity.this.getPref());
+                return new LanguageAdapter(LanguageActivity.this.getPreferences());
             }
         }
         // The adapter is created on first getValue, under a lock, and reused after that, so
         // onCreate and onResume share one instance and one selection relay.
-        this.adapter = (SynchronizedLazy) Lazies.synchronizedLazy(new AdapterInitializer());
+        this.adapter = (Lazy) Lazies.synchronizedLazy(new AdapterInitializer());
     }
 
     @Override
@@ -100,26 +88,9 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
     @Override
     public final void onResume() {
         // Language selections are observed until the activity's lifecycle scope ends
-        Stream selections = ((LanguageAdapter) this.adapter.getValue()).selectionRelay;
-        ScopeConverter converter = Scopes.bindTo(AndroidLifecycleScopeProvider.from(this));
-        DefaultScopeConverter scopedConverter = (DefaultScopeConverter) converter;
+        Observable<Language> selections = ((LanguageAdapter) this.adapter.getValue()).selectionRelay;
         LanguageSelectedAction action = new LanguageSelectedAction(this);
-        LambdaConsumer consumer = new LambdaConsumer(action, 11);
-        ScopeSignal scope = scopedConverter.scope;
-        CallbackObserver observer = new CallbackObserver<>(consumer);
-        // Checked before subscribing so a null observer fails with this message and not deep
-        // inside the stream.
-        Objects.requireNonNull(observer, "observer is null");
-        try {
-            // A NullPointerException passes through unchanged, while every other Throwable is
-            // wrapped before it is rethrown.
-            selections.subscribeObserver(new ScopedObserver<>(scope, observer));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            // Other subscription failures are rethrown wrapped
-            throw ErrorHelper.wrap(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        selections.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(action::invoke);
         // The subscription is made before super.onResume, so it is already in place when the base
         // class finishes resuming.
         super.onResume();
@@ -129,22 +100,22 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
      * Shows one row per Language. A row's check mark and border come from the stored language
      * code, read again on every bind.
      */
-    public static final class LanguageAdapter extends BaseBindingAdapter {
-        public final AppPrefs prefs;
-        public final EventRelay<Language> selectionRelay;
+    public static final class LanguageAdapter extends ItemAdapterBase {
+        public final UserPreferences prefs;
+        public final PublishRelay<Language> selectionRelay;
 
-        public LanguageAdapter(AppPrefs prefs) {
+        public LanguageAdapter(UserPreferences prefs) {
             super(LanguageItemBindingInflater.INSTANCE);
             Checks.checkParamNotNull(prefs, "prefs");
             this.prefs = prefs;
             // The list is set once, in enum declaration order, so a row's position is the enum
             // ordinal.
-            setItems(ArrayLists.asList(Language.values()));
-            this.selectionRelay = new EventRelay<>();
+            setItems(ArraysKt.asList(Language.values()));
+            this.selectionRelay = PublishRelay.create();
         }
 
         @Override
-        public final void bind(Object data, BindingHolder binding, int position) {
+        public final void bind(Object data, HasView binding, int position) {
             Language item = (Language) data;
             ItemLanguageNewBinding itemBinding = (ItemLanguageNewBinding) binding;
             Checks.checkParamNotNull(itemBinding, "binding");

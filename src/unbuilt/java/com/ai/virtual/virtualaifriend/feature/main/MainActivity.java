@@ -11,7 +11,7 @@ import app.binding.ActivityMainBinding;
 
 import app.nav.UiCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -19,48 +19,37 @@ import com.ai.virtual.virtualaifriend.common.App;
 
 import com.bumptech.glide.Glide;
 
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import coroutines.CoroutineLauncher;
 
-import dispatchers.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
-import app.character.ExceptionHelper;
-
-import imageoptions.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Objects;
 
 import listeners.ReviewCompleteListener;
 
-import maindispatch.MainDispatcherHolder;
 
 import app.main.init.AdjustNavBarHeight;
 import mainactions.FirstTabAction;
 import mainactions.MainBackCallback;
-import mainactions.MainStartupTask;
+import app.main.init.MainViewPagerSetupKt;
 import mainactions.SecondTabAction;
 import mainactions.ThirdTabAction;
 
-import observers.ConsumerObserver;
+import io.reactivex.Observable;
 
-import reactive.Completable;
-import reactive.Observable;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 
-import review.ReviewInfo;
-import review.ReviewManager;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scheduling.DefaultDispatcher;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import scoping.AutoDisposeConverter;
-import scoping.AutoDisposeObserver;
-import scoping.AutoDisposeUtil;
-import scoping.ScopedConverter;
-
-import subjects.BehaviorSubject;
-import subjects.EventSubject;
-
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import app.ui.utils.ActivityHelper;
 
@@ -69,12 +58,12 @@ import app.ui.utils.ActivityHelper;
  */
 public final class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     public static final int DEFAULT_TAB = 0;
-    public EventSubject tabSubject = new EventSubject<>();
+    public PublishSubject tabSubject = PublishSubject.create();
     /**
      * The first tab state is 2 when the app is set to start on the last tab, otherwise 1, so
      * DEFAULT_TAB is not the start value.
      */
-    public final BehaviorSubject tabState = BehaviorSubject.createDefault(App.Companion.getApp().startOnLastTab ? 2 : 1);
+    public final BehaviorSubject tabState = BehaviorSubject.createDefault(App.Companion.getInstance().languageChanged ? 2 : 1);
 
 	public MainActivity() {
         super(MainBindingInflater.INSTANCE);
@@ -87,54 +76,37 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         ActivityHelper.setupMainWindow(this);
         setContentView(getBinding().root);
 
-        // The main-screen-opened hook runs only while the settings are enabled.
-        if (getSettings().isEnabled()) {
-            App.Companion.getApp().onMainScreenOpened();
+        // The main-screen-opened hook runs only while the network is connected.
+        if (getSettings().isConnected()) {
+            App.Companion.getInstance().onMainScreenOpened();
         }
         ActivityHelper.observeInsets(new AdjustNavBarHeight(this));
 
         LifecycleCoroutineScope lifecycleScope = ClickUtil.getLifecycleScope(this);
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Startup work runs on the main dispatcher in the lifecycle scope, so it ends when the
         // activity is destroyed.
-        CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new MainStartupTask(this, null), 2);
+        MainViewPagerSetupKt.setupMainViewPager(lifecycleScope, this);
         App.Companion companion = App.Companion;
-        ReviewInfo reviewInfo = companion.getApp().reviewInfo;
+        ReviewInfo reviewInfo = companion.getInstance().reviewInfo;
         // A review flow starts only when a ReviewInfo is already held by the app; otherwise no
         // review is shown.
         if (reviewInfo != null) {
-            Task reviewFlow = ((ReviewManager) companion.getApp().manager.getValue()).launchReviewFlow(this, reviewInfo);
+            Task reviewFlow = ((ReviewManager) companion.getInstance().reviewManager.getValue()).launchReviewFlow(this, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(reviewFlow, "App.app.manager.launchRe\u2026ow(this@MainActivity, it)");
             reviewFlow.addOnCompleteListener(ReviewCompleteListener.INSTANCE);
         }
 
         Glide.with(this)
             .load(com.ai.virtual.virtualaifriend.R.drawable.bg_main)
-            .apply(GlideOptions.defaultOptions())
+            .apply(new RequestOptions())
             .into(getBinding().background);
 
-        Observable tabObservable = this.tabState;
-        AutoDisposeConverter converter = AutoDisposeUtil.autoDisposable(AndroidLifecycleScopeProvider.from(this));
-        // The tab observable and observer are checked for null before subscribing, so a null fails
-        // at once.
-        Objects.requireNonNull(tabObservable);
-        ScopedConverter scopedConverter = (ScopedConverter) converter;
+        Observable<Object> tabObservable = this.tabState;
         UiCallback onTabChanged = new UiCallback(this, 4);
-        Completable scope = scopedConverter.scope;
-        ConsumerObserver observer = new ConsumerObserver<>(onTabChanged);
-        Objects.requireNonNull(observer, "observer is null");
-        // Subscribes the tab observer so that it is disposed with the activity's lifecycle
-        try {
-            // AutoDisposeObserver ties the subscription to the lifecycle scope; tab changes stop
-            // reaching the callback once that scope ends.
-            tabObservable.subscribeActual(new AutoDisposeObserver<>(scope, observer));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            // Any other failure is rethrown wrapped as a NullPointerException, so callers see only
-            // that type.
-            throw ExceptionHelper.asNullPointerException(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        // Subscribes the tab observer so that it is disposed with the activity's lifecycle; tab
+        // changes stop reaching the callback once that scope ends.
+        tabObservable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(onTabChanged);
 
         RelativeLayout viewTab0 = getBinding().viewTab0;
         Intrinsics.checkNotNullExpressionValue(viewTab0, "binding.viewTab0");

@@ -17,16 +17,16 @@ import clicks.ClickUtil
 import com.ai.virtual.virtualaifriend.R
 import com.bumptech.glide.Glide
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import imageoptions.GlideOptions
+import com.bumptech.glide.request.RequestOptions
 import lazyinit.LazyFactory
 import preferences.UserPreferences
 import preview.CloseClickListener
 import preview.DownloadClickListener
-import preview.DownloadTask
+import profile.DownloadPollingRunnable
 import preview.ImagePagerAdapter
 import preview.PageChangeListener
 import preview.SetBackgroundClickListener
-import storage.MessageStore
+import com.f2prateek.rx.preferences2.Preference
 import java.io.File
 
 @Suppress("DEPRECATION")
@@ -52,9 +52,9 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
         intent.getStringExtra("imageNsfw")
     }
 
-    var message: MessageStore? = null
+    var message: Preference<String>? = null
 
-    var lastMessage: MessageStore? = null
+    var lastMessage: Preference<Int>? = null
 
     var currentBackground: String = ""
 
@@ -72,7 +72,7 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
             val goneVisibility = 8
             backgroundButton.visibility = goneVisibility
 
-            Glide.with(this).load(imageNsfw).A(GlideOptions.defaults())
+            Glide.with(this).load(imageNsfw).apply(RequestOptions())
                 .into(binding.imageNsfw)
 
             binding.close.setOnClickListener {
@@ -93,8 +93,8 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
         }
 
         // Both stores are keyed by conversationId, which is 0 when the intent carries no extra.
-        message = UserPreferences.getThemeUrl(deviceContext, conversationId)
-        lastMessage = UserPreferences.getTheme(deviceContext, conversationId)
+        message = UserPreferences.themeUrlFor(preferences, conversationId)
+        lastMessage = UserPreferences.themeFor(preferences, conversationId)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.layout) { _, insets ->
             insets
@@ -184,7 +184,7 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
 
         // Completion is polled off the main thread by DownloadTask, which reports success through
         // callback.
-        Thread(DownloadTask(manager, query, this, callback)).start()
+        Thread(DownloadPollingRunnable(manager, query, this, callback)).start()
     }
 
     companion object {

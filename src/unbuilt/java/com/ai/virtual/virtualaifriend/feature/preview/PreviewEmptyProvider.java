@@ -1,10 +1,10 @@
 package com.ai.virtual.virtualaifriend.feature.preview;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that does nothing and returns Unit.

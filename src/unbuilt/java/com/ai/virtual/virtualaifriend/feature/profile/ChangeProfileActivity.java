@@ -15,7 +15,7 @@ import chat.ChatViewModel;
 
 import chatobservers.ConversationObserver;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -24,18 +24,20 @@ import com.google.android.material.card.MaterialCardView;
 import contracts.CropImageContract;
 import contracts.PickImageContract;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import handlers.PickResultCallback;
+import app.billing.ActionCallback;
 
 import app.character.SpecialCharInputFilter;
 
-import lang.Lazy;
-import lang.LazyHolder;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
@@ -63,7 +65,7 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 	 */
 	public final Lazy profileRepository$delegate = LazyFactory.createWithMode(1, new ChatDataSourceProvider(this));
 	public final Lazy viewModel$delegate = LazyFactory.createWithMode(3, new ChatViewModelProvider(this));
-	public final LazyHolder conversationId$delegate;
+	public final Lazy conversationId$delegate;
 
 	public final ActivityResultLauncher pickImageLauncher;
 	public final ActivityResultLauncher cropImageLauncher;
@@ -81,11 +83,11 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 				return ChangeProfileActivity.this.getIntent().getLongExtra("conversationId", 0L);
 			}
 		}
-		conversationId$delegate = (LazyHolder) LazyFactory.create(new ConversationIdInitializer());
+		conversationId$delegate = (Lazy) LazyFactory.create(new ConversationIdInitializer());
 		// Result launchers are registered in the constructor, since registration has to happen
 		// before the activity is started.
-		pickImageLauncher = registerForActivityResult(new PickImageContract(), new PickResultCallback(this, 4));
-		cropImageLauncher = registerForActivityResult(new CropImageContract(), new ResultCallback(this, 6));
+		pickImageLauncher = registerForActivityResult(new CropImageContract(), new ActionCallback(this, 4));
+		cropImageLauncher = registerForActivityResult(new PickImageContract(), new ResultCallback(this, 6));
 	}
 
 	/**
@@ -94,7 +96,7 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 	 * activity is destroyed.
 	 */
 	public static final void finishWithResult(ChangeProfileActivity changeProfileActivity) {
-		CoroutineLauncher.launch(ClickUtil.getLifecycleScope(changeProfileActivity), null, new ProfileUpdateTask(changeProfileActivity, null), 3);
+		BuildersKt.launch(ClickUtil.getLifecycleScope(changeProfileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateTask(changeProfileActivity, null));
 		changeProfileActivity.setResult(-1, changeProfileActivity.getIntent());
 		changeProfileActivity.finish();
 	}
@@ -103,7 +105,7 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
         ActivityHelper.setupStatusBar(this);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
 
 		((ChatViewModel) this.viewModel$delegate.getValue()).getConversation(((Number) this.conversationId$delegate.getValue()).longValue());
 		((ChatViewModel) this.viewModel$delegate.getValue()).conversation.observe(this, new ConversationObserver(this, 4));

@@ -2,14 +2,14 @@ package com.ai.virtual.virtualaifriend.feature.profile;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functionsupport.ReflectionHelper;
 
 import koinsupport.KoinHelper;
 
-import remote.ChatRemoteDataSource;
+import repository.ChatRemoteDataSource;
 
 /**
  * Resolves ChatRemoteDataSource from the Koin scope of the given component, with no qualifier and

@@ -5,22 +5,22 @@ import androidx.lifecycle.ViewModelStore;
 
 import chat.ChatViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functionsupport.ReflectionHelper;
 
-import koinscope.KoinScope;
+import org.koin.core.scope.Scope;
 
 import koinsupport.KoinHelper;
 
-import reflection.KotlinClass;
+import kotlin.reflect.KClass;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import viewmodels.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Resolves the ChatViewModel through Koin for the given activity.
@@ -39,11 +39,11 @@ public final class ChatViewModelProvider extends Lambda implements Function0 {
         // The activity's ViewModelStore keeps the same instance across configuration changes.
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
-        KoinScope scope = KoinHelper.getScope(componentActivity);
-        KotlinClass viewModelClass = ReflectionHelper.getKotlinClass(ChatViewModel.class);
+        Scope scope = KoinHelper.getScope(componentActivity);
+        KClass viewModelClass = ReflectionHelper.getKotlinClass(ChatViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // The view model is resolved with the activity's default creation extras and its Koin
         // scope.
-        return ViewModelResolver.resolve(viewModelClass, viewModelStore, extras, scope);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, null, scope, null);
     }
 }

@@ -8,17 +8,17 @@ import app.feature.adapter.BaseBindingActivity;
 
 import app.binding.CropImageBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
@@ -31,7 +31,7 @@ import app.ui.utils.ActivityHelper;
  * Lets the user crop an image given by URI and set it as the avatar.
  */
 public final class CropImageActivity extends BaseBindingActivity<CropImageBinding> {
-    public final LazyHolder imageUri$delegate;
+    public final Lazy imageUri$delegate;
 
     public CropImageActivity() {
         super(CropImageBindingInflater.INSTANCE);
@@ -48,14 +48,14 @@ public final class CropImageActivity extends BaseBindingActivity<CropImageBindin
                 return stringExtra == null ? "" : stringExtra;
             }
         }
-        imageUri$delegate = (LazyHolder) LazyFactory.create(new ImageUriInitializer());
+        imageUri$delegate = (Lazy) LazyFactory.create(new ImageUriInitializer());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityHelper.setupWindow(this);
-        setContentView(getBinding().root);
+        setContentView(getBinding().rootView);
 
         // The image loads asynchronously, so it may not be ready yet when the buttons are wired
         // below.

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import app.binding.CropImageBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functionsupport.FunctionReference;
 

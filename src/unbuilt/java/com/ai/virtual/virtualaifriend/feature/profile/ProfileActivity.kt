@@ -15,9 +15,8 @@ import app.chat.image.ChatViewModel
 import app.character.CharacterCatalog
 import app.data.model.ProfileModel
 import model.SettingsRecord
-import app.data.store.Preferences
+import preferences.UserPreferences
 import app.feature.adapter.BaseBindingActivity
-import app.nav.ProfileObserver
 import app.nav.UiCallback
 import app.chat.roleplay.ProfileClickListener
 import app.ui.extensions.click
@@ -37,7 +36,7 @@ import profile.ProfileTabClickListener
 import profile.DownloadPollingRunnable
 import profile.GoToChatAction
 import profile.OpenEditAction
-import com.ai.virtual.virtualaifriend.feature.profile.ui.UserViewModel
+import messages.MessagesViewModel as UserViewModel
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,7 +52,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
     val userViewModel: UserViewModel by viewModel()
 
     val profileViewModel: ChatViewModel by viewModel()
-    val preferences2: Preferences by inject()
+    val preferences2: UserPreferences by inject()
 
     /**
      * When the intent has no "conversationId" extra, 0 is used and passed to both loads.
@@ -72,7 +71,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
      * The result of this launcher goes to ResultCallback. The legacy onRequestPermissionsResult
      * below handles only request code 999.
      */
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), ResultCallback(this, 8))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 8))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,8 +152,8 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         profileViewModel.load(conversationId)
         userViewModel.state.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
         profileViewModel.conversation.observe(this@ProfileActivity, MultiListener(this@ProfileActivity, 5))
-        profileViewModel.records.observe(this@ProfileActivity, ProfileObserver(this@ProfileActivity, 5))
-        chatViewModel.countSubject
+        profileViewModel.records.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
+        chatViewModel.selectionEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@ProfileActivity)))
@@ -193,7 +192,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         // enqueue() returns at once, so a separate thread polls the download by its id and reports
         // through onComplete. Blocking the UI thread for this would freeze the screen until the
         // download ends.
-        Thread(DownloadPollingRunnable(downloadManager, query, context = this, callback = onComplete)).start()
+        Thread(DownloadPollingRunnable(downloadManager, query, this, onComplete)).start()
     }
 
     override fun onRequestPermissionsResult(

@@ -187,10 +187,10 @@ public class SwipeMenuRecyclerView extends RecyclerView {
 
             // Copies the old positions first so pointers that are still down keep their start
             // points.
-            collections.FloatArrayCopy.copyInto(downX, newDownX);
+            kotlin.collections.ArraysKt.copyInto(downX, newDownX, 0, 0, downX.length);
             downX = newDownX;
 
-            collections.FloatArrayCopy.copyInto(downY, newDownY);
+            kotlin.collections.ArraysKt.copyInto(downY, newDownY, 0, 0, downY.length);
             downY = newDownY;
         }
 

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.data.model.text2image;
 
 import androidx.annotation.Keep;
 
-import cd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import s9.e_2;
 
@@ -10,48 +10,48 @@ import s9.e_2;
 public final class Text2ImageBody {
 
     private String key;
-    @b_2("model_id")
+    @SerializedName("model_id")
     private String modelID;
     private String prompt;
-    @b_2("negative_prompt")
+    @SerializedName("negative_prompt")
     private final String negativePrompt;
     private final String width;
     private final String height;
     private String samples;
-    @b_2("num_inference_steps")
+    @SerializedName("num_inference_steps")
     private final String numInferenceSteps;
-    @b_2("safety_checker")
+    @SerializedName("safety_checker")
     private final String safetyChecker;
-    @b_2("enhance_prompt")
+    @SerializedName("enhance_prompt")
     private final String enhancePrompt;
     private final String seed;
     /**
      * The only numeric field; every other tuning value is sent as a string, so width "512" and
      * steps "30" stay text on the wire.
      */
-    @b_2("guidance_scale")
+    @SerializedName("guidance_scale")
     private final double guidanceScale;
-    @b_2("multi_lingual")
+    @SerializedName("multi_lingual")
     private final String multiLingual;
     private final String panorama;
-    @b_2("self_attention")
+    @SerializedName("self_attention")
     private final String selfAttention;
     private final String upscale;
-    @b_2("embeddings_model")
+    @SerializedName("embeddings_model")
     private final String embeddingsModel;
-    @b_2("lora_model")
+    @SerializedName("lora_model")
     private final String loraModel;
-    @b_2("clip_skip")
+    @SerializedName("clip_skip")
     private final String clipSkip;
     private final String tomesd;
-    @b_2("use_karras_sigmas")
+    @SerializedName("use_karras_sigmas")
     private final String useKarrasSigmas;
     private final String vae;
-    @b_2("lora_strength")
+    @SerializedName("lora_strength")
     private final String loraStrength;
     private final String scheduler;
     private final String webhook;
-    @b_2("track_id")
+    @SerializedName("track_id")
     private final String trackID;
 
     /**
@@ -114,7 +114,7 @@ public final class Text2ImageBody {
 
     // Each set bit in mask replaces the matching argument with its default value.
     public Text2ImageBody(String key, String modelID, String prompt, String negativePrompt, String width, String height, String samples, String numInferenceSteps, String safetyChecker, String enhancePrompt, String seed, double guidanceScale, String multiLingual, String panorama, String selfAttention, String upscale, String embeddingsModel, String loraModel, String clipSkip, String tomesd, String useKarrasSigmas, String vae, String loraStrength, String scheduler, String webhook, String trackID,
-                                          int mask, vf.e_2 marker) {
+                                          int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit n selects the default for argument n in declaration order, from 1 for key up to
         // 33554432 for trackID; guidanceScale is bit 2048 with default 8.5. Adding or moving a
         // field shifts every later bit.

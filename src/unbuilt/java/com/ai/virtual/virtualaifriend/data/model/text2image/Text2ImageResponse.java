@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.data.model.text2image;
 
 import androidx.annotation.Keep;
 
-import cd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public final class Text2ImageResponse {
     private final String status;
     private final double generationTime;
     private final List<String> output;
-    @b_2("nsfw_content_detected")
+    @SerializedName("nsfw_content_detected")
     private final Boolean nsfwContentDetected;
-    @b_2("webhook_status")
+    @SerializedName("webhook_status")
     private final String webhookStatus;
     private final Meta meta;
 
@@ -40,7 +40,7 @@ public final class Text2ImageResponse {
 
     // Each set bit in mask replaces the matching argument with its default value.
     public Text2ImageResponse(String status, double generationTime, List output, Boolean nsfwContentDetected, String webhookStatus, Meta meta,
-                                              int mask, vf.e_2 marker) {
+                                              int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1 to 32 default the six arguments in order; an unset status becomes "" and
         // generationTime 0.0.
         this((mask & 1) != 0 ? "" : status, (mask & 2) != 0 ? 0.0d : generationTime, (mask & 4) != 0 ? null : output, (mask & 8) != 0 ? null : nsfwContentDetected, (mask & 16) != 0 ? null : webhookStatus, (mask & 32) != 0 ? null : meta);

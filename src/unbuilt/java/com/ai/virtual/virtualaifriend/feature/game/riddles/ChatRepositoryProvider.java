@@ -2,17 +2,17 @@ package com.ai.virtual.virtualaifriend.feature.game.riddles;
 
 import android.content.ComponentCallbacks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinHelper;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ReflectionHelper;
 
-import repository.ChatRepository;
+import api.OpenAiApi;
 
 /**
- * Resolves ChatRepository from Koin for the given component with no qualifier or parameters, so
+ * Resolves the chat API from Koin for the given component with no qualifier or parameters, so
  * the default definition is returned.
  */
 public final class ChatRepositoryProvider extends Lambda implements Function0 {
@@ -25,6 +25,6 @@ public final class ChatRepositoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(this.$this_inject).get(ReflectionHelper.kotlinClass(ChatRepository.class), null, null);
+        return KoinHelper.getKoin(this.$this_inject).get(ReflectionHelper.kotlinClass(OpenAiApi.class), null, null);
     }
 }

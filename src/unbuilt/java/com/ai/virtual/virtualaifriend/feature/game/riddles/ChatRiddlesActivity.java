@@ -15,49 +15,46 @@ import actions.SendClick;
 
 import app.chat.adapter.MessageAdapter;
 
-import autodispose.AutoDisposeConverter;
-import app.material.attrs.AutoDisposeUtil;
-import autodispose.AutoDisposingObserver;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.feature.adapter.BaseBindingActivity;
 
 import app.billing.DispatchCallback;
 import app.billing.EventCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.ai.virtual.virtualaifriend.R;
 
 import app.character.DateFormatter;
-import app.character.ExceptionHelper;
 
-import compat.ViewCompat;
-import compat.ViewInsetsCompat;
+import androidx.core.view.ViewCompat;
 
-import database.ChatDatabase;
+import repository.ChatDatabase;
 
 import app.binding.ActivityChatRiddlesBinding;
 
 import app.dialog.TimeOutSheet;
 
-import dispatch.IoDispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import factories.LazyFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import helpers.CoroutineUtils;
+import kotlinx.coroutines.CoroutineStart;
 
 import injection.KoinHelper;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,30 +62,22 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-import lazy.Lazy;
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.Lazy;
 
 import app.ui.listeners.ActivityCallbacks;
 
 import app.character2.Message;
 
-import observers.ConsumerObserver;
+import kotlin.random.Random;
 
-import operators.ObservableSubscribeOn;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
 
-import plugins.PluginHooks;
-
-import random.Random;
-
-import rx.CompletableSource;
-import rx.Observable;
-import rx.ObservableStream;
-import rx.Observer;
-import rx.Scheduler;
-
-import schedulers.Schedulers;
-
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import textwatch.TextChangeWatcher;
 
@@ -106,17 +95,17 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
      * objects are therefore only read once the activity is attached to a context.
      */
     public final Lazy assistantStartMessages;
-    public final LazyHolder chatRepository = LazyFactory.lazy(1, new ChatRepositoryProvider(this));
+    public final Lazy chatRepository = LazyFactory.lazy(1, new ChatRepositoryProvider(this));
     public final Lazy chatAdapter;
-    public final LazyHolder creditTracker = LazyFactory.lazy(1, new CreditTrackerProvider(this));
+    public final Lazy creditTracker = LazyFactory.lazy(1, new CreditTrackerProvider(this));
     public boolean isRequestPending;
     public boolean isWaitingReply;
-    public final Lazy riddleGameState = (Lazy) LazyFactory.lazyOf(GameStateFactory.INSTANCE);
+    public final Lazy riddleGameState = (Lazy) LazyFactory.lazy(GameStateFactory.INSTANCE);
     /**
      * Same value as Activity.RESULT_CANCELED, which is 0.
      */
     public static final int resultCanceled = 0;
-    public final LazyHolder userSession = LazyFactory.lazy(1, new UserSessionProvider(this));
+    public final Lazy userSession = LazyFactory.lazy(1, new UserSessionProvider(this));
     public final Lazy topics;
     public ValueAnimator typingAnimator;
     public final Lazy userStartMessages;
@@ -124,7 +113,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     @Override
     public final void onDestroy() {
         // The riddles chat is kept under a fixed id and discarded when the screen closes
-        getCreditTracker().dao.deleteChat(-10L);
+        getCreditTracker().dao.deleteConversations(-10L);
         super.onDestroy();
     }
 
@@ -164,7 +153,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
         public final Object invoke() {
             String[] stringArray = this.this$0.getResources().getStringArray(R.array.topic_arrays);
             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.topic_arrays)");
-            return ArrayUtils.asList(stringArray);
+            return ArraysKt.asList(stringArray);
         }
     }
 
@@ -201,8 +190,8 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
             ChatRiddlesActivity chatRiddlesActivity = this.this$0;
             Object[] formatArgs = new Object[1];
             List topicList = (List) chatRiddlesActivity.topics.getValue();
-            Random.Default defaultRandom = Random.DEFAULT;
-            formatArgs[0] = CollectionUtils.random(topicList);
+            Random.Default defaultRandom = Random.Default;
+            formatArgs[0] = CollectionsKt.random(topicList, defaultRandom);
             String string = chatRiddlesActivity.getString(R.string.first_question_user_riddles, formatArgs);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.first\u2026riddles, topics.random())");
             messageArr[0] = new Message("user", string);
@@ -216,10 +205,10 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
      */
     public ChatRiddlesActivity() {
         super(ChatRiddlesBindingInflater.INSTANCE);
-        this.topics = (Lazy) LazyFactory.lazyOf(new TopicsLoader(this));
-        this.chatAdapter = (Lazy) LazyFactory.lazyOf(new MessageAdapterFactory(this));
-        this.assistantStartMessages = (Lazy) LazyFactory.lazyOf(new AssistantFirstMessageBuilder(this));
-        this.userStartMessages = (Lazy) LazyFactory.lazyOf(new UserFirstMessageBuilder(this));
+        this.topics = (Lazy) LazyFactory.lazy(new TopicsLoader(this));
+        this.chatAdapter = (Lazy) LazyFactory.lazy(new MessageAdapterFactory(this));
+        this.assistantStartMessages = (Lazy) LazyFactory.lazy(new AssistantFirstMessageBuilder(this));
+        this.userStartMessages = (Lazy) LazyFactory.lazy(new UserFirstMessageBuilder(this));
     }
 
     /**
@@ -255,7 +244,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
         ActivityHelper.setupEdgeToEdge(this);
         ActivityHelper.setupTheme(this);
         setContentView(getBinding().rootView);
-        getPreferences().setRadius(8, 10.0f);
+        getPreferences().spendCredits(8, 10.0f);
         MessageAdapter messageAdapter = getChatAdapter();
         // The placeholder flag is set before refresh(), so that refresh already uses it.
         messageAdapter.placeholder = true;
@@ -268,65 +257,34 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
         // Tells RecyclerView that item changes never resize the view itself, so it can skip full
         // relayouts.
         recyclerView2.setHasFixedSize(true);
-        ActivityHelper.registerBackHandler(new ExitCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new ExitCallback(this));
         View decorView = getWindow().getDecorView();
         ActivityCallbacks insetsCallback = new ActivityCallbacks(this, 1);
-        WeakHashMap<View, ViewInsetsCompat> viewMap = ViewCompat.viewMap;
-        ViewCompat.ApiImpl.setOnApplyWindowInsetsListener(decorView, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsCallback);
         TextView textView = getBinding().message;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.message");
         // The text subscription is tied to the activity lifecycle and is disposed when that scope
         // ends, so the listener does not outlive the screen.
-        AutoDisposeConverter textConverter = (AutoDisposeConverter) AutoDisposeUtil.autoDisposable(com.uber.autodispose.android.lifecycle.a_2.b(this));
         DispatchCallback textCallback = new DispatchCallback(this, 2);
-        CompletableSource textScope = textConverter.scope;
-        ConsumerObserver textObserver = new ConsumerObserver<>(textCallback);
-        Objects.requireNonNull(textObserver, "observer is null");
-        try {
-            Observer observer = new AutoDisposingObserver<>(textScope, textObserver);
-            Objects.requireNonNull(observer, "observer is null");
-            try {
+        Observable.unsafeCreate((ObservableSource<CharSequence>) observer -> {
                 // Emit the current text first, then every change
                 TextChangeWatcher watcher = new TextChangeWatcher(textView, observer);
                 observer.onSubscribe(watcher);
                 textView.addTextChangedListener(watcher);
                 observer.onNext(textView.getText());
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable e) {
-                CoroutineUtils.throwIfFatal(e);
-                PluginHooks.onError(e);
-                NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-                npe.initCause(e);
-                throw npe;
-            }
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.npeWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(textCallback);
         TimeUnit unit = TimeUnit.MINUTES;
         // Request events are subscribed on the io scheduler and delivered to EventCallback until
         // the lifecycle scope disposes them.
-        ObservableStream requestStream = ObservableStream.create().subscribeOn(Schedulers.io());
+        Observable<Object> requestStream = PublishSubject.create().subscribeOn(Schedulers.io());
         Scheduler scheduler = Schedulers.io();
-        Observable requestSource = new ObservableSubscribeOn<>(requestStream, scheduler);
-        AutoDisposeConverter requestConverter = (AutoDisposeConverter) AutoDisposeUtil.autoDisposable(com.uber.autodispose.android.lifecycle.a_2.b(this));
+        Observable<Object> requestSource = requestStream.subscribeOn(scheduler);
         EventCallback requestCallback = new EventCallback(this, 2);
-        CompletableSource requestScope = requestConverter.scope;
-        ConsumerObserver requestObserver = new ConsumerObserver<>(requestCallback);
-        Objects.requireNonNull(requestObserver, "observer is null");
-        try {
-            requestSource.subscribe(new AutoDisposingObserver<>(requestScope, requestObserver));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.npeWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        requestSource.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(requestCallback);
         // When offline the screen shows a toast and calls finish(). finish() does not return from
         // onCreate, so the click handlers below are still attached, and onDestroy still deletes
         // chat -10.
-        if (getNetworkMonitor().isConnected()) {
+        if (getSettings().isConnected()) {
             View view = getBinding().viewWaitingMessage;
             Intrinsics.checkNotNullExpressionValue(view, "binding.viewWaitingMessage");
             // 0 is View.VISIBLE; the waiting indicator is shown before the initial messages are
@@ -335,10 +293,10 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
             // Stored messages for chat -10 are shown at once. LoadInitialMessages then runs on the
             // io dispatcher inside the lifecycle scope, which cancels it when the activity is
             // destroyed.
-            getChatAdapter().setMessages(getCreditTracker().dao.loadChat(-10L));
-            androidx.lifecycle.i_2 lifecycleScope = ClickUtil.lifecycleScope(this);
-            CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-            CoroutineUtils.launch(lifecycleScope, IoDispatchers.dispatcher, new LoadInitialMessages(this, null), 2);
+            getChatAdapter().setMessages(getCreditTracker().dao.observeConversation(-10L));
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = ClickUtil.lifecycleScope(this);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new LoadInitialMessages(this).invoke(continuation));
         } else {
             ContextUtilsKt.showToast(this, "Please check your internet!");
             finish();

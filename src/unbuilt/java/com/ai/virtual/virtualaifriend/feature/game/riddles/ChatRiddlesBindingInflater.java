@@ -2,11 +2,11 @@ package com.ai.virtual.virtualaifriend.feature.game.riddles;
 
 import android.view.LayoutInflater;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ActivityChatRiddlesBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
 

@@ -2,13 +2,13 @@ package com.ai.virtual.virtualaifriend.feature.game.riddles;
 
 import android.content.ComponentCallbacks;
 
-import database.ChatDatabase;
+import repository.ChatDatabase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinHelper;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ReflectionHelper;
 
 /**

@@ -2,9 +2,9 @@ package com.ai.virtual.virtualaifriend.feature.game.riddles;
 
 import app.dialog.TimeOutSheet;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new TimeOutSheet on every call; the activity's lazy invokes it only once.

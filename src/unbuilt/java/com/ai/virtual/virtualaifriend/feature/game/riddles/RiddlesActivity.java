@@ -8,54 +8,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import actions.PlayNowClick;
 import actions.RiddlesCardBackClick;
 
-import autodispose.AutoDisposeConverter;
-import app.material.attrs.AutoDisposeUtil;
-import autodispose.AutoDisposingObserver;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.feature.adapter.BaseBindingActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.character.ExceptionHelper;
+import androidx.core.view.ViewCompat;
 
-import compat.ViewCompat;
-import compat.ViewInsetsCompat;
-
-import databinding.ActivityRiddlesBinding;
+import app.binding.RiddlesBinding;
 
 import factories.LazyFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.StateCallback;
 import app.nav.UiCallback;
 
-import imageoptions.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.ui.listeners.ClickListener;
 
-import observers.ConsumerObserver;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import operators.ObservableSubscribeOn;
-
-import rx.CompletableSource;
-import rx.Observable;
-import rx.ObservableStream;
-import rx.Scheduler;
-
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.utils.ActivityHelper;
 
@@ -63,7 +53,7 @@ import app.ui.utils.ActivityHelper;
  * Entry screen of the riddles game with coin, back and play-now cards. It also observes settings
  * changes for as long as the activity lifecycle lasts.
  */
-public final class RiddlesActivity extends BaseBindingActivity<ActivityRiddlesBinding> {
+public final class RiddlesActivity extends BaseBindingActivity<RiddlesBinding> {
     public static final int resultCanceled = 0;
     public final Lazy isNewChat;
 
@@ -95,7 +85,7 @@ public final class RiddlesActivity extends BaseBindingActivity<ActivityRiddlesBi
 
     public RiddlesActivity() {
         super(RiddlesBindingInflater.INSTANCE);
-        this.isNewChat = (Lazy) LazyFactory.lazyOf(new IsNewChatLoader(this));
+        this.isNewChat = (Lazy) LazyFactory.lazy(new IsNewChatLoader(this));
     }
 
     @Override
@@ -103,32 +93,21 @@ public final class RiddlesActivity extends BaseBindingActivity<ActivityRiddlesBi
         super.onCreate(savedInstanceState);
         ActivityHelper.setupEdgeToEdge(this);
         ActivityHelper.setupTheme(this);
-        ActivityRiddlesBinding binding = getBinding();
+        RiddlesBinding binding = getBinding();
         ConstraintLayout constraintLayout = binding.rootLayout;
         UiCallback insetsCallback = new UiCallback(binding, 2);
-        WeakHashMap<View, ViewInsetsCompat> viewMap = ViewCompat.viewMap;
-        ViewCompat.ApiImpl.setOnApplyWindowInsetsListener(constraintLayout, insetsCallback);
-        setContentView(getBinding().rootView);
+        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsCallback);
+        setContentView(getBinding().root);
         // Loads bg_riddles into the background view through Glide with the shared default options.
-        com.bumptech.glide.b_2.f(this).n(R.drawable.bg_riddles).A(GlideOptions.defaultOptions())
-                .w(getBinding().background);
+        com.bumptech.glide.Glide.with(this).load(R.drawable.bg_riddles).apply(new RequestOptions())
+                .into(getBinding().background);
         // Settings changes are subscribed on the io scheduler and passed to StateCallback. The
         // subscription is disposed with the activity lifecycle.
-        ObservableStream changes = getPreferences().settings.changes.subscribeOn(Schedulers.io());
+        Observable<?> changes = getPreferences().credits.asObservable().subscribeOn(Schedulers.io());
         Scheduler scheduler = Schedulers.io();
-        Observable source = new ObservableSubscribeOn<>(changes, scheduler);
-        AutoDisposeConverter converter = (AutoDisposeConverter) AutoDisposeUtil.autoDisposable(com.uber.autodispose.android.lifecycle.a_2.b(this));
+        Observable<?> source = changes.subscribeOn(scheduler);
         StateCallback stateCallback = new StateCallback(this, 2);
-        CompletableSource scope = converter.scope;
-        ConsumerObserver observer = new ConsumerObserver<>(stateCallback);
-        Objects.requireNonNull(observer, "observer is null");
-        try {
-            source.subscribe(new AutoDisposingObserver<>(scope, observer));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw ExceptionHelper.npeWithCause(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-        }
+        source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(stateCallback);
         getBinding().cardCoin.setOnClickListener(new ClickListener(this, 1));
         MaterialCardView materialCardView = getBinding().cardBack;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardBack");

@@ -2,11 +2,11 @@ package com.ai.virtual.virtualaifriend.feature.game.riddles;
 
 import android.view.LayoutInflater;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ActivityRiddlesBinding;
+import app.binding.RiddlesBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.FunctionReference;
 
@@ -18,13 +18,13 @@ public final class RiddlesBindingInflater extends FunctionReference implements F
     public static final RiddlesBindingInflater INSTANCE = new RiddlesBindingInflater();
 
     public RiddlesBindingInflater() {
-        super(1, ActivityRiddlesBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/ai/virtual/virtualaifriend/databinding/ActivityRiddlesBinding;");
+        super(1, RiddlesBinding.class, "inflate(Landroid/view/LayoutInflater;)Lcom/ai/virtual/virtualaifriend/databinding/ActivityRiddlesBinding;");
     }
 
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ActivityRiddlesBinding.inflate(p0);
+        return RiddlesBinding.inflate(p0);
     }
 }

@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks;
 
 import app.character.DateFormatter;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import injection.KoinHelper;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ReflectionHelper;
 
 /**

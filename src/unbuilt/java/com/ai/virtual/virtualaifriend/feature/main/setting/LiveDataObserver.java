@@ -2,11 +2,11 @@ package com.ai.virtual.virtualaifriend.feature.main.setting;
 
 import androidx.lifecycle.Observer;
 
-import core.FunctionType;
+import kotlin.Function;
 
 import functions.OneArgFunction;
 
-import runtime.DelegatingFunction;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import util.Checks;
 
@@ -14,7 +14,7 @@ import util.Checks;
  * Adapts a one-argument function to a LiveData Observer. Equality and hashing go through the
  * wrapped function.
  */
-public final class LiveDataObserver implements Observer, DelegatingFunction {
+public final class LiveDataObserver implements Observer, FunctionAdapter {
     public final OneArgFunction callback;
 
     public LiveDataObserver(OneArgFunction callback) {
@@ -22,7 +22,7 @@ public final class LiveDataObserver implements Observer, DelegatingFunction {
     }
 
     @Override
-    public final FunctionType<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.callback;
     }
 
@@ -35,7 +35,7 @@ public final class LiveDataObserver implements Observer, DelegatingFunction {
     public final boolean equals(Object obj) {
         // Any Observer that also delegates is equal to this one when their delegates are equal,
         // whatever its concrete class.
-        return (obj instanceof Observer) && (obj instanceof DelegatingFunction) && Checks.areEqual(getFunctionDelegate(), ((DelegatingFunction) obj).getFunctionDelegate());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Checks.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LiveData;
 
-import base.BaseBindingActivity;
+import app.feature.adapter.BaseBindingActivity;
 
 import com.google.android.material.card.MaterialCardView;
 
 import conversation.ConversationViewModel;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import databinding.ActivitySettingBinding;
 
@@ -37,7 +37,7 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingBi
     /**
      * Mode 3 is passed to Lazies as is. The view model is resolved only on first use.
      */
-    public final LazyValue viewModel = Lazies.lazyWithMode(3, new ViewModelInitializer(this));
+    public final Lazy viewModel = Lazies.lazyWithMode(3, new ViewModelInitializer(this));
 
     public SettingActivity() {
         super(SettingBindingInflater.INSTANCE);
@@ -49,13 +49,13 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingBi
         ActivitySetup.beforeCreate(this);
         super.onCreate(bundle);
         setContentView(((ActivitySettingBinding) getBinding()).rootView);
-        Long conversationId = (Long) getPref().currentConversationId.get();
+        Long conversationId = (Long) getPreferences().currentConversationId.get();
         // -1 is treated as "no conversation", and then nothing is loaded. When the first read is
         // null the branch still runs, but the value is read again and must be non-null at that
         // point, or the check throws.
         if (conversationId == null || conversationId.longValue() != -1L) {
             ConversationViewModel conversationViewModel = (ConversationViewModel) this.viewModel.getValue();
-            Object currentId = getPref().currentConversationId.get();
+            Object currentId = getPreferences().currentConversationId.get();
             Checks.checkValueNotNull(currentId, "pref.currentConversationId.get()");
             conversationViewModel.loadConversation(((Number) currentId).longValue());
         }

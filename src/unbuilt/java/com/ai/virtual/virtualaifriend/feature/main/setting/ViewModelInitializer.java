@@ -5,20 +5,20 @@ import androidx.lifecycle.ViewModelStore;
 
 import conversation.ConversationViewModel;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.NoArgFunction;
 
-import injection.ScopeLookup;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import reflect.ClassDescriptor;
+import kotlin.reflect.KClass;
 
-import resolver.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import runtime.LambdaBase;
 import runtime.ReflectionHelper;
 
-import scope.InjectionScope;
+import org.koin.core.scope.Scope;
 
 import util.Checks;
 
@@ -40,11 +40,11 @@ public final class ViewModelInitializer extends LambdaBase implements NoArgFunct
         // Must not run before the activity is attached, because the store and the creation extras
         // come from it.
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-        ViewModelExtras extras = componentActivity.getDefaultViewModelCreationExtras();
-        InjectionScope scope = ScopeLookup.scopeOf(componentActivity);
-        ClassDescriptor viewModelClass = ReflectionHelper.classOf(ConversationViewModel.class);
+        CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+        KClass viewModelClass = ReflectionHelper.classOf(ConversationViewModel.class);
         Checks.checkValueNotNull(viewModelStore, "viewModelStore");
         // Both nulls are passed through to the resolver unchanged.
-        return ViewModelResolver.resolve(viewModelClass, viewModelStore, extras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, null, scope, null);
     }
 }

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.domain.model.stable.processing;
 
 import androidx.annotation.Keep;
 
-import cd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,25 +13,25 @@ import java.util.List;
 @Keep
 public class StableResponseProcessing {
 
-    @b_2("status")
+    @SerializedName("status")
     public String status;
     /**
      * eta starts at 0 and imageLinks starts as an empty list, so both stay non-null only if the
      * payload leaves those keys out.
      */
-    @b_2("eta")
+    @SerializedName("eta")
     public Float eta = 0F;
-    @b_2("id")
+    @SerializedName("id")
     public Integer id;
-    @b_2("output")
+    @SerializedName("output")
     public String output;
-    @b_2("image_links")
+    @SerializedName("image_links")
     public List<String> imageLinks = new ArrayList<String>();
-    @b_2("meta")
+    @SerializedName("meta")
     public StableMeta meta;
-    @b_2("tip")
+    @SerializedName("tip")
     public String tip;
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
 

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.domain.model.stable.success;
 
 import androidx.annotation.Keep;
 
-import cd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Metadata for a finished generation. seed is Long here, where the processing variant uses
@@ -11,37 +11,37 @@ import cd.b_2;
 @Keep
 public class StableMeta {
 
-    @b_2("H")
+    @SerializedName("H")
     public Integer h;
-    @b_2("W")
+    @SerializedName("W")
     public Integer w;
-    @b_2("negative_prompt")
+    @SerializedName("negative_prompt")
     public String negativePrompt;
-    @b_2("seed")
+    @SerializedName("seed")
     public Long seed;
-    @b_2("prompt")
+    @SerializedName("prompt")
     public String prompt;
-    @b_2("file_prefix")
+    @SerializedName("file_prefix")
     public String filePrefix;
-    @b_2("lora")
+    @SerializedName("lora")
     public Object lora;
-    @b_2("safetychecker")
+    @SerializedName("safetychecker")
     public String safetychecker;
-    @b_2("full_url")
+    @SerializedName("full_url")
     public String fullUrl;
-    @b_2("guidance_scale")
+    @SerializedName("guidance_scale")
     public Float guidanceScale;
-    @b_2("outdir")
+    @SerializedName("outdir")
     public String outdir;
-    @b_2("steps")
+    @SerializedName("steps")
     public Integer steps;
-    @b_2("embeddings")
+    @SerializedName("embeddings")
     public Object embeddings;
-    @b_2("model_id")
+    @SerializedName("model_id")
     public String modelId;
-    @b_2("n_samples")
+    @SerializedName("n_samples")
     public Integer nSamples;
-    @b_2("scheduler")
+    @SerializedName("scheduler")
     public String scheduler;
 
 }

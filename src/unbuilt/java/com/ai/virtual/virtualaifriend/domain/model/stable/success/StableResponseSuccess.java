@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.domain.model.stable.success;
 
 import androidx.annotation.Keep;
 
-import cd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import java.util.List;
 @Keep
 public class StableResponseSuccess {
 
-    @b_2("status")
+    @SerializedName("status")
     public String status;
-    @b_2("generationTime")
+    @SerializedName("generationTime")
     public Float generationTime;
-    @b_2("output")
+    @SerializedName("output")
     public List<String> output;
-    @b_2("meta")
+    @SerializedName("meta")
     public StableMeta meta;
 
 

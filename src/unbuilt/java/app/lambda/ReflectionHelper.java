@@ -1,0 +1,14 @@
+package app.lambda;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Kotlin's class lookup under other names; each one forwards to {@link Reflection}. */
+public final class ReflectionHelper {
+    private ReflectionHelper() {
+    }
+
+    public static KClass kotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

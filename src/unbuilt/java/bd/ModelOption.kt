@@ -1,0 +1,6 @@
+package bd
+
+/**
+ * Embeddings, VAE and LoRA options of a text-to-image answer come as plain strings.
+ */
+typealias ModelOption = String

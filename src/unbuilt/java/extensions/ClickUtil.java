@@ -1,0 +1,18 @@
+package extensions;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hands its calls on to {@link clicks.ClickUtil}.
+ */
+public final class ClickUtil {
+    public static void setOnSafeClickListener(View view, Function0<?> action) {
+        clicks.ClickUtil.setOnClick(view, action);
+    }
+
+    public static void hideKeyboard(View view) {
+        clicks.ClickUtil.hideKeyboard(view);
+    }
+}

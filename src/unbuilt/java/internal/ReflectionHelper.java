@@ -1,0 +1,18 @@
+package internal;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/** Kotlin's class lookup under other names; each one forwards to {@link Reflection}. */
+public final class ReflectionHelper {
+    private ReflectionHelper() {
+    }
+
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static KClass kotlinClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

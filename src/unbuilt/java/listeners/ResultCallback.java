@@ -1,0 +1,34 @@
+package listeners;
+
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.ai.virtual.virtualaifriend.feature.profile.ChangeProfileActivity;
+
+import kotlinx.coroutines.BuildersKt;
+
+import profile.LaunchCropImageCoroutine;
+
+/**
+ * Receives the image picked from the gallery (null when the pick was cancelled) and hands it to
+ * the crop screen from the edit screen's lifecycle scope.
+ */
+public final class ResultCallback implements ActivityResultCallback<Uri> {
+    public final ChangeProfileActivity activity;
+    /**
+     * Only kind 6 (the gallery pick of the profile edit screen) exists.
+     */
+    public final int kind;
+
+    public ResultCallback(ChangeProfileActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onActivityResult(Uri uri) {
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new LaunchCropImageCoroutine(uri, this.activity, null), 3, null);
+    }
+}

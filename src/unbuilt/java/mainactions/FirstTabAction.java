@@ -1,0 +1,26 @@
+package mainactions;
+
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tab 0 (characters) click: publishes the index on tabState; its observer tints the tabs and
+ * turns the pager.
+ */
+public final class FirstTabAction extends Lambda<Unit> implements Function0<Unit> {
+    public final MainActivity activity;
+
+    public FirstTabAction(MainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.activity.tabState.onNext(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package messages;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import io.realm.RealmResults;
+
+import model.SettingsRecord;
+
+import repository.ChatDatabase;
+
+/**
+ * Holds the messages of the conversation shown on the profile screen; their images are the
+ * profile's photos.
+ */
+public final class MessagesViewModel extends ViewModel {
+    public final ChatDatabase repository;
+    public final MutableLiveData<RealmResults<SettingsRecord>> state = new MutableLiveData<>();
+
+    public MessagesViewModel(ChatDatabase repository) {
+        this.repository = repository;
+    }
+
+    public final void load(long conversationId) {
+        this.state.setValue(this.repository.dao.observeConversation(conversationId));
+    }
+
+    public final void loadUser(long conversationId) {
+        load(conversationId);
+    }
+}

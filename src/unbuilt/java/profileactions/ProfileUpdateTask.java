@@ -1,0 +1,56 @@
+package profileactions;
+
+import app.chat.image.ChatViewModel;
+
+import com.ai.virtual.virtualaifriend.feature.profile.ChangeProfileActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import model.TaskRecord;
+
+import repository.ChatRemoteDataSource;
+
+/**
+ * Coroutine that saves the edited profile of the conversation: the name typed on the edit screen
+ * and the picked avatar, which the screen keeps as base64 in currentName. With no new picture the
+ * stored one is kept.
+ */
+public final class ProfileUpdateTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final ChangeProfileActivity activity;
+
+    public ProfileUpdateTask(ChangeProfileActivity changeProfileActivity, Continuation<? super ProfileUpdateTask> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = changeProfileActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        ChangeProfileActivity changeProfileActivity = this.activity;
+        long conversationId = ((Number) changeProfileActivity.conversationId$delegate.getValue()).longValue();
+        String avatar = changeProfileActivity.currentName;
+        if (avatar == null) {
+            TaskRecord conversation = ((ChatViewModel) changeProfileActivity.viewModel$delegate.getValue()).getConversation().getValue();
+            avatar = conversation != null ? conversation.getLabel() : null;
+        }
+        String name = changeProfileActivity.getBinding().yourName.getText().toString();
+        ((ChatRemoteDataSource) changeProfileActivity.profileRepository$delegate.getValue()).database.updateMessage(conversationId, name, avatar);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ProfileUpdateTask(this.activity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((ProfileUpdateTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,54 @@
+package repository;
+
+import app.data.store.ConversationDao;
+
+import model.SettingsRecord;
+
+/**
+ * Message repository. Its DAO is the conversation DAO, which stores the chat messages
+ * (SettingsRecord rows, whose lastModified is the conversation id).
+ */
+public final class ChatDatabase {
+    public final ConversationDao dao;
+
+    public ChatDatabase(ConversationDao dao) {
+        this.dao = dao;
+    }
+
+    /**
+     * Stores a new message and returns the id it was given.
+     */
+    public final int insertMessage(SettingsRecord message) {
+        return this.dao.insertConversation(message);
+    }
+
+    public final int insert(SettingsRecord message) {
+        return insertMessage(message);
+    }
+
+    public final int save(SettingsRecord message) {
+        return insertMessage(message);
+    }
+
+    public final int saveMessage(SettingsRecord message) {
+        return insertMessage(message);
+    }
+
+    /**
+     * Writes the message's fields onto the stored message with the same id.
+     */
+    public final void updateMessage(SettingsRecord message) {
+        this.dao.updateConversation(message);
+    }
+
+    public final void deleteMessage(long messageId) {
+        this.dao.removeConversations(messageId);
+    }
+
+    /**
+     * Called when a conversation is deleted: removes all of its messages.
+     */
+    public final void checkShowRatingDialog(long conversationId) {
+        this.dao.deleteConversations(conversationId);
+    }
+}

@@ -1,0 +1,47 @@
+package repository;
+
+import app.data.store.MessageDao;
+
+import io.reactivex.Observable;
+
+import model.TaskRecord;
+
+/**
+ * Conversation repository. Its DAO is the message DAO, which stores the conversations
+ * (TaskRecord rows; "enabled" marks a pinned one).
+ */
+public final class ChatRemoteDataSource {
+    public final MessageDao database;
+    /**
+     * Emits after a conversation was pinned or unpinned.
+     */
+    public final Observable chatUpdates;
+    /**
+     * Emits true after conversations were deleted.
+     */
+    public final Observable conversationUpdates;
+
+    public ChatRemoteDataSource(MessageDao database) {
+        this.database = database;
+        this.chatUpdates = database.observeMessages();
+        this.conversationUpdates = database.observeMessageCount();
+    }
+
+    public final TaskRecord getConversation(long conversationId) {
+        return this.database.findMessage(conversationId);
+    }
+
+    /**
+     * Pins the conversation, or unpins a pinned one.
+     */
+    public final void sendReadReceipt(long conversationId) {
+        this.database.deleteMessage(conversationId);
+    }
+
+    /**
+     * Deletes the conversation.
+     */
+    public final void setConversationUnread(long conversationId) {
+        this.database.deleteMessages(conversationId);
+    }
+}

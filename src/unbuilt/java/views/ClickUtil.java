@@ -1,0 +1,14 @@
+package views;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hands its calls on to {@link clicks.ClickUtil}.
+ */
+public final class ClickUtil {
+    public static void setDebouncedClick(View view, Function0<?> action) {
+        clicks.ClickUtil.setOnClick(view, action);
+    }
+}
