@@ -14,7 +14,7 @@ class SendClick(private val activity: ChatRiddlesActivity) : () -> Unit {
         val text = activity.binding.message.text.toString()
         // The icon is disabled while the field is empty, so an empty answer is never sent.
         if (text.isEmpty()) return
-        activity.binding.message.text = ""
+        activity.binding.message.setText("")
         activity.lifecycleScope.launch { activity.sendClicksCoroutine(this, activity, text) }
     }
 }

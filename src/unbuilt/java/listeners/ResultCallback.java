@@ -7,7 +7,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.ai.virtual.virtualaifriend.feature.profile.ChangeProfileActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import profile.LaunchCropImageCoroutine;
 
@@ -29,6 +32,6 @@ public final class ResultCallback implements ActivityResultCallback<Uri> {
 
     @Override
     public final void onActivityResult(Uri uri) {
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.activity), null, null, new LaunchCropImageCoroutine(uri, this.activity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCropImageCoroutine(uri, this.activity, null));
     }
 }

@@ -20,7 +20,7 @@ class NavCallback(private val activity: ChatActivity, private val kind: Int) : C
             picks += attachment.categoryName + ": " + attachment.name + ", "
         }
         val holder = TextValueHolder()
-        holder.setFirstValue(App.instance.userId)
+        holder.setFirstValue(App.instance.backup1Value)
         holder.setThirdValue(activity.conversation?.description + " , " + picks)
         holder.setFourthValue((selection.second as Number).toInt().toString())
         activity.chatViewModel.createText2Image(holder)

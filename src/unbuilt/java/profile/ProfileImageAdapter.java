@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,11 +38,11 @@ public final class ProfileImageAdapter extends ItemAdapterBase<String, ItemProfi
     /**
      * Inflater reference handed to the base adapter to create each row binding.
      */
-    public static final class ItemProfileInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ItemProfileBinding> {
+    public static final class ItemProfileInflater extends Lambda<ItemProfileBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, ItemProfileBinding> {
         public static final ItemProfileInflater INFLATER = new ItemProfileInflater();
 
         public ItemProfileInflater() {
-            super(3, ItemProfileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/ItemProfileBinding;", 0);
+            super(3);
         }
 
         @Override

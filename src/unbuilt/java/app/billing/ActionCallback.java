@@ -27,8 +27,6 @@ import com.bumptech.glide.Glide;
 
 import io.reactivex.functions.Consumer;
 
-import crash.CrashReport;
-import crash.ReportSender;
 
 import intrinsics.Intrinsics;
 
@@ -42,18 +40,15 @@ import java.util.Objects;
 
 import lists.KoinHelper;
 
-import logging.Logger;
 
 import app.chat.roleplay.CharacterAdapter;
 
-import tasks.Task;
-import tasks.TaskContinuation;
 
 import app.ui.listeners.PhotoAttachmentFragment;
 
 import util.AutoDisposeUtil;
 
-public final class ActionCallback implements Realm.Transaction, Consumer, ActivityResultCallback, TaskContinuation {
+public final class ActionCallback implements Realm.Transaction, Consumer, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -98,7 +93,7 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
                 if (previous > -1) listAdapter.notifyItemChanged(previous);
                 if (next > -1) listAdapter.notifyItemChanged(next);
                 TextView textView = ((CharactersRolePlayBinding) ref.getBinding()).textDesc;
-                CharacterModel first = CollectionsKt.firstOrNull(ref.getAdapter().items);
+                CharacterModel first = (CharacterModel) CollectionsKt.firstOrNull(ref.getAdapter().items);
                 textView.setText(ref.getString(first != null ? first.descShort : R.string.app_name));
                 return;
             default:
@@ -136,6 +131,7 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
 
     }
 
+    /* Library residue that no job reaches (Crashlytics, DataTransport), kept out of the build:
     @Override
     public final Object sendCrashReport(Task task) {
         Objects.requireNonNull((ReportSender) target);
@@ -156,6 +152,7 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
         }
         return Boolean.valueOf(success);
     }
+    */
 
     public ActionCallback(Object target, int kind) {
         this.kind = kind;

@@ -14,8 +14,6 @@ import app.feature.adapter.BaseBindingActivity;
 import app.feature.adapter.BaseFragment;
 import app.settings.SettingsFragment;
 
-import tasks.TaskContinuation;
-import tasks.TaskHandle;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity;
@@ -40,7 +38,7 @@ import kotlinx.coroutines.CoroutineStart;
  * own type.
  */
 public final class DispatchCallback
-        implements Realm.Transaction, Observer, Consumer, TaskContinuation
+        implements Realm.Transaction, Observer, Consumer
 {
     // Selects which of the callbacks below this instance serves.
     public final int kind;
@@ -126,10 +124,12 @@ public final class DispatchCallback
      * Releases one waiter on the latch per completed task, whatever the outcome; the task result
      * and failure are ignored.
      */
+    /* Library residue that no job reaches (Tasks), kept out of the build:
     @Override
     public final Object onTaskComplete(TaskHandle task) {
         CountDownLatch countDownLatch = (CountDownLatch) target;
         countDownLatch.countDown();
         return null;
     }
+    */
 }

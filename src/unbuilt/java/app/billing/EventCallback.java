@@ -33,11 +33,6 @@ import app.ui.utils.ContextUtilsKt;
 import model.TaskRecord;
 import model.SettingsRecord;
 
-import tasks.SuccessStep;
-import tasks.TaskCompletion;
-import tasks.TaskContinuation;
-import tasks.TaskHandle;
-import tasks.TaskUtils;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
@@ -69,10 +64,7 @@ import enums.EnumOrdinals;
 
 import kotlin.collections.MapsKt;
 
-import remoteconfig.ActivateStep;
-import remoteconfig.ConfigClient;
 
-import configdata.ConfigSnapshot;
 
 import callbacks.ResultCallback;
 
@@ -88,7 +80,7 @@ import com.android.billingclient.api.ProductDetails;
  * each branch casts to its type.
  */
 public final class EventCallback
-        implements Realm.Transaction, Observer, Consumer, OnApplyWindowInsetsListener, TaskContinuation, SuccessStep
+        implements Realm.Transaction, Observer, Consumer, OnApplyWindowInsetsListener
 {
     // Selects which of the callbacks below this instance serves.
     public final int kind;
@@ -400,6 +392,7 @@ public final class EventCallback
         this.target = object;
     }
 
+    /* Library residue that no job reaches (Remote Config, Tasks), kept out of the build:
     @Override
     public final TaskHandle combineTasks(Object object) {
         ConfigClient configClient = (ConfigClient) target;
@@ -410,12 +403,14 @@ public final class EventCallback
         // on the client's executor.
         return TaskUtils.whenAll(fetchedTask, activatedTask).continueWithTask(configClient.executor, new ActivateStep(configClient, fetchedTask, activatedTask));
     }
+    */
 
     @Override
     public final void execute() {
         ((RealmResults) target).deleteAllFromRealm();
     }
 
+    /* Library residue that no job reaches (Tasks), kept out of the build:
     @Override
     public final Object onTaskComplete(TaskHandle task) {
         TaskCompletion completion = (TaskCompletion) target;
@@ -430,4 +425,5 @@ public final class EventCallback
         }
         return null;
     }
+    */
 }

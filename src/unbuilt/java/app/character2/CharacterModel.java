@@ -1,6 +1,6 @@
 package app.character2;
 
-import androidx.fragment.app.HashCodes;
+import hashing.HashCodes;
 
 import com.ai.virtual.virtualaifriend.R;
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.Pair;
 
-import tf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one row per day of a check-in cycle; the preference dayCheckIn holds the index of the next
@@ -21,7 +21,7 @@ import tf.l_2;
  */
 public final class CheckInAdapter extends ItemAdapterBase {
 
-    public l_2<? super Pair<Integer, Integer>, kotlin.Unit> listener;
+    public Function1<? super Pair<Integer, Integer>, kotlin.Unit> listener;
     public final UserPreferences pref;
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import model.DayItem;
 
-import tf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uf.i_2;
 
@@ -18,7 +18,7 @@ public final class ClaimClickAction extends i_2 implements tf.a_2 {
 
     @Override
     public final Object b() {
-        l_2 function1 = adapter.listener;
+        Function1 function1 = adapter.listener;
         if (function1 != null) {
             Integer num = item.coin;
             Integer num2 = item.coinVip;

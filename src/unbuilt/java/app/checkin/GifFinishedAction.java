@@ -2,7 +2,7 @@ package app.checkin;
 
 import kotlin.Pair;
 
-import tf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uf.i_2;
 
@@ -19,7 +19,7 @@ public final class GifFinishedAction extends i_2 implements tf.a_2 {
         Integer dayCheckIn = (Integer) adapter.pref.dayCheckIn.get();
         // Grants a fixed bonus and restarts the check-in cycle
         if (dayCheckIn != null && dayCheckIn == 6) {
-            l_2 listener = adapter.listener;
+            Function1 listener = adapter.listener;
             if (listener != null) {
                 Integer coin = 8;
                 Integer coinVip = 2;

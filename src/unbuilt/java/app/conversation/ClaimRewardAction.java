@@ -4,7 +4,7 @@ import model.DayItem;
 import app.checkin.CheckInAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.pref.IntPreference;
@@ -35,7 +35,7 @@ public final class ClaimRewardAction extends Lambda implements Function0 {
                 continue;
             }
             DayItem dayItem = adapter.items.get(i2);
-            Function1 onDayClaimed = adapter.onDayClaimed;
+            Function1 onDayClaimed = adapter.listener;
             if (onDayClaimed != null) {
                 Integer num = dayItem.coin;
                 Integer num2 = dayItem.coinVip;

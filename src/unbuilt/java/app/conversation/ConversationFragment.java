@@ -119,8 +119,8 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         View view2 = ((ConversationFragmentBinding) getBinding()).viewPinned;
         // txtPinned is the mirror case: visible only when the second list holds valid, non-empty
         // data.
-        if (mateAdapter.notEmptyView != view2) {
-            mateAdapter.notEmptyView = view2;
+        if (mateAdapter.noDataView != view2) {
+            mateAdapter.noDataView = view2;
             if (view2 != null) {
                 // Shown only while the loaded list has items
                 if (mateAdapter.adapterData != null) {

@@ -13,7 +13,7 @@ import ui.dialog.ActivityHolder;
 import ui.dialog.HideDismissAction;
 import ui.dialog.ShowDismissAction;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.Lambda;
 import kotlin.Unit;
 import app.ui.utils.ClickUtil;
 

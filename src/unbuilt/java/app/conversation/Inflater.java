@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.binding.ConversationFragmentBinding;
 import app.checks.NullChecks;
-import kotlin.jvm.functions.Function3;
+import app.functions.Function3;
 import app.lambda.FunctionReference;
 
 /**

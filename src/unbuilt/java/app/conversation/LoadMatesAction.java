@@ -1,7 +1,7 @@
 package app.conversation;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.Lambda;
 import kotlin.Unit;
 import app.ui.utils.ClickUtil;
 

@@ -1,7 +1,7 @@
 package app.conversation;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.Lambda;
 
 /**
  * Lazily creates the second list's adapter; it is the same ChatAdapter type.

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.di.KoinHelper;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.Lambda;
 import app.lambda.ReflectionHelper;
 import app.nav.Navigator;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.checks.NullChecks;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.Lambda;
 import kotlin.Unit;
 import model.TaskRecord;
 import app.nav.Navigator;

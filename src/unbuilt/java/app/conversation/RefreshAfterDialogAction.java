@@ -3,7 +3,7 @@ package app.conversation;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.Lambda;
 import kotlin.Unit;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
@@ -24,7 +24,7 @@ public final class RefreshAfterDialogAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         Activity activity = this.$activity;
-        activity.runOnUiThread(new androidx.emoji2.text.l_2(activity, 2));
+        activity.runOnUiThread(new DismissDialogAction(this.$activity)::invoke);
         ConversationFragment.getChatNavigator(this.$listener).openCoins();
         return Unit.INSTANCE;
     }

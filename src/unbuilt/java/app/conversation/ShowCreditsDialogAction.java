@@ -19,7 +19,7 @@ import app.dialog.CloseClickAction;
 import app.dialog.UnlockClickAction;
 import ui.dialog.UpgradeResultHandler;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.Lambda;
 import kotlin.Unit;
 import app.ui.utils.ClickUtil;
 
@@ -104,7 +104,7 @@ public final class ShowCreditsDialogAction extends Lambda implements Function0 {
             dialogHolder.getPrefModel().setItems(arrayList);
             // Set after setItems so that a claim reports its reward and bonus to the handler,
             // which is given ShowRewardAction.
-            dialogHolder.getPrefModel().onDayClaimed = new UpgradeResultHandler(dialogHolder, showRewardAction);
+            dialogHolder.getPrefModel().listener = new UpgradeResultHandler(dialogHolder, showRewardAction);
             TextView txtCredits = dialogBinding.coinText;
             Object obj = dialogHolder.pref.credits.get();
             NullChecks.checkNotNullExpressionValue(obj, "pref.credits.get()");

@@ -1,7 +1,7 @@
 package app.conversation;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.lambda.Lambda;
 import kotlin.Unit;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
@@ -20,7 +20,7 @@ public final class ShowRewardAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$activity.getRouter().show(new DismissDialogAction(this.$activity));
+        this.$activity.getRouter().showSuccessAnimation(new DismissDialogAction(this.$activity));
         return Unit.INSTANCE;
     }
 }

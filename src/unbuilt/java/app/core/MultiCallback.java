@@ -11,14 +11,12 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.Observer;
 
 import app.attachment.AttachmentSelect;
-import background.IntentReleaser;
 import app.feature.adapter.BaseBindingActivity;
 import app.binding.BackgroundBinding;
 import app.binding.ChatBinding;
 import app.binding.ConversationFragmentBinding;
 import builders.StringBuilders;
 import callbacks.ResultCallback;
-import codec.Codec;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
@@ -28,19 +26,12 @@ import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity
 import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
 
 import app.conversation.ConversationFragment;
-import deferred.DeferredSource;
 import io.reactivex.functions.Consumer;
 import kotlin.math.MathKt;
 import app.text2image.model.TextValueHolder;
 import runtime.Intrinsics;
-import sources.PlaceholderHandler;
-import sources.SourceHandler;
-import sources.ValueSource;
-import store.EventStore;
 import strings.Joiner;
 import app.ui.listeners.TextLimitMessageSupplier;
-import tasks.CompletionListener;
-import tasks.Operation;
 import kotlin.Pair;
 import util.SafeCall;
 import util.Toasts;
@@ -51,7 +42,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Shared callback class for several call sites; kind selects the behaviour of accept.
-public final class MultiCallback implements Observer, OnApplyWindowInsetsListener, Consumer, EventStore.CursorFunction, EventStore.Producer, ResultCallback, SourceHandler, CompletionListener {
+public final class MultiCallback implements Observer, OnApplyWindowInsetsListener, Consumer, ResultCallback {
     public final Object target;
     public final int kind;
 
@@ -64,6 +55,7 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
      * target must be a Map from Long id to Set of Entry; rows are merged into existing sets, so
      * the map may already hold entries.
      */
+    /* Library residue that no job reaches (DataTransport), kept out of the build:
     @Override
     public final Object apply(Object q) {
         Map map = (Map) target;
@@ -87,6 +79,7 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
         // Results are delivered only through the map; the return value is always null.
         return null;
     }
+    */
 
     @Override
     public final void accept(Object value) {
@@ -156,6 +149,7 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
         }
     }
 
+    /* Library residue that no job reaches (Firebase components), kept out of the build:
     @Override
     public final void handle(ValueSource valueSource) {
         DeferredSource source = (DeferredSource) target;
@@ -168,6 +162,7 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
             return;
         }
     }
+    */
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
@@ -195,9 +190,11 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
         }
     }
 
+    /* Library residue that no job reaches (FCM), kept out of the build:
     @Override
     public final void onComplete(Operation operation) {
         // Runs on completion whatever the operation's outcome; target must be an Intent.
         IntentReleaser.release((Intent) target);
     }
+    */
 }

@@ -2,7 +2,6 @@ package app.core;
 
 import android.app.job.JobParameters;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import java.util.ArrayList;
 
@@ -22,6 +21,7 @@ public final class TaskRunner implements Runnable {
                 callback.invoke();
                 break;
             }
+            /* Library residue that no job reaches (DataTransport), kept out of the build:
             default: {
                 JobInfoSchedulerService service = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) argument;
@@ -30,6 +30,7 @@ public final class TaskRunner implements Runnable {
                 service.jobFinished(jobParameters, false);
                 break;
             }
+            */
         }
     }
 

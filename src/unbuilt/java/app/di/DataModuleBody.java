@@ -28,7 +28,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Registers the data-layer bindings on the root qualifier with kind 1, the same kind used for
  * every definition here.
  */
-public final class DataModuleBody extends uf.i_2 implements tf.l_2 {
+public final class DataModuleBody extends uf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final DataModuleBody INSTANCE = new DataModuleBody();
 
     public DataModuleBody() {

@@ -18,7 +18,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Registers repository bindings; every dependency they resolve lives in the data module, so both
  * modules must be loaded together.
  */
-public final class DomainModuleBody extends uf.i_2 implements tf.l_2 {
+public final class DomainModuleBody extends uf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final DomainModuleBody INSTANCE = new DomainModuleBody();
 
     public DomainModuleBody() {

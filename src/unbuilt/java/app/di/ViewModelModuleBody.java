@@ -4,7 +4,9 @@ import app.chat.image.ChatViewModel;
 import b8.k0_2;
 import conversation.ConversationViewModel;
 import messages.MessagesViewModel;
+import profile.BackgroundViewModel;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
@@ -16,7 +18,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Registers view model bindings with kind 2 through the module's own add method, unlike the kind 1
  * bindings elsewhere.
  */
-public final class ViewModelModuleBody extends uf.i_2 implements tf.l_2 {
+public final class ViewModelModuleBody extends uf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final ViewModelModuleBody INSTANCE = new ViewModelModuleBody();
 
     public ViewModelModuleBody() {
@@ -46,6 +48,11 @@ public final class ViewModelModuleBody extends uf.i_2 implements tf.l_2 {
         ConversationViewModelDefinition conversationViewModelDefinition = ConversationViewModelDefinition.INSTANCE;
         BeanDefinition conversationDefinition = new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationViewModel.class), null, conversationViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(conversationDefinition));
+
+        // BackgroundViewModel
+        BackgroundViewModelDefinition backgroundViewModelDefinition = BackgroundViewModelDefinition.INSTANCE;
+        BeanDefinition backgroundDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BackgroundViewModel.class), null, backgroundViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+        module.indexPrimaryType(new FactoryInstanceFactory<>(backgroundDefinition));
 
         return kf.l_2.a;
     }

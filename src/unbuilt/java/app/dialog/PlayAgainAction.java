@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import preferences.UserPreferences;
 

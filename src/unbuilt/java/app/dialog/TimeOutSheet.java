@@ -17,12 +17,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import intrinsics.Intrinsics;
 
 import jvm.FunctionReference;
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 import jvm.ReflectionHelper;
 
 import lazy.LazyFactory;

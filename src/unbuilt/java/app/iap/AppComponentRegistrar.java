@@ -3,7 +3,7 @@ package app.iap;
 import android.util.JsonReader;
 
 import app.callbacks.ValuePredicate;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import app.components.RegistrarProcessor;
 import app.report.ReportJsonParser;
 

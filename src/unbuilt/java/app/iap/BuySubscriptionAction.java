@@ -1,8 +1,8 @@
 package app.iap;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.lambdas.Lambda;
 import app.lang.VoidResult;
 
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;

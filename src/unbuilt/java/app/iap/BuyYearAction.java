@@ -1,7 +1,7 @@
 package app.iap;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import app.lambdas.Lambda;
 import app.lang.VoidResult;
 
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;

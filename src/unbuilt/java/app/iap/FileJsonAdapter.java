@@ -4,7 +4,7 @@ import android.util.Base64;
 import android.util.JsonReader;
 
 import app.callbacks.ValueConsumer;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import app.report.ReportJsonParser;
 import app.report.model.ReportFile;
 

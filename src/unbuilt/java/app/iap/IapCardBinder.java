@@ -3,7 +3,7 @@ package app.iap;
 import android.view.View;
 
 import app.binding.ItemIapBinding;
-import kotlin.jvm.internal.Intrinsics;
+import app.checks.Intrinsics;
 import app.core2.HasView;
 import app.feature.adapter.ItemAdapterBase;
 import app.model.IapBenefit;

@@ -7,6 +7,7 @@ import com.ai.virtual.virtualaifriend.common.App;
 
 import kotlin.jvm.functions.Function0;
 
+import lang.VoidResult;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Ref.BooleanRef;

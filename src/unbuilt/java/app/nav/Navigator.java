@@ -22,7 +22,7 @@ import functions.Invokable;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.Unit;
+import lang.VoidResult;
 
 import runtime.LambdaBase;
 
@@ -153,7 +153,7 @@ public final class Navigator {
             // Retries with the plain view intent, without the flags added before. It runs through
             // runSafely.
             startSafely(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")));
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
 
         public PolicyFallbackAction() {
@@ -165,7 +165,7 @@ public final class Navigator {
         @Override
         public Object invoke() {
             startSafely(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")));
-            return Unit.INSTANCE;
+            return VoidResult.INSTANCE;
         }
 
         public PolicyFallbackRetryAction() {

@@ -38,7 +38,7 @@ public final class ActivityDialogHolder {
   /**
    * Safe to call when no dialog has been shown; a null dialog is skipped.
    */
-  public final void dismissDialog() {
+  public final void dismiss() {
     Dialog current = this.dialog;
     if (current != null) {
       current.dismiss();

@@ -2,13 +2,14 @@ package ui.dialog;
 
 import checks.NullChecks;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import functions.Action1;
 
 import lambdas.LambdaBase;
 
 import preferences.UserPreferences;
 
+import runtime.UnitValue;
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -17,9 +18,9 @@ import kotlin.Pair;
  */
 public final class UpgradeResultHandler extends LambdaBase implements Action1 {
     public final ActivityDialogHolder owner;
-    public final Action0<Unit> onComplete;
+    public final Function0<Unit> onComplete;
 
-    public UpgradeResultHandler(ActivityDialogHolder owner, Action0<Unit> onComplete) {
+    public UpgradeResultHandler(ActivityDialogHolder owner, Function0<Unit> onComplete) {
         super(1);
         this.owner = owner;
         this.onComplete = onComplete;
@@ -48,6 +49,6 @@ public final class UpgradeResultHandler extends LambdaBase implements Action1 {
 
         // Runs only after the credits are added, so the callback sees the new balance.
         this.onComplete.invoke();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

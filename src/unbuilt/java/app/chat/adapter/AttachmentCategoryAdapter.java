@@ -20,8 +20,9 @@ import androidx.core.content.ContextCompat;
 
 import app.binding.AttachmentCategoryItemBinding;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
+import runtime.UnitValue;
 import kotlin.Unit;
 
 import app.ui.utils.ContextUtilsKt;
@@ -37,7 +38,7 @@ public final class AttachmentCategoryAdapter
   public int selectedPosition = -1;
 
   @Nullable
-  public Action1<? super String, Unit> onItemSelected;
+  public Function1<? super String, Unit> onItemSelected;
 
   @Override
   public final void bind(

@@ -4,7 +4,7 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects a category row, reports its text, then redraws the old and new rows.
@@ -31,7 +31,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
       int previousPosition = attachmentCategoryAdapter.selectedPosition;
       attachmentCategoryAdapter.selectedPosition = clickedPosition;
       // The listener runs before the redraw, so it sees the new selectedPosition.
-      Action1 function1 = attachmentCategoryAdapter.onItemSelected;
+      Function1 function1 = attachmentCategoryAdapter.onItemSelected;
       if (function1 != null) {
          function1.invoke(string);
       }

@@ -3,11 +3,11 @@ package app.chat.adapter;
 import app.attachment.AttachmentSelect;
 
 import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import kotlin.Unit;
+import runtime.UnitValue;
 
 /**
  * Passes the item whose remove button was tapped to the adapter's removal listener.
@@ -25,11 +25,11 @@ public final class AttachmentRemoveAction extends LambdaBase implements Action0 
    @Override
    public final Object invoke() {
       // Read on each tap; a null listener makes the tap do nothing.
-      Action1 function1 = this.adapter.onItemRemoved;
+      Function1 function1 = this.adapter.onItemRemoved;
       if (function1 != null) {
          function1.invoke(this.item);
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

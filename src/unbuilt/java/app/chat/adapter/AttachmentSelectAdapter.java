@@ -19,10 +19,11 @@ import click.ClickUtil;
 
 import app.binding.ItemAttachmentSelectBinding;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
+import runtime.UnitValue;
 import kotlin.Unit;
 
 /**
@@ -36,7 +37,7 @@ public final class AttachmentSelectAdapter
   public int selectedPosition = -1;
 
   @Nullable
-  public Action1<? super AttachmentSelect, Unit> onItemRemoved;
+  public Function1<? super AttachmentSelect, Unit> onItemRemoved;
 
   /**
    * Replaces all items and clears selection, since old positions no longer match.

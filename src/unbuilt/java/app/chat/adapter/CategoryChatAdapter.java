@@ -19,8 +19,9 @@ import click.ClickUtil;
 
 import app.binding.ItemCategoryChatBinding;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
+import runtime.UnitValue;
 import kotlin.Unit;
 
 /**
@@ -35,7 +36,7 @@ public final class CategoryChatAdapter extends ItemAdapterBase {
    * May stay null; taps are then ignored.
    */
   @Nullable
-  public Action1<? super Attachment, Unit> onItemSelected;
+  public Function1<? super Attachment, Unit> onItemSelected;
 
     @Override
     public final int getItemCount() {

@@ -3,11 +3,11 @@ package app.chat.adapter;
 import app.attachment.Attachment;
 
 import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import kotlin.Unit;
+import runtime.UnitValue;
 
 /**
  * Reports a tapped category to the adapter's listener at click time.
@@ -25,10 +25,10 @@ public final class CategoryClickAction extends LambdaBase implements Action0 {
     @Override
     public final Object invoke() {
         // Read on each tap, so a listener set after binding is still used; null skips the call.
-        Action1 function1 = this.adapter.onItemSelected;
+        Function1 function1 = this.adapter.onItemSelected;
         if(function1 != null) {
             function1.invoke(this.category);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import lambdas.LambdaBase;
 
 import model.SettingsRecord;
 
-import kotlin.Unit;
+import runtime.UnitValue;
 import kotlin.Pair;
 
 /**
  * Forwards a chosen index with the record's values to the adapter's image listener.
  */
-public final class CategorySelectCallback extends LambdaBase implements Action1 {
+public final class CategorySelectCallback extends LambdaBase implements Function1 {
     public final SettingsRecord item;
 
     public final MessageAdapter viewModel;
@@ -31,7 +31,7 @@ public final class CategorySelectCallback extends LambdaBase implements Action1 
     public final Object invoke(Object value) {
         // The argument arrives boxed and is unboxed to an int position.
         int position = ((Number) value).intValue();
-        Action1 function1 = this.viewModel.onImagesChanged;
+        Function1 function1 = this.viewModel.onImagesChanged;
         if (function1 != null) {
             Integer boxedPosition = position;
             // The values are converted to a list at call time, so later edits to the record show
@@ -40,6 +40,6 @@ public final class CategorySelectCallback extends LambdaBase implements Action1 
             function1.invoke(new Pair<>(boxedPosition, values));
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

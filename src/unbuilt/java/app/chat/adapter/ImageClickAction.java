@@ -13,7 +13,7 @@ public final class ImageClickAction extends uf.i_2 implements tf.a_2 {
     // Fires only while the owner is loading and the URL is not empty; otherwise the click does
     // nothing.
     if (owner.loading && !"".equals(url)) {
-      tf.l_2 callback = owner.onItemClick;
+      kotlin.jvm.functions.Function1 callback = owner.onItemClick;
       if (callback != null) {
         callback.invoke(position);
       }

@@ -19,7 +19,7 @@ import tf.p_2;
  * done.
  */
 @DebugMetadata(c = "com.ai.virtual.virtualaifriend.feature.chat.adapter.MessageImageAdapter$bindItem$1$1", f = "MessageImageAdapter.kt", l = {}, m = "invokeSuspend")
-public final class LoadImageCoroutine extends h_2 implements p_2{
+public final class LoadImageCoroutine extends h_2 implements p_2<Object, Object, Object>{
     public final String imageUrl;
     public final Context ctx;
     public final ItemMessageImageBinding binding;

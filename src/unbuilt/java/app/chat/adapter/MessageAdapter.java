@@ -53,10 +53,10 @@ public final class MessageAdapter extends RealmListAdapter {
 
   public RealmResults<SettingsRecord> messages;
 
-  public final PublishSubject pendingLoads = PublishSubject.create();
+  public final PublishSubject<String> pendingLoads = PublishSubject.create();
   
   public boolean showPlaceholder;
-  public tf.l_2<? super kotlin.Pair<Integer, ? extends List<String>>, kotlin.Unit> onImagesChanged;
+  public kotlin.jvm.functions.Function1<? super kotlin.Pair<Integer, ? extends List<String>>, kotlin.Unit> onImagesChanged;
 
   public MessageAdapter(Context context, DateFormatter dateFormatter, UserPreferences prefs) {
     this.context = context;

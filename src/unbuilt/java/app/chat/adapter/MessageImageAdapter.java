@@ -21,11 +21,11 @@ public final class MessageImageAdapter extends ItemAdapterBase<String, ItemMessa
    * Starts true; while true each bound cell starts its own load and clicks are passed on.
    */
   public boolean loading = true;
-  public tf.l_2<? super Integer, kotlin.Unit> onItemClick;
+  public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onItemClick;
 
   public MessageImageAdapter() {
     // item views are inflated without attaching them to the parent
-    super((inflater, parent) -> ItemMessageImageBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false));
+    super((inflater, parent, attachToParent) -> ItemMessageImageBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent, false));
   }
 
   /**

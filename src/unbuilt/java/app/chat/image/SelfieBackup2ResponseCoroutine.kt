@@ -45,7 +45,7 @@ internal class SelfieBackup2ResponseCoroutine(
         } else if (viewModel.statusProcessing != baseResponse.status) {
 
             if (viewModel.statusError == baseResponse.status) {
-                // Falls back to the main selfie value and route when no error is recorded.
+                // An error answer falls back to the main selfie value and route.
                 val backup = App.instance.backup1Value
 
                 request.setFirstValue(backup)

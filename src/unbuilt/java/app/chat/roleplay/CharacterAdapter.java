@@ -11,7 +11,7 @@ import app.character2.CharacterModel;
 import app.core2.HasView;
 import app.feature.adapter.ItemAdapterBase;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.bumptech.glide.Glide;
 

@@ -6,7 +6,7 @@ import app.binding.CreateNameRoleBinding;
 import app.character2.CharacterModel;
 import app.ui.utils.ContextUtilsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.common.App;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
@@ -15,7 +15,7 @@ import numbers.AutoDisposeUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Handler for the create button on the name screen.

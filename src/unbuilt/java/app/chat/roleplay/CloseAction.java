@@ -4,7 +4,7 @@ import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Closes the name screen without charging credits.

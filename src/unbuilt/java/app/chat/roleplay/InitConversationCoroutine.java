@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Loads the stored conversation for this screen, identified by the activity's startTime.
  */
 @DebugMetadata(c = "com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity$initConversation$1", f = "ChatRolePlayActivity.kt", l = {}, m = "invokeSuspend")
-public final class InitConversationCoroutine extends SuspendLambda implements Function2 {
+public final class InitConversationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRolePlayActivity activity;
 
     public InitConversationCoroutine(ChatRolePlayActivity chatRolePlayActivity, Continuation<? super InitConversationCoroutine> continuation) {
@@ -38,7 +38,7 @@ public final class InitConversationCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitConversationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitConversationCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

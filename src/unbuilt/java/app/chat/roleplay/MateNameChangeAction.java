@@ -7,14 +7,14 @@ import text.TextUtils2;
 
 import app.binding.CreateNameRoleBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Text-change handler for the mate-name field.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.character2.CharacterModel;
 import app.feature.adapter.BaseBindingActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.common.App;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Scrolls the message list to the newest item.
  */
 @DebugMetadata(c = "com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity$setupObserver$1$2", f = "ChatRolePlayActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToLatestCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollToLatestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRolePlayActivity activity;
 
     public ScrollToLatestCoroutine(ChatRolePlayActivity chatRolePlayActivity, Continuation<? super ScrollToLatestCoroutine> continuation) {
@@ -32,7 +32,7 @@ public final class ScrollToLatestCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollToLatestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToLatestCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,14 +33,14 @@ public abstract class BaseBindingActivity<VB extends HasView>
     /**
      * The three providers resolve their objects from the owner's injection scope when first read.
      */
-    public final kotlin.Lazy dataSource = g6.a_2.g(1, new DataSourceProvider(this));
-    public final kotlin.Lazy preferences = g6.a_2.g(1, new PreferencesProvider(this));
-    public final kotlin.Lazy settings = g6.a_2.g(1, new SettingsProvider(this));
+    private final kotlin.Lazy dataSource = g6.a_2.g(1, new DataSourceProvider(this));
+    private final kotlin.Lazy preferences = g6.a_2.g(1, new PreferencesProvider(this));
+    private final kotlin.Lazy settings = g6.a_2.g(1, new SettingsProvider(this));
     /**
      * Despite the field name, this lazily holds an ActivityDialogHolder built with the user
      * preferences.
      */
-    public final kotlin.Lazy navigator = (kotlin.Lazy) g6.a_2.h(new NavigatorInitializer());
+    private final kotlin.Lazy navigator = (kotlin.Lazy) g6.a_2.h(new NavigatorInitializer());
     
     private final class NavigatorInitializer extends uf.i_2 implements tf.a_2 {
         
@@ -84,19 +84,19 @@ public abstract class BaseBindingActivity<VB extends HasView>
         @Override
         public final VB b() {
             final BaseBindingActivity<VB> activity = BaseBindingActivity.this;
-            final tf.l_2<LayoutInflater, VB> bindingFactory = activity.bindingFactory;
+            final kotlin.jvm.functions.Function1<LayoutInflater, VB> bindingFactory = activity.bindingFactory;
             final LayoutInflater layoutInflater = activity.getLayoutInflater();
             k0_2.k(layoutInflater, "layoutInflater");
             return (VB) bindingFactory.invoke(layoutInflater);
         }
     }
     
-    public final tf.l_2<LayoutInflater, VB> bindingFactory;
+    public final kotlin.jvm.functions.Function1<LayoutInflater, VB> bindingFactory;
     /**
      * Despite the field name, this lazily holds a SuccessDialog that also reads the user
      * preferences.
      */
-    public final kotlin.Lazy router = (kotlin.Lazy) g6.a_2.h(new RouterInitializer());
+    private final kotlin.Lazy router = (kotlin.Lazy) g6.a_2.h(new RouterInitializer());
     
     private final class RouterInitializer extends uf.i_2 implements tf.a_2 {
         
@@ -111,7 +111,7 @@ public abstract class BaseBindingActivity<VB extends HasView>
         }
     }
     
-    public final kotlin.Lazy helper = (kotlin.Lazy) g6.a_2.h(new HelperInitializer());
+    private final kotlin.Lazy helper = (kotlin.Lazy) g6.a_2.h(new HelperInitializer());
     
     private final class HelperInitializer extends uf.i_2 implements tf.a_2 {
         
@@ -162,8 +162,8 @@ public abstract class BaseBindingActivity<VB extends HasView>
     /**
      * The factory is kept and only called when the binding is first read.
      */
-    public BaseBindingActivity(final tf.l_2<? super LayoutInflater, ? extends VB> bindingFactory) {
-        this.bindingFactory = (tf.l_2<LayoutInflater, VB>) bindingFactory;
+    public BaseBindingActivity(final kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
+        this.bindingFactory = (kotlin.jvm.functions.Function1<LayoutInflater, VB>) bindingFactory;
     }
     
     public final VB getBinding() {
@@ -210,7 +210,7 @@ public abstract class BaseBindingActivity<VB extends HasView>
         // activity see the chosen language.
         resources.updateConfiguration(config, resources.getDisplayMetrics());
         super.onCreate(savedInstanceState);
-        ((CharacterHelper) this.dependencyLazy.getValue()).d(
+        ((CharacterHelper) this.dependencyLazy.getValue()).observe(
                         this, new MultiCallback(this, 1)
                 );
 

@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * Keeps the empty and no-data views in step with the adapter's Realm collection by subscribing a
@@ -42,12 +42,12 @@ public abstract class RealmListAdapter<T extends RealmModel> extends RealmRecycl
         if (collection instanceof RealmResults) {
             RealmResults results = (RealmResults) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            ResultsChangeListener listener = new ResultsChangeListener(updater);
+            RealmListListener listener = new RealmListListener(updater);
             results.addChangeListener(listener);
         } else if (collection instanceof RealmList) {
             RealmList list = (RealmList) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            ListChangeListener listener = new ListChangeListener(updater);
+            RealmListListener2 listener = new RealmListListener2(updater);
             list.addChangeListener(listener);
         }
     }
@@ -60,12 +60,12 @@ public abstract class RealmListAdapter<T extends RealmModel> extends RealmRecycl
         if (collection instanceof RealmResults) {
             RealmResults results = (RealmResults) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            ResultsDetachListener listener = new ResultsDetachListener(updater);
+            RealmListListener listener = new RealmListListener(updater);
             results.removeChangeListener(listener);
         } else if (collection instanceof RealmList) {
             RealmList list = (RealmList) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            ListDetachListener listener = new ListDetachListener(updater);
+            RealmListListener2 listener = new RealmListListener2(updater);
             list.removeChangeListener(listener);
         }
     }

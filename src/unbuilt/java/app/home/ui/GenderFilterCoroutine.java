@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class GenderFilterCoroutine extends pf.h_2 implements Function2 {
+public final class GenderFilterCoroutine extends pf.h_2 implements Function2<Object, Object, Object> {
    public final int gender;
    public final HomeFragment fragment;
 

@@ -80,7 +80,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
          @Override
          public final Object invoke() {
             // The preferences come from the activity, so they too need the activity attached.
-            return HomeFragment.getMainActivity(HomeFragment.this).getPrefs();
+            return HomeFragment.getMainActivity(HomeFragment.this).getPreferences();
          }
       }
       this.prefs$delegate = (kotlin.Lazy) LazyFactory.lazy(new PrefsProvider());
@@ -137,7 +137,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                CharacterModel character = (CharacterModel) item;
                k0_2.l(character, "it");
                // With no network a message is shown and the selection is left untouched.
-               if (!HomeFragment.getMainActivity(HomeFragment.this).getNetworkChecker().isConnected()) {
+               if (!HomeFragment.getMainActivity(HomeFragment.this).getSettings().isConnected()) {
                   MainActivity activity = HomeFragment.getMainActivity(HomeFragment.this);
                   String message = HomeFragment.this.getString(R.string.error_internet);
                   k0_2.k(message, "getString(R.string.error_internet)");

@@ -3,7 +3,7 @@ package app.main.init
 import app.nav.TabPagerAdapter
 import com.ai.virtual.virtualaifriend.common.App
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ fun CoroutineScope.setupMainViewPager(activity: MainActivity) = launch {
         activity.tabSubject
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(activity)
+                .autoDispose(activity)
                 .subscribe {
                     // Tab ordinals map directly to page indexes; the check skips reassigning the
                     // page that is already current.

@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.s_2;
 
 import checks.NullChecks;
 
@@ -15,21 +14,8 @@ import app.iap.IapCardBinder;
 import app.ui.utils.ContextUtilsKt;
 import conversation.ConversationViewModel;
 
-import messaging.ServiceBinder;
-import messaging.ServiceConnector;
 
-import ca.PendingTask;
-import ca.TaskCompleteListener;
 
-import analytics.AnalyticsBridge;
-import analytics.AnalyticsEventReceiver;
-import breadcrumb.BreadcrumbHandler;
-import connector.AnalyticsConnection;
-import db.CrashLog;
-import deferred.DeferredValue;
-import deferred.ValueProvider;
-import eventlog.EventLogger;
-import handlers.HandlerList;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
@@ -50,7 +36,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Multi-role callback; kind picks the behaviour in accept and onApplyWindowInsets, and target's type
  * follows from it.
  */
-public final class ActionCallback implements Consumer, OnApplyWindowInsetsListener, DeferredValue.Handler, TaskCompleteListener {
+public final class ActionCallback implements Consumer, OnApplyWindowInsetsListener {
 	public final Object target;
 	public final int kind;
 
@@ -143,6 +129,7 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 	}
 
 
+	/* Library residue that no job reaches (Crashlytics analytics bridge, FCM), kept out of the build:
 	@Override
 	public final void handle(final ValueProvider provider) {
 		final var bridge = (AnalyticsBridge) target;
@@ -193,5 +180,6 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 		// Completion of the task only finishes the pending request, whatever the task's outcome.
 		callback.finish();
 	}
+	*/
 
 }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import checks.NullChecks;
 
-import messaging.RpcClient;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
@@ -26,18 +25,8 @@ import app.ui.utils.ActivityHelper;
 
 import de.AutoDisposeUtil;
 
-import transport.CctTransportBackend;
-import logging.Logging;
-import encoding.EncodingException;
-import model.LogResponse;
-import model.LogResponseDecoder;
 
-import ca.TaskContinuation;
-import ca.PendingTask;
 
-import config.StoreConfig;
-import scheduling.JobRunner;
-import sync.SyncGuard;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -61,13 +50,12 @@ import androidx.core.view.WindowInsetsCompat;
 
 import io.reactivex.functions.Consumer;
 
-import persistence.EventStore;
 
 /**
  * One class serves several callback roles; target's type depends on which interface method is
  * called, and kind only matters in accept.
  */
-public final class DispatchCallback implements OnApplyWindowInsetsListener, Consumer, SyncGuard.Section, EventStore.Producer, TaskContinuation {
+public final class DispatchCallback implements OnApplyWindowInsetsListener, Consumer {
 	public final int kind;
 	public final Object target;
 
@@ -150,6 +138,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 		}
 	}
 
+	/* Library residue that no job reaches (DataTransport, FCM), kept out of the build:
 	// Posts the gzip-compressed request body and maps the HTTP outcome to a response.
 	public final Object sendRequest(Object o) throws IOException {
 		final var backend = (CctTransportBackend) target;
@@ -258,6 +247,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 		database.beginTransaction();
 		return null;
 	}
+	*/
 
 	// Slides the chat content up or down when the keyboard shows or hides.
 	@Override

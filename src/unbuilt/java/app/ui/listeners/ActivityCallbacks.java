@@ -27,7 +27,6 @@ import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
 import com.ai.virtual.virtualaifriend.feature.history.HistoryActivity;
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
-import com.google.firebase.messaging.FirebaseMessaging;
 
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ import model.SettingsRecord;
 import model.TaskRecord;
 
 // The callback type chosen at construction selects which target the shared callbacks act on.
-public final class ActivityCallbacks implements androidx.lifecycle.Observer, androidx.core.view.OnApplyWindowInsetsListener, io.reactivex.functions.Consumer, o7.b_2.a_2, ca.a_2, ca.f_2 {
+public final class ActivityCallbacks implements androidx.lifecycle.Observer, androidx.core.view.OnApplyWindowInsetsListener, io.reactivex.functions.Consumer {
    /**
     * The type is fixed at construction and picks both the cast of the target and the branch taken;
     * a mismatched pair fails with a ClassCastException.
@@ -78,6 +77,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
       }
    }
 
+   /* Library residue that no job reaches (FCM), kept out of the build:
    @Override
    public final void c(Object o) {
       FirebaseMessaging messaging = (FirebaseMessaging) this.native_instance_id;
@@ -96,6 +96,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
          }
       }
    }
+   */
 
    @Override
    public final void onChanged(Object o) {
@@ -321,6 +322,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
       return insets;
    }
 
+   /* Library residue that no job reaches (DataTransport, Tasks), kept out of the build:
    @Override
    public final Object execute() {
       m7.q_2 initializer = (m7.q_2) this.native_instance_id;
@@ -346,4 +348,5 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
       }
       return null;
    }
+   */
 }

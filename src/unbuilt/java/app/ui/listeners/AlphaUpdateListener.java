@@ -3,9 +3,9 @@ package app.ui.listeners;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.binding.ChatBinding;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import kotlin.Unit;
 
 /**

@@ -10,13 +10,13 @@ import b8.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * Opens the preview for a selection, where the pair's first value is the start position and its
  * second value is the item list.
  */
-public final class AttachmentSelectionHandler extends Lambda implements Function1<Pair<? extends Integer, ? extends List<?>>, Unit> {
+public final class AttachmentSelectionHandler extends Lambda<Unit> implements Function1<Pair<? extends Integer, ? extends List<?>>, Unit> {
 
     public final ChatActivity activity;
 
@@ -32,7 +32,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
         ChatActivity chatActivity = this.activity;
         // The list is copied into an ArrayList before it is handed to the navigator; the false
         // flag is passed through unchanged.
-        chatActivity.getDataSource().openPreview(chatActivity.getConversationId(), new ArrayList<>((Collection) selection.second), ((Number) selection.first).intValue(), false);
+        chatActivity.getDataSource().openPreview(chatActivity.getConversationId(), new ArrayList<>((Collection) selection.getSecond()), ((Number) selection.getFirst()).intValue(), false);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.Set;
 import app.attachment.AttachmentSelect;
 import app.character.CharacterCatalog;
 import app.chat.adapter.AttachmentCategoryAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Loads the catalog list for a category title and highlights the first of its items that is not
  * yet selected.
  */
-public final class CategoryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String category;
     public final PhotoAttachmentFragment fragment;
 

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.binding.PhotoAttachmentBinding;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Flips the category panel between VISIBLE and GONE on each click.

@@ -16,9 +16,9 @@ class ChatFadeOutJob(
 
     suspend operator fun invoke() {
         // The helper stays locked during the delay and is unlocked before the animations start.
-        activity.helper.lock()
+        activity.helper.show()
         delay(1500L)
-        activity.helper.unlock()
+        activity.helper.dismiss()
 
         val fadeAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_fade_out)
         fadeAnimation.setAnimationListener(HideCoinAnimationListener(activity))

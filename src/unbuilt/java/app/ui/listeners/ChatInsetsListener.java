@@ -12,7 +12,7 @@ import animation.AnimatorUtil;
 import app.binding.ChatBinding;
 import app.feature.adapter.BaseBindingActivity;
 import app.ui.utils.ActivityHelper;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import io.reactivex.functions.Consumer;

@@ -11,7 +11,7 @@ import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
 import java.util.Objects;
 
 import app.nav.Navigator;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.binding.ChatBinding;
 import app.dialog.TimeOutSheet;
 import app.feature.adapter.BaseBindingActivity;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import model.SettingsRecord;
 import model.TaskRecord;
 import io.reactivex.functions.Consumer;

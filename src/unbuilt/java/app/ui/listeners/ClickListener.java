@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.ai.virtual.virtualaifriend.feature.game.riddles.RiddlesActivity;
 
 import app.feature.adapter.BaseBindingActivity;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import widgets.ScaleViewHolder;
 
 /**

@@ -16,13 +16,13 @@ import app.ui.views.ClickUtil;
 import b8.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * Click handler that charges the coin price shown in the binding's coin label, but only after
  * checking network and balance.
  */
-public final class CreditCheckAction extends Lambda implements Function0<Unit> {
+public final class CreditCheckAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PhotoAttachmentFragment viewModel;
     public final PhotoAttachmentBinding binding;

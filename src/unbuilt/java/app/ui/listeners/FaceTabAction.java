@@ -8,13 +8,13 @@ import app.binding.PhotoAttachmentBinding;
 import b8.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * The face tab needs VIP. Non-VIP users see the VIP prompt, and VIP users get the category for the
  * face query text.
  */
-public final class FaceTabAction extends Lambda implements Function0<Unit> {
+public final class FaceTabAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PhotoAttachmentFragment viewModel;
     public final PhotoAttachmentBinding binding;

@@ -5,12 +5,12 @@ import app.nav.Navigator;
 import b8.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * Opens the purchase screen and hides the category panel.
  */
-public final class HideCategoryAction extends Lambda implements Function0<Unit> {
+public final class HideCategoryAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PhotoAttachmentFragment viewModel;
     public final PhotoAttachmentBinding binding;

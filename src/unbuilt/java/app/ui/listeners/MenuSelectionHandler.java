@@ -27,7 +27,7 @@ import p9.b5_2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 import util.ClickUtil;
 

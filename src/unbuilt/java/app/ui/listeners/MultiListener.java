@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.attachment.Attachment;
-import app.billing3.BillingManager;
 import app.binding.ActivityProfileBinding;
 import app.binding.ChatBinding;
 import app.binding.CoinBinding;
@@ -43,9 +42,8 @@ import app.settings.SettingsFragment;
 import app.ui.utils.ActivityHelper;
 import app.ui.utils.ChatAdapterHelper;
 import app.ui.utils.ContextUtilsKt;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import config.StoreConfig;
 import enums.EnumHelper;
 import helpers.AutoDisposeUtil;
 import kotlinx.coroutines.BuildersKt;
@@ -53,12 +51,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import model.SettingsRecord;
 import model.TaskRecord;
-import persistence.EventStore;
 import io.reactivex.functions.Consumer;
-import remote.FetchToken;
-import tasks.SuccessContinuation;
-import tasks.Task;
-import tasks.Tasks;
 import v4.KoinHelper;
 import viewutil.ClickUtil;
 
@@ -66,7 +59,7 @@ import viewutil.ClickUtil;
  * Routes several callback interfaces through one class: `kind` picks the branch and `owner` must
  * be the object type that branch casts to, or the cast throws ClassCastException.
  */
-public final class MultiListener implements Observer, Consumer, EventStore.DatabaseFunction, SuccessContinuation {
+public final class MultiListener implements Observer, Consumer {
     public final int kind;
     public final Object owner;
 
@@ -113,6 +106,7 @@ public final class MultiListener implements Observer, Consumer, EventStore.Datab
      * Always tells the external listener first, even on failure, so it sees every result. Only a
      * response code of 0 (OK) with a non-empty list goes on to purchase handling.
      */
+    /* Library residue that no job reaches (billing helper), kept out of the build:
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         BillingManager billingManager = (BillingManager) this.owner;
         Intrinsics.checkNotNullParameter(billingManager, "this$0");
@@ -143,6 +137,7 @@ public final class MultiListener implements Observer, Consumer, EventStore.Datab
             }
         }
     }
+    */
 
     @Override
     public final void onChanged(Object obj) {
@@ -271,6 +266,7 @@ public final class MultiListener implements Observer, Consumer, EventStore.Datab
         }
     }
 
+    /* Library residue that no job reaches (DataTransport, Remote Config, Tasks), kept out of the build:
     @Override
     public final Object onDatabaseCleanup(Object obj) {
         EventStore reporter = (EventStore) this.owner;
@@ -292,4 +288,5 @@ public final class MultiListener implements Observer, Consumer, EventStore.Datab
         // Ignores the fetch token and completes at once with the owner as the result.
         return Tasks.forResult(fetcher);
     }
+    */
 }

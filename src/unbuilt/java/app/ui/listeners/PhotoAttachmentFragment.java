@@ -37,7 +37,7 @@ import app.chat.roleplay.ChatBackPressCallback;
 import app.core.HistoryObserverThree;
 import app.feature.adapter.BaseFragment;
 import app.nav.Navigator;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import clicks.ClickUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
@@ -82,10 +82,10 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
     /**
      * Receives the selected items and the step count once a submission goes through.
      */
-    public final PublishSubject selectionEvents = PublishSubject.create();
+    public final PublishSubject<Object> selectionEvents = PublishSubject.create();
 
     public PhotoAttachmentFragment() {
-        super((inflater, container) -> PhotoAttachmentBinding.inflate((LayoutInflater) inflater, (ViewGroup) container, false));
+        super((inflater, container, attachToParent) -> PhotoAttachmentBinding.inflate((LayoutInflater) inflater, (ViewGroup) container, false));
     }
 
     // Pops the back stack of the first visible child that has one, otherwise leaves the host screen.

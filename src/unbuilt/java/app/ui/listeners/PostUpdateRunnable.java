@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.binding.PhotoAttachmentBinding;
 import app.ui.utils.ActivityHelper;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Carries the credit count and binding into a posted runnable, which hands them to

@@ -7,7 +7,7 @@ import model.TaskRecord;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * Builds the sample question text with the conversation tag put into the string resource.

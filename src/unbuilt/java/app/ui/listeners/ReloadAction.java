@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * Callback that only delegates to the fragment's back-press handling.
  */
-public final class ReloadAction extends Lambda implements Function0<Unit> {
+public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PhotoAttachmentFragment viewModel;
 

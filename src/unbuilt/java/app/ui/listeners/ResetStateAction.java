@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * Callback that only opens the coin screen; despite the name, it resets no state itself.
  */
-public final class ResetStateAction extends Lambda implements Function0<Unit> {
+public final class ResetStateAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PhotoAttachmentFragment viewModel;
 

@@ -16,7 +16,7 @@ import suspending.SuspendLambda;
  * it completes in one step.
  */
 @DebugMetadata(c = "com.ai.virtual.virtualaifriend.feature.chat.ChatActivity$setupObserver$1$2", f = "ChatActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToLastMessage extends SuspendLambda implements Function2 {
+public final class ScrollToLastMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatActivity activity;
 
     public ScrollToLastMessage(ChatActivity chatActivity, Continuation<? super ScrollToLastMessage> continuation) {

@@ -3,12 +3,12 @@ package app.ui.listeners;
 import app.binding.PhotoAttachmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * Passes the current message input text to showCategory.
  */
-public final class SendMessageAction extends Lambda implements Function0<Unit> {
+public final class SendMessageAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PhotoAttachmentFragment viewModel;
     public final PhotoAttachmentBinding binding;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Advances the photo attachment step, the counterpart of ClickListener kind 0.

@@ -5,10 +5,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.binding.PhotoAttachmentBinding;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import clicks.ClickUtil;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;

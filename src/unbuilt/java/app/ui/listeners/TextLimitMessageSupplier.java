@@ -5,9 +5,9 @@ import android.content.Context;
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 /**
  * Builds the "messages left" text from the count already sent.

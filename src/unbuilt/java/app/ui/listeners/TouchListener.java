@@ -8,7 +8,7 @@ import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity
 
 import app.binding.ActivityChatRolePlayBinding;
 import app.binding.PhotoAttachmentBinding;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import viewutil.ClickUtil;
 
 /**

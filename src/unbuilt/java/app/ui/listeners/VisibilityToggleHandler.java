@@ -4,12 +4,12 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 /**
  * Game start callback; a false value does nothing at all.
  */
-public final class VisibilityToggleHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class VisibilityToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final ChatActivity activity;
 

@@ -27,7 +27,7 @@ import j3.PreviewClickListener;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import androidx.core.view.ViewCompat;
 
@@ -43,7 +43,7 @@ import preferences.UserPreferences;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import uf.Lambda;
 
 import com.f2prateek.rx.preferences2.Preference;
 
@@ -58,9 +58,9 @@ public final class BackgroundActivity extends BaseBindingActivity<BackgroundBind
      * These lazies read the intent on first access. That happens in onCreate, never at
      * construction, when getIntent may not be set.
      */
-    public final SynchronizedLazyImpl conversationId = (SynchronizedLazyImpl) LazyFactory.lazy(new ConversationIdProvider());
-    public final SynchronizedLazyImpl backgroundAdapter = (SynchronizedLazyImpl) LazyFactory.lazy(new BackgroundAdapterProvider());
-    public final SynchronizedLazyImpl selectionAdapter = (SynchronizedLazyImpl) LazyFactory.lazy(SelectionAdapterFactory.INSTANCE);
+    public final Lazy conversationId = (Lazy) LazyFactory.lazy(new ConversationIdProvider());
+    public final Lazy backgroundAdapter = (Lazy) LazyFactory.lazy(new BackgroundAdapterProvider());
+    public final Lazy selectionAdapter = (Lazy) LazyFactory.lazy(SelectionAdapterFactory.INSTANCE);
     public final Lazy viewModel = LazyFactory.lazyWithMode(3, new ViewModelFactory(this));
     public int selectedIndex = -1;
     public ArrayList<String> selectedItems = new ArrayList<String>();

@@ -29,6 +29,7 @@ import app.character.DateFormatter
 import history.HistoryObserverFour
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.listeners.ActivityCallbacks
@@ -166,7 +167,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
         setContentView(binding.rootView)
 
         ActivityHelper.runSafely(NavigationBarHeightAction(this))
-        lifecycleScope.launch(Dispatchers.Main, block = ChatTypingHintJob(this, null))
+        lifecycleScope.launch(Dispatchers.Main) { ChatTypingHintJob(this@ChatActivity).invoke() }
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, ChatInsetsListener(this))
 
         // Each Rx subscription here is bound to the activity lifecycle through AutoDispose and is
@@ -185,7 +186,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
         // Loads the conversation. Until it arrives, conversation stays null and both game starters
         // do nothing beyond resetting their local state.
-        lifecycleScope.launch(block = ConversationInitCoroutine(this, null))
+        lifecycleScope.launch(block = ConversationInitCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
         val theme = UserPreferences.themeFor(preferences, conversationId)
         val themeUrl = UserPreferences.themeUrlFor(preferences, conversationId)

@@ -8,7 +8,7 @@ import app.feature.adapter.BaseBindingActivity;
 
 import app.binding.ActivityInviteBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import clicks.ClickUtil;
 

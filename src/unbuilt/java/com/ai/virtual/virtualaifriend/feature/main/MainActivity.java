@@ -11,7 +11,7 @@ import app.binding.ActivityMainBinding;
 
 import app.nav.UiCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -58,7 +58,7 @@ import app.ui.utils.ActivityHelper;
  */
 public final class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     public static final int DEFAULT_TAB = 0;
-    public PublishSubject tabSubject = PublishSubject.create();
+    public PublishSubject<Enum<?>> tabSubject = PublishSubject.create();
     /**
      * The first tab state is 2 when the app is set to start on the last tab, otherwise 1, so
      * DEFAULT_TAB is not the start value.

@@ -79,11 +79,11 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
                 finish()
             }
             binding.downloadImage.setOnClickListener {
-                helper.showProgress()
+                helper.show()
                 downloadImage(imageNsfw as String) { it ->
-                    helper.hideProgress()
+                    helper.dismiss()
                     if (it) {
-                        router.navigate(PreviewUnitProvider)
+                        router.showSuccessAnimation(PreviewUnitProvider.INSTANCE)
                     }
                 }
             }
@@ -221,22 +221,22 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
                 )
             ) {
                 if (imageNsfw != null) {
-                    helper.showProgress()
+                    helper.show()
                     downloadImage(imageNsfw!!) { it ->
-                        helper.hideProgress()
+                        helper.dismiss()
                         if (it) {
-                            router.navigate(PreviewUnitProvider)
+                            router.showSuccessAnimation(PreviewUnitProvider.INSTANCE)
                         }
                     }
                 } else {
                     // With neither a single image nor a list there is nothing to download, so the
                     // result is ignored.
                     val list = imageData ?: return
-                    helper.showProgress()
+                    helper.show()
                     downloadImage(list[binding.viewPager.currentItem]) { it ->
-                        helper.hideProgress()
+                        helper.dismiss()
                         if (it) {
-                            router.navigate(PreviewEmptyProvider)
+                            router.showSuccessAnimation(PreviewEmptyProvider.INSTANCE)
                         }
                     }
                 }

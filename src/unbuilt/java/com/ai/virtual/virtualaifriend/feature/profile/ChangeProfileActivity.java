@@ -15,7 +15,7 @@ import chat.ChatViewModel;
 
 import chatobservers.ConversationObserver;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import functionsupport.Lambda;
 
 import app.billing.ActionCallback;
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import chat.ChatViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import functionsupport.Lambda;
 import functionsupport.ReflectionHelper;
 
 import org.koin.core.scope.Scope;

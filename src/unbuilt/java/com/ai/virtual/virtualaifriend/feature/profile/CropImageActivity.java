@@ -8,7 +8,7 @@ import app.feature.adapter.BaseBindingActivity;
 
 import app.binding.CropImageBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import functionsupport.Lambda;
 
 import kotlin.Lazy;
 

@@ -206,12 +206,12 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         if (requestCode == 999) {
             if (ActivityHelper.hasPermissions(this, CharacterCatalog.storagePermissions)) {
                 pendingUrl?.let {
-                    loadingDialog.show()
+                    helper.show()
                     // The loading dialog is hidden whether the download succeeded or not.
                     // Navigation happens only on success.
                     downloadFile(it) { success ->
-                        loadingDialog.hide()
-                        if (success) router.navigate(ProfileUnitProvider)
+                        helper.dismiss()
+                        if (success) router.showSuccessAnimation(ProfileUnitProvider.INSTANCE)
                     }
                 }
             }

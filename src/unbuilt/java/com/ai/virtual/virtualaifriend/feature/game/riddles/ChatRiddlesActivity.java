@@ -23,7 +23,7 @@ import app.feature.adapter.BaseBindingActivity;
 import app.billing.DispatchCallback;
 import app.billing.EventCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import injection.KoinHelper;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

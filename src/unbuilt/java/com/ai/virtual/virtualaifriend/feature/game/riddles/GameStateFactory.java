@@ -4,7 +4,7 @@ import app.dialog.TimeOutSheet;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Returns a new TimeOutSheet on every call; the activity's lazy invokes it only once.

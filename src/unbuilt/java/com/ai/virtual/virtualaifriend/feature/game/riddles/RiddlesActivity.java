@@ -13,7 +13,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.feature.adapter.BaseBindingActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -33,7 +33,7 @@ import app.nav.UiCallback;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import java.util.Objects;
 import java.util.WeakHashMap;

@@ -139,7 +139,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
         selections
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe { selectionCallback.onChanged(it) }
+            .subscribe { selectionCallback.accept(it) }
 
         with(binding) {
             recyclerViewMessage.setHasFixedSize(true)

@@ -1,0 +1,22 @@
+package app.billing;
+
+import kotlin.jvm.functions.Function1;
+
+import intrinsics.Intrinsics;
+
+import lambda.Lambda;
+
+public final class PurchaseIdSelectorH extends Lambda implements Function1 {
+    public static final PurchaseIdSelectorH u = new PurchaseIdSelectorH();
+
+    public PurchaseIdSelectorH() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String it = (String) o;
+        Intrinsics.checkValueNotNull(it, "it");
+        return it;
+    }
+}

@@ -1,0 +1,27 @@
+package app.conversation;
+
+import android.content.ComponentCallbacks;
+
+import repository.ChatDatabase;
+import app.di.KoinHelper;
+import kotlin.jvm.functions.Function0;
+import app.lambda.Lambda;
+import app.lambda.ReflectionHelper;
+
+/**
+ * Resolves ChatDatabase from the component's Koin scope, whatever the field name holding it
+ * suggests.
+ */
+public final class MessageRepoProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public MessageRepoProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(ChatDatabase.class), null, null);
+    }
+}

@@ -1,0 +1,40 @@
+package app.conversation;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.di.KoinHelper;
+import org.koin.core.scope.Scope;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import kotlin.jvm.functions.Function0;
+import app.lambda.Lambda;
+import app.lambda.ReflectionHelper;
+import conversation.ConversationViewModel;
+
+/**
+ * Fetches ConversationViewModel from the owner's ViewModelStore, so the same instance survives
+ * configuration changes.
+ */
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+    public final Function0 $ownerProducer;
+
+    public ViewModelLazyProvider(Fragment fragment, Function0 function0) {
+        super(0);
+        this.$this_viewModels = fragment;
+        this.$ownerProducer = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.$this_viewModels;
+        // The owner comes from the producer, while creation extras and the Koin scope come from
+        // the fragment itself.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        Scope scope = KoinHelper.scopeOf(fragment);
+        return GetViewModelKt.resolveViewModel(ReflectionHelper.kotlinClass(ConversationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+    }
+}

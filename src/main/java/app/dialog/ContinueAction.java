@@ -1,0 +1,28 @@
+package app.dialog;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import jvm.Lambda;
+
+/**
+ * Click handler for the continue button, reporting that the user chose to stay.
+ */
+public final class ContinueAction extends Lambda implements Function0 {
+    public final StayOrCancelSheet $dialog;
+
+    public ContinueAction(StayOrCancelSheet stayOrCancelSheet) {
+        super(0);
+        this.$dialog = stayOrCancelSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        StayOrCancelSheet stayOrCancelSheet = this.$dialog;
+        // Set before dismissing because onDismiss hands this flag to onResult; this covers an
+        // earlier false.
+        stayOrCancelSheet.stay = true;
+        stayOrCancelSheet.onDismiss();
+        return Unit.INSTANCE;
+    }
+}

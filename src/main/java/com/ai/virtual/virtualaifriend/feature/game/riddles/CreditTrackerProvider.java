@@ -1,0 +1,30 @@
+package com.ai.virtual.virtualaifriend.feature.game.riddles;
+
+import android.content.ComponentCallbacks;
+
+import repository.ChatDatabase;
+
+import kotlin.jvm.functions.Function0;
+
+import injection.KoinHelper;
+
+import internal.Lambda;
+import internal.ReflectionHelper;
+
+/**
+ * Resolves ChatDatabase from Koin for the given component with no qualifier or parameters, so the
+ * default definition is returned.
+ */
+public final class CreditTrackerProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks $this_inject;
+
+    public CreditTrackerProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.$this_inject = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinHelper.getKoin(this.$this_inject).get(ReflectionHelper.kotlinClass(ChatDatabase.class), null, null);
+    }
+}

@@ -1,0 +1,30 @@
+package com.ai.virtual.virtualaifriend.feature.profile;
+
+import android.content.ComponentCallbacks;
+
+import kotlin.jvm.functions.Function0;
+
+import functionsupport.Lambda;
+import functionsupport.ReflectionHelper;
+
+import koinsupport.KoinHelper;
+
+import repository.ChatRemoteDataSource;
+
+/**
+ * Resolves ChatRemoteDataSource from the Koin scope of the given component, with no qualifier and
+ * no parameters.
+ */
+public final class ChatDataSourceProvider extends Lambda implements Function0 {
+    public final ComponentCallbacks callbacks;
+
+    public ChatDataSourceProvider(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.callbacks = componentCallbacks;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KoinHelper.getScope(this.callbacks).get(ReflectionHelper.getKotlinClass(ChatRemoteDataSource.class), null, null);
+    }
+}

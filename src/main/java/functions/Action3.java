@@ -1,0 +1,16 @@
+package functions;
+
+/**
+ * {@link kotlin.jvm.functions.Function3} under another name, for the binding inflaters, whose
+ * {@code invoke} takes two arguments: the shrinker dropped the third (attach to parent), which
+ * they never read. It extends the raw type, as the function-reference base they extend does.
+ */
+@SuppressWarnings("rawtypes")
+public interface Action3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3 {
+    Object invoke(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2);
+    }
+}

@@ -1,0 +1,12 @@
+package numbers;
+
+import kotlin.math.MathKt;
+
+/**
+ * Hands its calls on to the Kotlin standard library.
+ */
+public final class AutoDisposeUtil {
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,26 @@
+package ui.dialog;
+
+import kotlin.jvm.functions.Function0;
+
+import lambdas.LambdaBase;
+
+import runtime.UnitValue;
+import kotlin.Unit;
+
+/**
+ * Zero-argument wrapper that runs the stored callback and returns the unit value.
+ */
+public final class DismissCallbackAction extends LambdaBase implements Function0 {
+    public final Function0<Unit> callback;
+
+    public DismissCallbackAction(Function0<Unit> arg) {
+        super(0);
+        this.callback = arg;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package ui.dialog;
+
+import android.app.Dialog;
+
+import kotlin.jvm.functions.Function0;
+
+import lambdas.LambdaBase;
+
+import runtime.UnitValue;
+import kotlin.Unit;
+
+/**
+ * Runs the callback first and then dismisses the dialog, so the callback still sees it open.
+ */
+public final class HideDismissAction extends LambdaBase implements Function0 {
+    public final Function0<Unit> callback;
+    public final Dialog dialog;
+
+    public HideDismissAction(Function0<Unit> arg, Dialog arg2) {
+        super(0);
+        this.callback = arg;
+        this.dialog = arg2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        this.dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

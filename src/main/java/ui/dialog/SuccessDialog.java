@@ -1,0 +1,83 @@
+package ui.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+
+import checks.NullChecks;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.binding.SuccessDialogBinding;
+
+import kotlin.jvm.functions.Function0;
+
+import preferences.UserPreferences;
+
+import runtime.UnitValue;
+
+/**
+ * Shows a one-shot success animation in a dialog and runs a task when it ends.
+ */
+public final class SuccessDialog {
+  @NonNull public final Activity activity;
+
+  /**
+   * Each call builds a new dialog; the task runs once the animation finishes, not when the dialog
+   * opens.
+   */
+  public final void showSuccessAnimation(Function0<?> task)
+  {
+    NullChecks.checkNotNullParameter(task, "task");
+    Dialog dialog = new Dialog(activity);
+    // Feature 1 removes the title bar; requested before content is set.
+    dialog.requestWindowFeature(1);
+    Window window = dialog.getWindow();
+    if (window != null)
+    {
+      window.setBackgroundDrawable(new ColorDrawable(0));
+    }
+
+    Window gravityWindow = dialog.getWindow();
+    if (gravityWindow != null) {
+      // Gravity 17 centers the dialog in the window.
+      gravityWindow.setGravity(17);
+    }
+
+    SuccessDialogBinding binding = SuccessDialogBinding.inflate(LayoutInflater.from(activity));
+    NullChecks.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(activity))");
+
+    dialog.setContentView(binding.root);
+    binding.lottieSuccess.setAnimation(R.raw.lottie_success);
+    binding.lottieSuccess.playAnimation();
+    LottieAnimationView lottieView = binding.lottieSuccess;
+    // The dialog closes once the animation has finished.
+    SuccessAnimationListener listener = new SuccessAnimationListener(task, binding, dialog);
+    // The listener runs the task and then closes the dialog when playback ends.
+    lottieView.addAnimatorListener(listener);
+    // Not cancelable, so the task cannot be skipped by the user dismissing early.
+    dialog.setCancelable(false);
+    Window layoutWindow = dialog.getWindow();
+    if (layoutWindow != null) {
+      // Match parent width, wrap content height.
+      layoutWindow.setLayout(-1, -2);
+    }
+
+    dialog.show();
+  }
+
+  /**
+   * The preferences argument is only null-checked and not stored.
+   */
+  public SuccessDialog(@NonNull Activity activity, @NonNull UserPreferences rxPref) {
+    super();
+    NullChecks.checkNotNullParameter(activity, "activity");
+    NullChecks.checkNotNullParameter(rxPref, "rxPref");
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,17 @@
+package animators;
+
+import android.animation.ValueAnimator;
+
+import animation.AnimatorUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands its calls on to {@link AnimatorUtil}.
+ */
+public final class Animators {
+    public static ValueAnimator animate(float from, float to, Function1<? super Float, Unit> onUpdate) {
+        return AnimatorUtil.animateFloat(from, to, onUpdate);
+    }
+}

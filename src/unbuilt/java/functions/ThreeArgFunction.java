@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function3;
-
-/** {@link Function3} under another name. */
-public interface ThreeArgFunction<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
-}

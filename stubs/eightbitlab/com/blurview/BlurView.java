@@ -1,0 +1,24 @@
+package eightbitlab.com.blurview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stands in for BlurView (com.github.Dimezis:BlurView), which is not served here: a plain
+ * FrameLayout that draws its children without blurring what lies behind.
+ */
+public final class BlurView extends FrameLayout {
+
+    public BlurView(Context context) {
+        super(context);
+    }
+
+    public BlurView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BlurView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
