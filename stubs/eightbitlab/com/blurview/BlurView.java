@@ -2,6 +2,7 @@ package eightbitlab.com.blurview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
@@ -20,5 +21,14 @@ public final class BlurView extends FrameLayout {
 
     public BlurView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** The blur is left out: the view keeps its children as they are and returns itself. */
+    public BlurView setupWith(ViewGroup rootView) {
+        return this;
+    }
+
+    public BlurView setBlurRadius(float radius) {
+        return this;
     }
 }

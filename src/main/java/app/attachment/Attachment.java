@@ -16,6 +16,10 @@ public final class Attachment {
         this.attachmentIcon = attachmentIcon;
     }
 
+    public int getAttachmentIcon() {
+        return this.attachmentIcon;
+    }
+
     @Override
     public boolean equals(final Object object) {
         if (this == object) {

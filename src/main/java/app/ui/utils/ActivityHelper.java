@@ -86,7 +86,7 @@ public final class ActivityHelper {
     /**
      * Runs the block and returns its result, or null when it throws.
      */
-    public static Object runSafely(Function0<?> block) {
+    public static <T> T runSafely(Function0<? extends T> block) {
         try {
             return block.invoke();
         } catch (Throwable throwable) {

@@ -1,0 +1,30 @@
+package androidx.appcompat.widget;
+
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
+
+import model.SettingsRecord;
+
+/**
+ * Not an AppCompat class: app code under the name and package its caller imports. Posted to the UI
+ * thread when a role-play reply fails (its one caller passes kind 2): like a failed portrait, the
+ * reply's placeholder row (id lastPosition) is marked failed (level 1) and sending is unlocked.
+ */
+public final class d1_2 implements Runnable {
+    public final ChatRolePlayActivity activity;
+
+    public d1_2(ChatRolePlayActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        SettingsRecord settings = new SettingsRecord(0L, 1, null);
+        settings.id = activity.lastPosition;
+        settings.key = activity.getMateName();
+        settings.flag = false;
+        settings.level = 1;
+        settings.lastModified = activity.startTime;
+        activity.getViewModel().update(settings);
+        activity.setLoading(false);
+    }
+}

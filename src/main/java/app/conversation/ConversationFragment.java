@@ -1,0 +1,193 @@
+package app.conversation;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ConversationFragmentBinding;
+import app.checks.NullChecks;
+import app.core.MultiCallback;
+import repository.ChatDatabase;
+import repository.ChatRemoteDataSource;
+import app.feature.adapter.BaseFragment;
+import app.feature.adapter.ResultCallback;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import app.lazy.LazyFactory;
+import app.nav.Navigator;
+import preferences.UserPreferences;
+import app.ui.callbacks.ActionCallback;
+import app.ui.utils.ChatAdapterHelper;
+import app.ui.utils.ClickUtil;
+
+import com.ai.virtual.virtualaifriend.common.widget.swipe.SwipeMenuRecyclerView;
+import com.google.android.material.card.MaterialCardView;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.realm.RealmCollection;
+
+/**
+ * Conversation list screen: a main list of conversations and a second list fed by
+ * findConversations(true), with header cards that open the store, the check-in dialog and the
+ * create screen.
+ */
+public final class ConversationFragment extends BaseFragment<ConversationFragmentBinding> {
+    public static final int INITIAL_STATE = 0;
+    /**
+     * Each delegate resolves its dependency on first getValue() and keeps it; the providers look
+     * it up in this fragment's Koin scope.
+     */
+    public final Lazy conversationRepo$delegate = LazyFactory.lazy(1, new ConversationRepoProvider(this));
+    public final Lazy userRepo$delegate = LazyFactory.lazy(1, new MessageRepoProvider(this));
+    public final Lazy chatNavigator$delegate = LazyFactory.lazy(1, new NavigatorProvider(this));
+    public final Lazy mainViewModel$delegate = LazyFactory.lazy(1, new MainViewModelProvider(this));
+    /**
+     * Two separate ChatAdapter instances, one per list, so each holds its own data and placeholder
+     * view.
+     */
+    public final Lazy conversationAdapter$delegate = (Lazy) LazyFactory.lazy(ChatAdapterFactory.INSTANCE);
+    public final Lazy mateAdapter$delegate = (Lazy) LazyFactory.lazy(MateAdapterFactory.INSTANCE);
+    public final Lazy viewModel = LazyFactory.lazy(3, new ViewModelLazyProvider(this, new FragmentProvider(this)));
+
+    public ConversationFragment() {
+        super(Inflater.INSTANCE);
+    }
+
+    /**
+     * Static accessor so the click actions in this package can reach the navigator without holding
+     * it themselves.
+     */
+    public static final Navigator getChatNavigator(ConversationFragment fragment) {
+        return (Navigator) fragment.chatNavigator$delegate.getValue();
+    }
+
+    public final ChatAdapter getConversationAdapter() {
+        return (ChatAdapter) this.conversationAdapter$delegate.getValue();
+    }
+
+    public final ChatRemoteDataSource getConversationRepo() {
+        return (ChatRemoteDataSource) this.conversationRepo$delegate.getValue();
+    }
+
+    public final ChatDatabase getUserRepo() {
+        return (ChatDatabase) this.userRepo$delegate.getValue();
+    }
+
+    @Override
+    public final void setupViews() {
+        RealmCollection realmCollection;
+        boolean z2;
+        boolean z3;
+        ConversationFragmentBinding binding = getBinding();
+        getConversationAdapter().onConversationClick = new OpenChatAction(this);
+        getConversationAdapter().onLoadMates = new LoadMatesAction(this);
+        getConversationAdapter().onLoadMessages = new LoadMessagesAction(this);
+        ChatAdapter conversationAdapter = getConversationAdapter();
+        SwipeMenuRecyclerView swipeMenuRecyclerView = binding.recyclerViewConversation;
+        NullChecks.checkNotNullExpressionValue(swipeMenuRecyclerView, "recyclerViewConversation");
+        ChatAdapterHelper.attach(conversationAdapter, swipeMenuRecyclerView);
+        RecyclerView recyclerView = binding.recyclerViewConversation;
+        ChatAdapter conversationAdapter2 = getConversationAdapter();
+        View view = ((ConversationFragmentBinding) getBinding()).layoutEmpty;
+        // Skips the work when the same empty view is already attached, so repeated setup does not
+        // reset its visibility.
+        if (conversationAdapter2.emptyView != view) {
+            conversationAdapter2.emptyView = view;
+            if (view != null) {
+                // Shown only while the loaded list is empty
+                if (conversationAdapter2.adapterData != null) {
+                    realmCollection = conversationAdapter2.adapterData;
+                    if (!realmCollection.isValid() || !conversationAdapter2.adapterData.isEmpty()) {
+                        z3 = false;
+                    } else {
+                        z3 = true;
+                    }
+                } else {
+                    z3 = false;
+                }
+                // 0 is View.VISIBLE and 8 is View.GONE. A null or invalidated Realm collection
+                // counts as not empty, so the placeholder stays hidden until valid data is known
+                // to be empty.
+                view.setVisibility(z3 ? 0 : 8);
+            }
+        }
+        recyclerView.setAdapter(conversationAdapter2);
+        RecyclerView recyclerView2 = binding.recyclerConversationPinned;
+        ChatAdapter mateAdapter = (ChatAdapter) this.mateAdapter$delegate.getValue();
+        View view2 = ((ConversationFragmentBinding) getBinding()).viewPinned;
+        // txtPinned is the mirror case: visible only when the second list holds valid, non-empty
+        // data.
+        if (mateAdapter.noDataView != view2) {
+            mateAdapter.noDataView = view2;
+            if (view2 != null) {
+                // Shown only while the loaded list has items
+                if (mateAdapter.adapterData != null) {
+                    realmCollection = mateAdapter.adapterData;
+                    if (!realmCollection.isValid() || mateAdapter.adapterData.isEmpty()) {
+                        z2 = false;
+                    } else {
+                        z2 = true;
+                    }
+                } else {
+                    z2 = false;
+                }
+                view2.setVisibility(z2 ? 0 : 8);
+            }
+        }
+        recyclerView2.setAdapter(mateAdapter);
+        // The false query feeds the main list and the true query feeds the second list; swapping
+        // the flags swaps the lists' contents.
+        getConversationAdapter().updateData(getConversationRepo().database.findByReadState(false));
+        ((ChatAdapter) this.mateAdapter$delegate.getValue()).updateData(getConversationRepo().database.findByReadState(true));
+        ConversationFragmentBinding binding2 = getBinding();
+        MaterialCardView materialCardView = binding2.cardCoin;
+        NullChecks.checkNotNullExpressionValue(materialCardView, "cardCoin");
+        ClickUtil.setOnClick(materialCardView, new RefreshChatAction(this));
+        ImageView imageView = binding2.checkIn;
+        NullChecks.checkNotNullExpressionValue(imageView, "checkIn");
+        ClickUtil.setOnClick(imageView, new ShowCreditsDialogAction(this));
+        MaterialCardView materialCardView2 = binding2.cardNewMate;
+        NullChecks.checkNotNullExpressionValue(materialCardView2, "cardNewMate");
+        ClickUtil.setOnClick(materialCardView2, new CheckInClickAction(this));
+        AppCompatImageView appCompatImageView = binding2.imgPreview;
+        NullChecks.checkNotNullExpressionValue(appCompatImageView, "imgPreview");
+        ClickUtil.setOnClick(appCompatImageView, new PreviewClickAction(this));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Each stream is observed on the main thread because the callbacks touch views.
+        // AutoDispose ties every subscription to this fragment's lifecycle, so onStop needs no
+        // manual disposal.
+        Observable observable = ((UserPreferences) this.mainViewModel$delegate.getValue()).credits.asObservable().subscribeOn(AndroidSchedulers.mainThread());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Observable<Object> source = observable.observeOn(scheduler);
+        MultiCallback multiCallback = new MultiCallback(this, 5);
+        source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(multiCallback);
+        Observable observable2 = getConversationRepo().chatUpdates.subscribeOn(AndroidSchedulers.mainThread());
+        Scheduler scheduler2 = AndroidSchedulers.mainThread();
+        Observable<Object> source2 = observable2.observeOn(scheduler2);
+        ResultCallback subscriptionCallback = new ResultCallback(this, 4);
+        source2.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(subscriptionCallback);
+        Observable observable3 = getConversationRepo().conversationUpdates.subscribeOn(AndroidSchedulers.mainThread());
+        Scheduler scheduler3 = AndroidSchedulers.mainThread();
+        Observable<Object> source3 = observable3.observeOn(scheduler3);
+        ActionCallback actionCallback = new ActionCallback(this, 3);
+        source3.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(actionCallback);
+    }
+
+    @Override
+    public final void onStop() {
+        // Only marks the super call as done; the subscriptions made in onStart are disposed by
+        // their lifecycle scope.
+        super.onStop();
+    }
+}

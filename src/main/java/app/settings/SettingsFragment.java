@@ -1,0 +1,154 @@
+package app.settings;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.feature.adapter.BaseFragment;
+
+import app.billing.DispatchCallback;
+import app.billing.EventCallback;
+
+import com.ai.virtual.virtualaifriend.R;
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.SettingBinding;
+
+import app.dialog.LanguageSheet;
+
+import java.util.Objects;
+import java.util.UUID;
+
+import app.ui.listeners.ActivityCallbacks;
+import app.ui.listeners.MultiListener;
+
+import app.nav.Navigator;
+
+import preferences.UserPreferences;
+
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import views.ClickUtil;
+
+/**
+ * Settings screen that wires each row or card to a navigation or reward action and keeps four
+ * streams subscribed for the view's lifetime.
+ */
+public final class SettingsFragment extends BaseFragment<SettingBinding> {
+    public static final int DEFAULT_VALUE;
+    public static final int defaultState = 0;
+    /**
+     * Both delegates resolve once, on first use, so preferences and navigator lookups are deferred
+     * until a click or subscription needs them.
+     */
+    public final kotlin.Lazy prefsStore$delegate = g6.a_2.g(1, new SettingsPrefsLazyInitializer(this));
+    public final kotlin.Lazy adManager$delegate = g6.a_2.g(1, new AdManagerLazyInitializer(this));
+    public final kotlin.Lazy mainActivity$delegate;
+    public final kotlin.Lazy paymentManager$delegate;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The activity and the language sheet are created lazily; the activity cast fails if the host
+     * is not a MainActivity.
+     */
+    public SettingsFragment() {
+        super(FragmentSettingBindingInflater.INSTANCE);
+        // Resolves the hosting activity lazily
+        final class MainActivityProvider extends uf.i_2 implements tf.a_2 {
+            public MainActivityProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object b() {
+                return (MainActivity) SettingsFragment.this.requireActivity();
+            }
+        }
+        mainActivity$delegate = (kotlin.Lazy) g6.a_2.h(new MainActivityProvider());
+        paymentManager$delegate = (kotlin.Lazy) g6.a_2.h(PaymentManagerFactory.INSTANCE);
+    }
+
+    public static final Navigator access$getAdManager(SettingsFragment settingsFragment) {
+        return (Navigator) settingsFragment.adManager$delegate.getValue();
+    }
+
+    public final UserPreferences getPrefsStore() {
+        return (UserPreferences) this.prefsStore$delegate.getValue();
+    }
+
+    public final LanguageSheet getPaymentManager() {
+        return (LanguageSheet) this.paymentManager$delegate.getValue();
+    }
+
+    @Override
+    public final void setupViews() {
+        SettingBinding binding = getBinding();
+        // A new random UUID is generated every time views are bound, so the displayed id changes
+        // on each rebind and is not persisted here.
+        binding.myId.setText(getResources().getString(R.string.my_id, new Object[]{UUID.randomUUID().toString()}));
+        MaterialCardView match = binding.cardCreate;
+        ClickUtil.setDebouncedClick(match, new AdManagerCloseAction(this));
+
+        LinearLayout adManagerCloseAction = binding.language;
+        ClickUtil.setDebouncedClick(adManagerCloseAction, new PurchaseClickAction(this));
+        LinearLayout intent = binding.termsOf;
+        ClickUtil.setDebouncedClick(intent, new TermsClickAction(this));
+        LinearLayout imageUri = binding.policy;
+        ClickUtil.setDebouncedClick(imageUri, new PolicyClickAction(this));
+        ImageView imageView1 = binding.copied;
+        ClickUtil.setDebouncedClick(imageView1, new CopyIdAction(this, binding));
+        MaterialCardView match1 = binding.viewGame0;
+        ClickUtil.setDebouncedClick(match1, new GameClickAction(this));
+        MaterialCardView gameClickAction = binding.viewGame1;
+        ClickUtil.setDebouncedClick(gameClickAction, new RewardAdAction(this));
+        MaterialCardView rewardAdAction = binding.viewGame2;
+        ClickUtil.setDebouncedClick(rewardAdAction, new RewardAdShowAction(this));
+        MaterialCardView rewardAdShowAction = binding.viewGame3;
+        ClickUtil.setDebouncedClick(rewardAdShowAction, new InterstitialAdShowAction(this));
+        MaterialCardView interstitialAdShowAction = binding.viewPremium;
+        ClickUtil.setDebouncedClick(interstitialAdShowAction, new SettingsFragmentOwnerHolder(this));
+        ConstraintLayout settingsFragmentOwnerHolder = binding.viewGo;
+        ClickUtil.setDebouncedClick(settingsFragmentOwnerHolder, new InviteClickAction(this));
+        LinearLayout historyLayout = binding.viewHistory;
+        ClickUtil.setDebouncedClick(historyLayout, new HistoryClickAction(this));
+    }
+
+    /**
+     * Each subscription below is bound to the lifecycle scope, so it is disposed automatically and
+     * must not be disposed by hand.
+     */
+    @Override
+    public final void onResume() {
+        // Flag set before subscribing, as the superclass expects on this callback.
+        super.onResume();
+        // Rewarded credit count, observed until the lifecycle scope ends
+        Observable<Long> asObservable = getPrefsStore().numberRewardedCredits.asObservable();
+        DispatchCallback dispatchCallback = new DispatchCallback(this, 4);
+        asObservable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(dispatchCallback);
+
+        // Language sheet selection
+        Observable<?> selection = getPaymentManager().languageSelected;
+        EventCallback eventCallback = new EventCallback(this, 6);
+        selection.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(eventCallback);
+
+        // Activity state updates, delivered on the main thread
+        Observable<?> updates = getPrefsStore().credits.asObservable().observeOn(AndroidSchedulers.mainThread());
+        Observable<?> scheduledUpdates = updates.subscribeOn(AndroidSchedulers.mainThread());
+        ActivityCallbacks activityCallbacks = new ActivityCallbacks(this, 4);
+        scheduledUpdates.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(activityCallbacks);
+
+        // Pro upgrade state
+        Observable<Boolean> asObservable2 = getPrefsStore().isUpgradedPro.asObservable();
+        MultiListener multiListener = new MultiListener(this, 4);
+        asObservable2.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(multiListener);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.callbacks;
+
+import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
+
+import core.UnitValue;
+import functions.Callback1;
+import lambdas.AbstractLambda;
+
+public final class CloseOnResultLambda extends AbstractLambda implements Callback1 {
+	public final ChatRatherActivity activity;
+
+	public CloseOnResultLambda(ChatRatherActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		// A true result clears the data source before finishing; either way the activity closes.
+		if ((Boolean) obj) {
+			activity.recordDao().deleteConversations(-20L);
+		}
+		activity.finish();
+		return UnitValue.INSTANCE;
+	}
+}

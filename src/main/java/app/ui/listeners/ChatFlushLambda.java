@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+
+import kotlin.jvm.functions.Function0;
+import runtime.Lambda;
+import kotlin.Unit;
+
+/**
+ * Opens the coin store from the chat screen's coin card.
+ */
+public final class ChatFlushLambda extends Lambda implements Function0 {
+    public final ChatActivity activity;
+
+    public ChatFlushLambda(ChatActivity chatActivity) {
+        super(0);
+        this.activity = chatActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.getDataSource().openCoins();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import app.binding.PhotoAttachmentBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import uf.Lambda;
+
+/**
+ * Callback that only opens the coin screen; despite the name, it resets no state itself.
+ */
+public final class ResetStateAction extends Lambda<Unit> implements Function0<Unit> {
+
+    public final PhotoAttachmentFragment viewModel;
+
+    public ResetStateAction(PhotoAttachmentFragment photoAttachmentFragment) {
+        super(0);
+        this.viewModel = photoAttachmentFragment;
+    }
+
+    /**
+     * The panel's binding comes along from the click wiring, but the coin screen needs none of it.
+     */
+    public ResetStateAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding binding) {
+        this(photoAttachmentFragment);
+    }
+
+    @Override // tf.Function0
+    public final Unit invoke() {
+        PhotoAttachmentFragment.getPurchaseManager(this.viewModel).openCoins();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package com.ai.virtual.virtualaifriend.feature.profile;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import app.chat.image.ChatViewModel;
+
+import checks.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+import functionsupport.Lambda;
+import functionsupport.ReflectionHelper;
+
+import org.koin.core.scope.Scope;
+
+import koinsupport.KoinHelper;
+
+import kotlin.reflect.KClass;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
+/**
+ * Resolves the ChatViewModel through Koin for the given activity.
+ */
+public final class ChatViewModelProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModel;
+
+    public ChatViewModelProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModel = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity componentActivity = this.$this_viewModel;
+        // The activity's ViewModelStore keeps the same instance across configuration changes.
+        ViewModelStore viewModelStore = componentActivity.getViewModelStore();
+        CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
+        Scope scope = KoinHelper.getScope(componentActivity);
+        KClass viewModelClass = ReflectionHelper.getKotlinClass(ChatViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        // The view model is resolved with the activity's default creation extras and its Koin
+        // scope.
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, null, scope, null);
+    }
+}

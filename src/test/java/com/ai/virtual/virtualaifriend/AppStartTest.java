@@ -1,0 +1,98 @@
+package com.ai.virtual.virtualaifriend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ai.virtual.virtualaifriend.feature.SplashActivity;
+import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.ChatCompletionServer;
+import server.TextToImageServer;
+
+/**
+ * The start: with the stand-in API servers up, the app from the manifest launches its splash
+ * screen and runs until the main screen shows its three tabs; prints the screens it passed and
+ * saves a screenshot of the main screen as target/main-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class AppStartTest {
+    private static ChatCompletionServer chatServer;
+    private static TextToImageServer imageServer;
+
+    @BeforeClass
+    public static void startServers() throws IOException {
+        chatServer = new ChatCompletionServer().start();
+        imageServer = new TextToImageServer().start();
+        System.setProperty(ChatCompletionServer.BASE_URL_PROPERTY, chatServer.baseUrl());
+        System.setProperty(TextToImageServer.BASE_URL_PROPERTY, imageServer.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        chatServer.stop();
+        imageServer.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void splashOpensMainScreenWithThreeTabs() throws IOException {
+        System.out.println("screen: " + RuntimeEnvironment.getApplication().getClass().getSimpleName() + " (application)");
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        System.out.println("screen: " + splash.getClass().getSimpleName());
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("the splash screen opened nothing", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        System.out.println("screen: " + main.getClass().getSimpleName());
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        save(main.getWindow().getDecorView(), new File("target/main-screen.png"));
+    }
+
+    private static void save(View view, File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getPath());
+    }
+}
