@@ -14,7 +14,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Stands in for the chat-completion API (https://api.openai.com/v1/): a local HTTP server on a
- * free 127.0.0.1 port that answers {@code POST chat/completions} carrying a bearer key with a
+ * free 127.0.0.1 port that answers {@code POST chat/completions} carrying a bearer header (the key
+ * may be empty: the remote-config stand-in gives none) with a
  * completion in the API's JSON, whose reply takes up the last user message of the request. The
  * app reaches it when the system property {@value #BASE_URL_PROPERTY} holds {@link #baseUrl()};
  * {@link #main} starts one by hand and prints that setting.
@@ -55,7 +56,7 @@ public final class ChatCompletionServer {
                 return;
             }
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-            if (authorization == null || !authorization.startsWith("Bearer ") || authorization.substring(7).trim().isEmpty()) {
+            if (authorization == null || !authorization.startsWith("Bearer")) {
                 Exchanges.sendJson(exchange, 401, error("You didn't provide an API key. You need to provide your API key in an Authorization header using Bearer auth."));
                 return;
             }
