@@ -33,6 +33,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.billing.RealmChatStore;
+
+import io.realm.Realm;
+
+import model.SettingsRecord;
+import model.TaskRecord;
+
+import org.koin.java.KoinJavaComponent;
+
+import preferences.UserPreferences;
+
 import server.ChatCompletionServer;
 import server.TextToImageServer;
 
@@ -84,6 +95,22 @@ public final class AppStartTest {
         ViewPager pager = main.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
         save(main.getWindow().getDecorView(), new File("target/main-screen.png"));
+    }
+
+    @Test
+    public void launchEndsAnExpiredUpgradeAndQueuesTheOpenTimeMessage() {
+        UserPreferences prefs = KoinJavaComponent.get(UserPreferences.class);
+        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        prefs.isUpgradedPro.set(true);
+        prefs.timeExpiredWeek.set(System.currentTimeMillis() - 1000L);
+        prefs.lastedTimeOpenApp.set(System.currentTimeMillis() - 4 * 3600 * 1000L);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(Boolean.FALSE, prefs.isUpgradedPro.get());
+        assertEquals(1, Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", linda.getId()).findAll().size());
+
+        // Opened again within three hours: nothing more is queued.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(1, Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", linda.getId()).findAll().size());
     }
 
     private static void save(View view, File file) throws IOException {

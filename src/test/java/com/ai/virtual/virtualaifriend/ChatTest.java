@@ -1,5 +1,6 @@
 package com.ai.virtual.virtualaifriend;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import app.billing.RealmChatStore;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 
 import io.realm.Realm;
 
@@ -75,6 +77,24 @@ public final class ChatTest {
             }
         }
         assertTrue("no reply arrived", reply != null);
+    }
+
+    @Test
+    public void tenthFreeMessageOpensThePurchaseScreenInstead() throws InterruptedException {
+        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationId", linda.getId());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && chat.inputLocked; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        chat.getPreferences().numberMessageSend.set(10);
+        ((EditText) chat.findViewById(R.id.message)).setText("One more");
+        chat.findViewById(R.id.send).performClick();
+        idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IAPActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("One more", ((EditText) chat.findViewById(R.id.message)).getText().toString());
     }
 
     private static void idle() {
