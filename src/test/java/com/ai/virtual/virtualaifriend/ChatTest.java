@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.attachment.Attachment;
 import app.billing.RealmChatStore;
+import app.chat.adapter.CategoryChatAdapter;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
@@ -32,21 +36,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.ChatCompletionServer;
+import server.TextToImageServer;
 
 /** A message sent in a chat gets the AI friend's reply from the chat-completion API. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatTest {
     private static ChatCompletionServer chatServer;
+    private static TextToImageServer imageServer;
 
     @BeforeClass
     public static void startServer() throws IOException {
         chatServer = new ChatCompletionServer().start();
+        imageServer = new TextToImageServer().start();
         System.setProperty(ChatCompletionServer.BASE_URL_PROPERTY, chatServer.baseUrl());
+        System.setProperty(TextToImageServer.BASE_URL_PROPERTY, imageServer.baseUrl());
     }
 
     @AfterClass
     public static void stopServer() {
         chatServer.stop();
+        imageServer.stop();
     }
 
     @After
@@ -95,6 +104,37 @@ public final class ChatTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IAPActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("One more", ((EditText) chat.findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void selfieCostsTwoCreditsAndArrivesAsAnImage() throws InterruptedException {
+        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationId", linda.getId());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && chat.inputLocked; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        float credits = chat.getPreferences().credits.get();
+        CategoryChatAdapter menu = (CategoryChatAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerViewAttachment)).getAdapter();
+        for (Object item : menu.items) {
+            Attachment attachment = (Attachment) item;
+            if (attachment.attachmentIcon == R.drawable.ic_selfie) {
+                menu.onItemSelected.invoke(attachment);
+            }
+        }
+        String image = null;
+        for (int i = 0; i < 80 && image == null; i++) {
+            Thread.sleep(100);
+            idle();
+            for (SettingsRecord row : Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", linda.getId()).findAll()) {
+                if (row.level == 0 && !row.values.isEmpty() && row.values.get(0).startsWith(imageServer.baseUrl())) {
+                    image = row.values.get(0);
+                }
+            }
+        }
+        assertTrue("no image arrived", image != null);
+        assertEquals(credits - 2, chat.getPreferences().credits.get(), 0.001f);
     }
 
     private static void idle() {
