@@ -1,13 +1,17 @@
 package app.chat.riddles
 
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
+import app.character2.Message
 import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity
+import model.SettingsRecord
 
 suspend fun ChatRiddlesActivity.sendClicksUpdateCoroutine(
     requestResponse: CharacterResponse,
     activity: ChatRiddlesActivity,
     receiverIndex: Int
 ) {
-    // The first choice is read but its result is not used; an empty choices list yields null.
-    requestResponse.choices.firstOrNull()
+    // The first choice's text fills the pending assistant row and joins the history.
+    val content = requestResponse.choices.firstOrNull()?.message?.content ?: return
+    assistantMessages.add(Message("assistant", content))
+    chatDatabase().updateMessage(SettingsRecord().apply { id = receiverIndex.toLong(); key = "Assistant Riddles"; lastModified = -10; title = content })
 }

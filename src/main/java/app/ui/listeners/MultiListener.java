@@ -211,8 +211,15 @@ public final class MultiListener implements Observer, Consumer {
                     chatRolePlayActivity.setLoading(false);
                     CharacterResponse characterResponse = (CharacterResponse) resource.data;
                     if (characterResponse != null) {
-                        CollectionsKt.first(null);
-                        throw null;
+                        // The first choice's text fills the pending row and joins the history.
+                        String content = characterResponse.getChoices().get(0).getMessage().getContent();
+                        chatRolePlayActivity.messages.add(new Message("assistant", content));
+                        SettingsRecord reply = new SettingsRecord(0L, 1, null);
+                        reply.id = chatRolePlayActivity.lastPosition;
+                        reply.key = chatRolePlayActivity.getMateName();
+                        reply.lastModified = chatRolePlayActivity.startTime;
+                        reply.title = content;
+                        chatRolePlayActivity.getViewModel().updateStatusMessage(reply);
                     }
                 } else if (b == 1) {
                     String str2 = resource.message;
