@@ -3,12 +3,7 @@ package app.ui.callbacks
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
 
-// Reading the response's contents fails with a NullPointerException.
-fun handleInitDataShowException(): Nothing {
-    throw NullPointerException()
-}
-
 /**
- * Declared as Nothing, so a call here never returns normally to its caller.
+ * Shows the opening answer the same way as every later one.
  */
-fun initDataShow(call: CharacterResponse, activity: ChatRatherActivity, id: Int): Nothing = handleInitDataShowException()
+fun initDataShow(call: CharacterResponse, activity: ChatRatherActivity, id: Int) = sendClicksShow(call, activity, id)

@@ -19,6 +19,8 @@ import com.ai.virtual.virtualaifriend.feature.character.CreateMateActivity;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity;
 import com.ai.virtual.virtualaifriend.feature.game.riddles.RiddlesActivity;
+import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
+import com.ai.virtual.virtualaifriend.feature.game.rather.RatherActivity;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
@@ -166,6 +168,24 @@ public final class GamesAndMateTest {
         chat.getBinding().message.setText("A shadow");
         chat.getBinding().send.performClick();
         assertTrue("no reply arrived", awaitReply(-10L, "A shadow"));
+    }
+
+    @Test
+    public void upgradedRatherCostsTenCreditsAndAnswers() throws InterruptedException {
+        UserPreferences prefs = KoinJavaComponent.get(UserPreferences.class);
+        prefs.isUpgradedPro.set(true);
+        prefs.credits.set(30f);
+        SettingsFragment settings = openSettings();
+        settings.getBinding().viewGame2.performClick();
+        idle();
+        RatherActivity rather = Robolectric.buildActivity(RatherActivity.class, nextStarted(RatherActivity.class)).setup().get();
+        rather.getBinding().cardPlayNow.performClick();
+        idle();
+        ChatRatherActivity chat = Robolectric.buildActivity(ChatRatherActivity.class, nextStarted(ChatRatherActivity.class)).setup().get();
+        assertEquals(20f, prefs.credits.get(), 0.001f);
+        chat.getBinding().message.setText("The sea");
+        chat.getBinding().send.performClick();
+        assertTrue("no reply arrived", awaitReply(-20L, "The sea"));
     }
 
     private static CreateMateActivity openCreateMateFromHome() {
