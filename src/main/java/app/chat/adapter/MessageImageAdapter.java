@@ -46,7 +46,7 @@ public final class MessageImageAdapter extends ItemAdapterBase<String, ItemMessa
     binding.progress.setVisibility(!loading && "".equals(imageUrl) ? View.VISIBLE : View.GONE);
     
     // The load runs as a coroutine per bind, so a cell bound again starts another load.
-    if (loading) b5_2.r(b5_2.b(kotlinx.coroutines.Dispatchers.getIO()),null,new LoadImageCoroutine(binding, ctx, imageUrl,null),3);
+    if (loading) b5_2.r(b5_2.b(kotlinx.coroutines.Dispatchers.getMain()),null,new LoadImageCoroutine(binding, ctx, imageUrl,null),3);
     ClickUtil.setOnClick(binding.cardPhoto, new ImageClickAction(this, imageUrl, position));
   }
 }

@@ -35,7 +35,7 @@ public final class MateNameChangeAction extends Lambda implements Function1 {
         View cardCreate = binding.cardCreate;
         float alpha;
         if (!TextUtils2.isBlank(it)) {
-            Editable text = binding.mateName.getText();
+            Editable text = binding.yourName.getText();
             Intrinsics.checkNotNullExpressionValue(text, "mateName.text");
             if (!TextUtils2.isBlank(text)) {
                 alpha = 1.0F;
@@ -51,7 +51,7 @@ public final class MateNameChangeAction extends Lambda implements Function1 {
         boolean enabled;
         // Enabled must match the alpha above so the faded state never accepts clicks.
         if (!TextUtils2.isBlank(it)) {
-            Editable text = binding.mateName.getText();
+            Editable text = binding.yourName.getText();
             Intrinsics.checkNotNullExpressionValue(text, "mateName.text");
             enabled = !TextUtils2.isBlank(text);
         } else {
