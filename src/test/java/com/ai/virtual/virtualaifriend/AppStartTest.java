@@ -23,8 +23,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -44,8 +43,6 @@ import org.koin.java.KoinJavaComponent;
 
 import preferences.UserPreferences;
 
-import server.ChatCompletionServer;
-import server.TextToImageServer;
 
 /**
  * The start: with the stand-in API servers up, the app from the manifest launches its splash
@@ -55,22 +52,8 @@ import server.TextToImageServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class AppStartTest {
-    private static ChatCompletionServer chatServer;
-    private static TextToImageServer imageServer;
-
-    @BeforeClass
-    public static void startServers() throws IOException {
-        chatServer = new ChatCompletionServer().start();
-        imageServer = new TextToImageServer().start();
-        System.setProperty(ChatCompletionServer.BASE_URL_PROPERTY, chatServer.baseUrl());
-        System.setProperty(TextToImageServer.BASE_URL_PROPERTY, imageServer.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        chatServer.stop();
-        imageServer.stop();
-    }
+    @ClassRule
+    public static final StandInServers servers = new StandInServers();
 
     @After
     public void stopKoin() {

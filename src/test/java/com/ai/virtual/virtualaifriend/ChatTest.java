@@ -19,15 +19,13 @@ import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 
 import io.realm.Realm;
 
-import java.io.IOException;
 import java.time.Duration;
 
 import model.SettingsRecord;
 import model.TaskRecord;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -35,28 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.ChatCompletionServer;
-import server.TextToImageServer;
 
 /** A message sent in a chat gets the AI friend's reply from the chat-completion API. */
 @RunWith(RobolectricTestRunner.class)
 public final class ChatTest {
-    private static ChatCompletionServer chatServer;
-    private static TextToImageServer imageServer;
-
-    @BeforeClass
-    public static void startServer() throws IOException {
-        chatServer = new ChatCompletionServer().start();
-        imageServer = new TextToImageServer().start();
-        System.setProperty(ChatCompletionServer.BASE_URL_PROPERTY, chatServer.baseUrl());
-        System.setProperty(TextToImageServer.BASE_URL_PROPERTY, imageServer.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        chatServer.stop();
-        imageServer.stop();
-    }
+    @ClassRule
+    public static final StandInServers servers = new StandInServers();
 
     @After
     public void stopKoin() {
@@ -66,13 +48,7 @@ public final class ChatTest {
     @Test
     public void sentMessageGetsAReply() throws InterruptedException {
         TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationId", linda.getId());
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        // The chat opens with a greeting request; input stays locked until its reply is in.
-        for (int i = 0; i < 50 && chat.inputLocked; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        ChatActivity chat = openChat(linda);
         ((EditText) chat.findViewById(R.id.message)).setText("I like hiking");
         chat.findViewById(R.id.send).performClick();
         String reply = null;
@@ -91,12 +67,7 @@ public final class ChatTest {
     @Test
     public void tenthFreeMessageOpensThePurchaseScreenInstead() throws InterruptedException {
         TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationId", linda.getId());
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        for (int i = 0; i < 50 && chat.inputLocked; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        ChatActivity chat = openChat(linda);
         chat.getPreferences().numberMessageSend.set(10);
         ((EditText) chat.findViewById(R.id.message)).setText("One more");
         chat.findViewById(R.id.send).performClick();
@@ -109,12 +80,7 @@ public final class ChatTest {
     @Test
     public void selfieCostsTwoCreditsAndArrivesAsAnImage() throws InterruptedException {
         TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationId", linda.getId());
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        for (int i = 0; i < 50 && chat.inputLocked; i++) {
-            Thread.sleep(100);
-            idle();
-        }
+        ChatActivity chat = openChat(linda);
         float credits = chat.getPreferences().credits.get();
         CategoryChatAdapter menu = (CategoryChatAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerViewAttachment)).getAdapter();
         for (Object item : menu.items) {
@@ -128,13 +94,24 @@ public final class ChatTest {
             Thread.sleep(100);
             idle();
             for (SettingsRecord row : Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", linda.getId()).findAll()) {
-                if (row.level == 0 && !row.values.isEmpty() && row.values.get(0).startsWith(imageServer.baseUrl())) {
+                if (row.level == 0 && !row.values.isEmpty() && row.values.get(0).startsWith(servers.image.baseUrl())) {
                     image = row.values.get(0);
                 }
             }
         }
         assertTrue("no image arrived", image != null);
         assertEquals(credits - 2, chat.getPreferences().credits.get(), 0.001f);
+    }
+
+    /** Opens the chat; it starts with a greeting request, and input stays locked until its reply is in. */
+    private static ChatActivity openChat(TaskRecord conversation) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("conversationId", conversation.getId());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && chat.inputLocked; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        return chat;
     }
 
     private static void idle() {

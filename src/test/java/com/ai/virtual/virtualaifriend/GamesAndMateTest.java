@@ -31,15 +31,13 @@ import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 
 import io.realm.Realm;
 
-import java.io.IOException;
 import java.time.Duration;
 
 import model.SettingsRecord;
 import model.TaskRecord;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -50,28 +48,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import preferences.UserPreferences;
 
-import server.ChatCompletionServer;
-import server.TextToImageServer;
 
 /** Making a mate from a character, and the role-play and riddles games, each paid in credits. */
 @RunWith(RobolectricTestRunner.class)
 public final class GamesAndMateTest {
-    private static ChatCompletionServer chatServer;
-    private static TextToImageServer imageServer;
-
-    @BeforeClass
-    public static void startServers() throws IOException {
-        chatServer = new ChatCompletionServer().start();
-        imageServer = new TextToImageServer().start();
-        System.setProperty(ChatCompletionServer.BASE_URL_PROPERTY, chatServer.baseUrl());
-        System.setProperty(TextToImageServer.BASE_URL_PROPERTY, imageServer.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        chatServer.stop();
-        imageServer.stop();
-    }
+    @ClassRule
+    public static final StandInServers servers = new StandInServers();
 
     @After
     public void stopKoin() {
