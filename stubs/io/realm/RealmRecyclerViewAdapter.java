@@ -12,11 +12,23 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, S extends R
     public final boolean hasAutoUpdates;
     public OrderedRealmCollection<T> adapterData;
     private final RealmChangeListener<OrderedRealmCollection<T>> listener;
+    private int reportedCount;
 
     public RealmRecyclerViewAdapter(OrderedRealmCollection<T> data, boolean autoUpdate) {
         this.adapterData = data;
         this.hasAutoUpdates = autoUpdate;
-        this.listener = autoUpdate ? collection -> notifyDataSetChanged() : null;
+        this.listener = autoUpdate ? this::report : null;
+    }
+
+    private void report(OrderedRealmCollection<T> collection) {
+        int count = collection.size();
+        if (count > reportedCount) {
+            notifyItemRangeChanged(0, reportedCount);
+            notifyItemRangeInserted(reportedCount, count - reportedCount);
+        } else {
+            notifyDataSetChanged();
+        }
+        reportedCount = count;
     }
 
     @Override
@@ -42,6 +54,7 @@ public abstract class RealmRecyclerViewAdapter<T extends RealmModel, S extends R
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected void addListener(OrderedRealmCollection<T> data) {
+        reportedCount = data.size();
         if (data instanceof RealmResults) {
             ((RealmResults) data).addChangeListener((RealmChangeListener) listener);
         } else if (data instanceof RealmList) {

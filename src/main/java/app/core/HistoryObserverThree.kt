@@ -45,6 +45,7 @@ class HistoryObserverThree(private val target: Any, private val kind: Int) : Obs
         record.assignKey(conversation?.tag ?: "")
         record.lastModified = conversation?.id ?: 0L
         record.flag = false
+        record.priority = conversation?.count
         when (resource.status) {
             3 -> {
                 activity.setInputLocked(true)

@@ -36,7 +36,7 @@ public final class SuccessAnimationListener implements Animator.AnimatorListener
    public final void onAnimationEnd(@NonNull Animator animation) {
       NullChecks.checkNotNullParameter(animation, "animation");
       this.task.invoke();
-      this.binding.lottieSuccess.cancelAnimation();
+      this.binding.lottieSuccess.pauseAnimation();
       this.dialog.dismiss();
    }
 

@@ -1,5 +1,6 @@
 package app.chat.riddles
 
+import android.view.View
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import app.character2.Message
 import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity
@@ -13,5 +14,6 @@ suspend fun ChatRiddlesActivity.sendClicksUpdateCoroutine(
     // The first choice's text fills the pending assistant row and joins the history.
     val content = requestResponse.choices.firstOrNull()?.message?.content ?: return
     assistantMessages.add(Message("assistant", content))
-    chatDatabase().updateMessage(SettingsRecord().apply { id = receiverIndex.toLong(); key = "Assistant Riddles"; lastModified = -10; title = content })
+    chatDatabase().updateMessage(SettingsRecord().apply { id = receiverIndex.toLong(); key = "Assistant Riddles"; lastModified = -10; level = 0; title = content })
+    binding.viewWaitingMessage.visibility = View.GONE
 }

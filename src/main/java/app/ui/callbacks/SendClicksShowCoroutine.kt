@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import android.view.View
 import app.character2.Message
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
@@ -9,5 +10,6 @@ import model.SettingsRecord
 fun sendClicksShow(call: CharacterResponse, activity: ChatRatherActivity, id: Int) {
     val content = call.choices.firstOrNull()?.message?.content ?: return
     activity.getAssistantMessages().add(Message("assistant", content))
-    activity.recordDao().updateConversation(SettingsRecord().apply { this.id = id.toLong(); key = "Assistant Rather"; lastModified = -20; title = content })
+    activity.recordDao().updateConversation(SettingsRecord().apply { this.id = id.toLong(); key = "Assistant Rather"; lastModified = -20; level = 0; title = content })
+    activity.binding.viewWaitingMessage.visibility = View.GONE
 }

@@ -1,7 +1,10 @@
 package app.ui.listeners
 
+import android.view.View
+import app.character2.Message
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
+import model.SettingsRecord
 import model.TaskRecord
 
 class ChatAnswerPostJob(
@@ -12,9 +15,20 @@ class ChatAnswerPostJob(
 ) {
 
     /**
-     * first() throws NoSuchElementException when the response has no choices.
+     * Fills the game's waiting row (taskId) with the reply and adds it to the game's messages, so
+     * the next answer is sent with the game as context. first() throws NoSuchElementException when
+     * the response has no choices.
      */
     suspend operator fun invoke() {
-        response.choices.first()
+        val content = response.choices.first().message.content
+        (if (activity.isRatherMode) activity.ratherAssistantMessages else activity.riddlesAssistantMessages).add(Message("assistant", content))
+        val record = SettingsRecord()
+        record.id = taskId.toLong()
+        record.assignKey(taskRecord.tag)
+        record.lastModified = taskRecord.id
+        record.level = 0
+        record.assignTitle(content)
+        activity.chatViewModel.updateStatusMessage(record)
+        activity.binding.viewWaitingMessage.visibility = View.GONE
     }
 }

@@ -219,6 +219,7 @@ public final class MultiListener implements Observer, Consumer {
                         reply.key = chatRolePlayActivity.getMateName();
                         reply.lastModified = chatRolePlayActivity.startTime;
                         reply.title = content;
+                        reply.level = 0;
                         chatRolePlayActivity.getViewModel().updateStatusMessage(reply);
                     }
                 } else if (b == 1) {

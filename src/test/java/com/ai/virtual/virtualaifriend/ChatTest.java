@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import app.billing.RealmChatStore;
 import app.chat.adapter.CategoryChatAdapter;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
+import com.ai.virtual.virtualaifriend.feature.game.rather.RatherActivity;
+import com.ai.virtual.virtualaifriend.feature.game.riddles.RiddlesActivity;
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 
 import io.realm.Realm;
@@ -32,6 +35,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 
 /** A message sent in a chat gets the AI friend's reply from the chat-completion API. */
@@ -51,17 +55,7 @@ public final class ChatTest {
         ChatActivity chat = openChat(linda);
         ((EditText) chat.findViewById(R.id.message)).setText("I like hiking");
         chat.findViewById(R.id.send).performClick();
-        String reply = null;
-        for (int i = 0; i < 50 && reply == null; i++) {
-            Thread.sleep(100);
-            idle();
-            for (SettingsRecord row : Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", linda.getId()).findAll()) {
-                if (!row.flag && row.title != null && row.title.contains("I like hiking")) {
-                    reply = row.title;
-                }
-            }
-        }
-        assertTrue("no reply arrived", reply != null);
+        assertTrue("no reply arrived", awaitReply(linda, "I like hiking"));
     }
 
     @Test
@@ -82,13 +76,7 @@ public final class ChatTest {
         TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
         ChatActivity chat = openChat(linda);
         float credits = chat.getPreferences().credits.get();
-        CategoryChatAdapter menu = (CategoryChatAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerViewAttachment)).getAdapter();
-        for (Object item : menu.items) {
-            Attachment attachment = (Attachment) item;
-            if (attachment.attachmentIcon == R.drawable.ic_selfie) {
-                menu.onItemSelected.invoke(attachment);
-            }
-        }
+        pick(chat, R.drawable.ic_selfie);
         String image = null;
         for (int i = 0; i < 80 && image == null; i++) {
             Thread.sleep(100);
@@ -101,6 +89,65 @@ public final class ChatTest {
         }
         assertTrue("no image arrived", image != null);
         assertEquals(credits - 2, chat.getPreferences().credits.get(), 0.001f);
+    }
+
+    // J11a, J12a: chat menu → game → play now; the first question fills its waiting row, and an
+    // answer gets its reply.
+    @Test
+    public void riddlesInAChatAskAndAnswer() throws InterruptedException {
+        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        ChatActivity chat = openChat(linda);
+        playNow(chat, R.drawable.ic_riddles, RiddlesActivity.class);
+        assertTrue("no question arrived", awaitReply(linda, "Let's play riddles about"));
+        ((EditText) chat.findViewById(R.id.message)).setText("A shadow");
+        chat.findViewById(R.id.send).performClick();
+        assertTrue("no reply arrived", awaitReply(linda, "My answer is: A shadow"));
+    }
+
+    @Test
+    public void ratherInAChatAsksAndAnswers() throws InterruptedException {
+        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        ChatActivity chat = openChat(linda);
+        playNow(chat, R.drawable.ic_would_your_rather, RatherActivity.class);
+        assertTrue("no question arrived", awaitReply(linda, "Let's play Would You Rather about"));
+        ((EditText) chat.findViewById(R.id.message)).setText("The sea");
+        chat.findViewById(R.id.send).performClick();
+        assertTrue("no reply arrived", awaitReply(linda, "The sea"));
+    }
+
+    private static void pick(ChatActivity chat, int icon) {
+        CategoryChatAdapter menu = (CategoryChatAdapter) ((RecyclerView) chat.findViewById(R.id.recyclerViewAttachment)).getAdapter();
+        for (Object item : menu.items) {
+            Attachment attachment = (Attachment) item;
+            if (attachment.attachmentIcon == icon) {
+                menu.onItemSelected.invoke(attachment);
+            }
+        }
+    }
+
+    /** Picks the game from the chat menu, taps play now on its screen and hands the result back. */
+    private static void playNow(ChatActivity chat, int icon, Class<? extends Activity> screen) {
+        pick(chat, icon);
+        ShadowActivity.IntentForResult opened = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), opened.intent.getComponent().getClassName());
+        Activity game = Robolectric.buildActivity(screen, opened.intent).setup().get();
+        game.findViewById(R.id.cardPlayNow).performClick();
+        idle();
+        shadowOf(chat).receiveResult(opened.intent, shadowOf(game).getResultCode(), shadowOf(game).getResultIntent());
+    }
+
+    /** Waits for a reply row of the friend, filled (level 0), whose text takes up the given words. */
+    private static boolean awaitReply(TaskRecord conversation, String taken) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(100);
+            idle();
+            for (SettingsRecord row : Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", conversation.getId()).findAll()) {
+                if (!row.flag && row.level == 0 && row.title != null && row.title.contains(taken)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Opens the chat; it starts with a greeting request, and input stays locked until its reply is in. */

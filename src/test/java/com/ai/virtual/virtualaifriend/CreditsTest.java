@@ -37,6 +37,7 @@ import org.koin.core.context.GlobalContext;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,6 +59,7 @@ public final class CreditsTest {
     // Daily check-in
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void checkInClaimGivesTheDaysCreditsOnceADayAndAdvancesTheDay() {
         alignClocks();
         UserPreferences prefs = KoinJavaComponent.get(UserPreferences.class);
@@ -74,7 +76,9 @@ public final class CreditsTest {
         float credits = prefs.credits.get();
         // Day 3 gives 2 credits to a user who is not upgraded.
         claimButton(days, 2).performClick();
-        idle();
+        // The success animation runs to its end and closes its dialog.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(credits + 2, prefs.credits.get(), 0.001f);
         assertEquals(3, prefs.dayCheckIn.get().intValue());
         assertTrue(DateUtils.isToday(prefs.timeExpiredDaily.get()));

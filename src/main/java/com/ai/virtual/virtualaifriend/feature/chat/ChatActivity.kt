@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.listeners.ActivityCallbacks
 import app.ui.listeners.AlphaUpdateListener
+import app.ui.listeners.ChatAnswerPostJob
 import app.ui.listeners.ChatBackLambda
 import app.ui.listeners.ChatFlushLambda
 import app.ui.listeners.ChatInsetsListener
@@ -394,7 +395,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                         .await()
 
                     launch(Dispatchers.Main) {
-                        response.choices.first()
+                        ChatAnswerPostJob(response, this@ChatActivity, messageId, conversation).invoke()
                     }
                 }
             }
@@ -461,7 +462,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                         .await()
 
                     launch(Dispatchers.Main) {
-                        response.choices.first()
+                        ChatAnswerPostJob(response, this@ChatActivity, messageId, conversation).invoke()
                     }
                 }
             }

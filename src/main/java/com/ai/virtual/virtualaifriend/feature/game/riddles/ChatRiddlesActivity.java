@@ -75,7 +75,6 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.PublishSubject;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -288,11 +287,11 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
                 observer.onNext(textView.getText());
         }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(textCallback);
         TimeUnit unit = TimeUnit.MINUTES;
-        // Request events are subscribed on the io scheduler and delivered to EventCallback until
-        // the lifecycle scope disposes them.
-        Observable<Object> requestStream = PublishSubject.create().subscribeOn(Schedulers.io());
+        // The game runs for two minutes; the timer's tick reaches EventCallback, which shows the
+        // time-out sheet, unless the lifecycle scope has disposed it first.
+        Observable<Long> requestStream = Observable.timer(2, unit).subscribeOn(Schedulers.io());
         Scheduler scheduler = Schedulers.io();
-        Observable<Object> requestSource = requestStream.subscribeOn(scheduler);
+        Observable<Long> requestSource = requestStream.subscribeOn(scheduler);
         EventCallback requestCallback = new EventCallback(this, 2);
         requestSource.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(requestCallback);
         // When offline the screen shows a toast and calls finish(). finish() does not return from
