@@ -19,7 +19,7 @@ import repository.ChatRemoteDataSource;
 /**
  * Coroutine that saves the edited profile of the conversation: the name typed on the edit screen
  * and the picked avatar, which the screen keeps as base64 in currentName. With no new picture the
- * stored one is kept.
+ * stored one is kept, and with an emptied name field the stored name.
  */
 public final class ProfileUpdateTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ChangeProfileActivity activity;
@@ -34,12 +34,16 @@ public final class ProfileUpdateTask extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         ChangeProfileActivity changeProfileActivity = this.activity;
         long conversationId = ((Number) changeProfileActivity.conversationId$delegate.getValue()).longValue();
+        TaskRecord conversation = ((ChatViewModel) changeProfileActivity.viewModel$delegate.getValue()).getConversation().getValue();
         String avatar = changeProfileActivity.currentName;
         if (avatar == null) {
-            TaskRecord conversation = ((ChatViewModel) changeProfileActivity.viewModel$delegate.getValue()).getConversation().getValue();
             avatar = conversation != null ? conversation.getLabel() : null;
         }
         String name = changeProfileActivity.getBinding().yourName.getText().toString();
+        // An emptied field keeps the stored name, as modify does for an empty name.
+        if (name.isEmpty() && conversation != null) {
+            name = conversation.getTag();
+        }
         ((ChatRemoteDataSource) changeProfileActivity.profileRepository$delegate.getValue()).database.updateMessage(conversationId, name, avatar);
         return Unit.INSTANCE;
     }

@@ -93,7 +93,7 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
                 if (previous > -1) listAdapter.notifyItemChanged(previous);
                 if (next > -1) listAdapter.notifyItemChanged(next);
                 TextView textView = ((CharactersRolePlayBinding) ref.getBinding()).textDesc;
-                CharacterModel first = (CharacterModel) CollectionsKt.firstOrNull(ref.getAdapter().items);
+                CharacterModel first = app.selectedCharacter;
                 textView.setText(ref.getString(first != null ? first.descShort : R.string.app_name));
                 return;
             default:

@@ -88,10 +88,13 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         super((inflater, container, attachToParent) -> PhotoAttachmentBinding.inflate((LayoutInflater) inflater, (ViewGroup) container, false));
     }
 
-    // Pops the back stack of the first visible child that has one, otherwise leaves the host screen.
+    // Closes the panel, which its host added to its back stack; with no such entry, pops the back
+    // stack of the first visible child that has one, otherwise leaves the host screen.
     public static final void navigateBack(PhotoAttachmentFragment fragment) {
         FragmentActivity host = fragment.getActivity();
-        if (host != null) {
+        if (host != null && host.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            host.getSupportFragmentManager().popBackStack();
+        } else if (host != null) {
             if (host instanceof ChatActivity) {
                 ChatActivity activity = (ChatActivity) host;
                 // A visible child with back stack entries is popped and the loop carries on, so

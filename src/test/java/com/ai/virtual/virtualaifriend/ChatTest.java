@@ -1,40 +1,56 @@
 package com.ai.virtual.virtualaifriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attachment.Attachment;
 import app.billing.RealmChatStore;
 import app.chat.adapter.CategoryChatAdapter;
+import app.ui.listeners.PhotoAttachmentFragment;
 
+import com.ai.virtual.virtualaifriend.feature.SplashActivity;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import com.ai.virtual.virtualaifriend.feature.game.rather.RatherActivity;
 import com.ai.virtual.virtualaifriend.feature.game.riddles.RiddlesActivity;
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
+import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
 
 import io.realm.Realm;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 
 import model.SettingsRecord;
 import model.TaskRecord;
+
+import preferences.UserPreferences;
 
 import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 
@@ -89,6 +105,71 @@ public final class ChatTest {
         }
         assertTrue("no image arrived", image != null);
         assertEquals(credits - 2, chat.getPreferences().credits.get(), 0.001f);
+    }
+
+    // J7: chat menu → photo → a pick, two steps, create; the panel closes, the chat stays open, the
+    // four credits are spent once and one row brings the two pictures.
+    @Test
+    public void customPhotoArrivesInTheOpenChat() throws InterruptedException {
+        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        ChatActivity chat = openChat(linda);
+        float credits = chat.getPreferences().credits.get();
+        pick(chat, R.drawable.ic_photo);
+        idle();
+        PhotoAttachmentFragment panel = chat.getChatSessionController();
+        RecyclerView items = panel.getBinding().recyclerViewAttachment;
+        items.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 480, 800);
+        items.getChildAt(0).performClick();
+        panel.getBinding().btnIncrease.performClick();
+        panel.getBinding().cardCreate.performClick();
+        idle();
+        assertFalse(panel.isAdded());
+        assertFalse(chat.isFinishing());
+        boolean arrived = false;
+        for (int i = 0; i < 80 && !arrived; i++) {
+            Thread.sleep(100);
+            idle();
+            for (SettingsRecord row : Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", linda.getId()).findAll()) {
+                arrived |= row.level == 0 && row.values.size() == 2 && row.values.get(0).startsWith(servers.image.baseUrl());
+            }
+        }
+        assertTrue("no pictures arrived", arrived);
+        assertEquals(credits - 4, chat.getPreferences().credits.get(), 0.001f);
+    }
+
+    // J8: after three hours away a locked photo arrives; a free user sees it blurred and a tap
+    // opens the purchase screen, an upgraded one sees it clear and a tap opens it in the preview.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void lockedPhotoIsBlurredUntilTheUpgradeAndThenOpensThePreview() throws Exception {
+        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        UserPreferences prefs = KoinJavaComponent.get(UserPreferences.class);
+        prefs.lastedTimeOpenApp.set(System.currentTimeMillis() - 4 * 3600 * 1000L);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        SettingsRecord locked = Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", linda.getId()).findFirst();
+
+        ImageView photo = lockedPhoto(openChat(linda));
+        assertEquals(colourOf(locked.note), shownColour(photo));
+        ((View) photo.getParent()).performClick();
+        idle();
+        assertEquals(IAPActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        prefs.isUpgradedPro.set(true);
+        photo = lockedPhoto(openChat(linda));
+        assertEquals(colourOf(locked.summary), shownColour(photo));
+        ((View) photo.getParent()).performClick();
+        idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(locked.summary, opened.getStringExtra("imageNsfw"));
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, opened).setup().get();
+        ImageView shown = preview.getBinding().imageNsfw;
+        for (int i = 0; i < 30 && shown.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(colourOf(locked.summary), shownColour(shown));
+        assertTrue("the picture does not fill the preview", shown.getHeight() > preview.getWindow().getDecorView().getHeight() / 2);
     }
 
     // J11a, J12a: chat menu → game → play now; the first question fills its waiting row, and an
@@ -148,6 +229,36 @@ public final class ChatTest {
             }
         }
         return false;
+    }
+
+    /** The picture of the chat row that holds the locked photo, once loaded. */
+    private static ImageView lockedPhoto(ChatActivity chat) throws InterruptedException {
+        RecyclerView list = chat.findViewById(R.id.recyclerViewMessage);
+        for (int i = 0; i < 30; i++) {
+            for (int child = 0; child < list.getChildCount(); child++) {
+                View card = list.getChildAt(child).findViewById(R.id.cardPhotoFirst);
+                ImageView photo = list.getChildAt(child).findViewById(R.id.photoFirst);
+                if (card != null && card.getVisibility() == View.VISIBLE && photo.getDrawable() != null) {
+                    return photo;
+                }
+            }
+            Thread.sleep(100);
+            idle();
+        }
+        throw new AssertionError("no locked photo shown");
+    }
+
+    private static int shownColour(ImageView view) {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        view.getDrawable().setBounds(0, 0, 8, 8);
+        view.getDrawable().draw(new Canvas(bitmap));
+        return bitmap.getPixel(4, 4);
+    }
+
+    private static int colourOf(String picture) throws IOException {
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(picture))) {
+            return BitmapFactory.decodeStream(in).getPixel(0, 0);
+        }
     }
 
     /** Opens the chat; it starts with a greeting request, and input stays locked until its reply is in. */

@@ -120,6 +120,7 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
         // right when the background changes elsewhere; the subscription ends with the lifecycle.
         message?.let { it ->
             it.asObservable().`as`(AutoDisposeUtil.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe {
+                currentBackground = it
                 binding.setAsBackground.text =
                     getString(
                         if (currentBackground == imageData?.get(binding.viewPager.currentItem)) {

@@ -125,9 +125,9 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         // Tab 0 lists the records whose isLocked() is true, any other tab the rest
         val filtered = items.filter { it.isLocked() == (tab == 0) }
 
-        // selectedPaths is reused and cleared on every tab switch, so the adapter never shows
-        // paths left over from the other tab.
-        selectedPaths.clear()
+        // selectedPaths is a new list on every tab switch, so the adapter, which ignores the list
+        // it already holds, redraws and never shows paths left over from the other tab.
+        selectedPaths = ArrayList()
         // Blank values are dropped, so a record whose values are all "" adds nothing and can leave
         // the list empty.
         filtered.map {
