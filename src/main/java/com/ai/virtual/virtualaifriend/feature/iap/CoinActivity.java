@@ -1,7 +1,10 @@
 package com.ai.virtual.virtualaifriend.feature.iap;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
+import app.billing2.ProductDetail;
+import app.billing2.Response2;
 import app.binding.CoinBinding;
 import app.data.store.MediaStorage;
 import app.feature.adapter.BaseBindingActivity;
@@ -20,7 +23,10 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import java.util.List;
+
 import kotlin.Lazy;
+import kotlin.Pair;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -55,10 +61,50 @@ public final class CoinActivity extends BaseBindingActivity<CoinBinding> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new MultiListener(this, 2));
+        // The billing service reports the packs' details and prices; until it does, each price
+        // label keeps its word.
+        this.billing.getValue().observeDownloads()
+                .observeOn(AndroidSchedulers.mainThread())
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe(this::showPrices);
         ClickUtil.setOnClick(getBinding().card100, new Buy100CreditsAction(this));
         ClickUtil.setOnClick(getBinding().card250, new Buy250CreditsAction(this));
         ClickUtil.setOnClick(getBinding().card500, new Buy500CreditsAction(this));
         ClickUtil.setOnClick(getBinding().card1000, new Buy1000CreditsAction(this));
         ClickUtil.setOnClick(getBinding().cardBack, new CoinFinishAction(this));
+    }
+
+    /**
+     * Shows each pack's formatted price, as the purchase screen does for its plans. A null data
+     * list, or a product without a price, leaves the label as it is.
+     */
+    public final void showPrices(Response2<List<Pair<String, ProductDetail>>> response) {
+        if (response.data == null) {
+            return;
+        }
+        for (Pair<String, ProductDetail> pair : response.data) {
+            String price = pair.getSecond().formattedPrices;
+            TextView label;
+            switch (pair.getFirst()) {
+                case "com.bravo.trumate.100credits":
+                    label = getBinding().textPrice100;
+                    break;
+                case "com.bravo.trumate.250credits":
+                    label = getBinding().textPrice250;
+                    break;
+                case "com.bravo.trumate.500credits":
+                    label = getBinding().textPrice500;
+                    break;
+                case "com.bravo.trumate.1000credits":
+                    label = getBinding().textPrice1000;
+                    break;
+                default:
+                    label = null;
+                    break;
+            }
+            if (label != null && price != null) {
+                label.setText(price);
+            }
+        }
     }
 }
