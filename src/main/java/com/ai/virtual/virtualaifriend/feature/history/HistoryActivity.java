@@ -14,6 +14,7 @@ import app.ui.utils.ActivityHelper;
 
 import clicks.ClickUtil;
 
+import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -56,6 +57,8 @@ public final class HistoryActivity extends BaseBindingActivity<ActivityHistoryBi
         setContentView(getBinding().root);
         getAdapter().emptyView = getBinding().viewEmpty;
         getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().messageEarned.setText(getString(R.string.messages_count, getPreferences().numberMessageEarned.get()));
+        getBinding().messageSpent.setText(getString(R.string.messages_count, getPreferences().numberMessageSpent.get()));
         this.histories = this.coinStore.getValue().observeAll();
         selectTab(0);
         ClickUtil.setOnClick(getBinding().viewEarned, () -> {
