@@ -93,8 +93,8 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
                 if (previous > -1) listAdapter.notifyItemChanged(previous);
                 if (next > -1) listAdapter.notifyItemChanged(next);
                 TextView textView = ((CharactersRolePlayBinding) ref.getBinding()).textDesc;
-                CharacterModel first = app.selectedCharacter;
-                textView.setText(ref.getString(first != null ? first.descShort : R.string.app_name));
+                CharacterModel selected = app.selectedCharacter;
+                textView.setText(ref.getString(selected != null ? selected.descShort : R.string.app_name));
                 return;
             default:
                 // coin counter on the role play screen
