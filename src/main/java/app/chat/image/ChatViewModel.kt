@@ -310,9 +310,10 @@ class ChatViewModel(
         get() = messages
 
     /**
-     * Posts the conversation's messages, oldest first, to messages.
+     * Posts the conversation to conversation again and its messages, oldest first, to messages.
      */
     fun loadMessages(conversationId: Long) {
+        getConversation(conversationId)
         messages.value = messageRepository.dao.observeConversation(conversationId)
     }
 }
