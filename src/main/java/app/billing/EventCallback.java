@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -254,7 +255,9 @@ public final class EventCallback
                         if (valueAnimator != null) {
                             valueAnimator.cancel();
                         }
-                        activity.marginAnimator = AnimatorHelper.animate(offset, 0.0F, new MessageBottomMarginListener(activity));
+                        // The keyboard inset is 0 once it is hidden, so the margin goes down from
+                        // where it is.
+                        activity.marginAnimator = AnimatorHelper.animate(((ViewGroup.MarginLayoutParams) activity.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0.0F, new MessageBottomMarginListener(activity));
                     }
                     shown = false;
                 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Marks the conversation by timestamp first, then checks the rating dialog, in that order.
+ * The delete icon's job: deletes the conversation first, then its messages, in that order.
  */
 fun CoroutineScope.sendReadReceiptThenCheck(fragment: ConversationFragment, timestamp: Long) = launch {
     with(fragment) {

@@ -21,6 +21,7 @@ import io.realm.RealmResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import model.SettingsRecord
 import model.TaskRecord
 import java.util.Objects
@@ -38,7 +39,7 @@ class ChatViewModel(
 ) : ViewModel() {
     /**
      * Status strings compared against the "status" field of the image generation response. Any
-     * other value posts no result.
+     * other value posts an error.
      */
     val statusSuccess = "success"
     val statusError = "error"
@@ -78,9 +79,8 @@ class ChatViewModel(
                         if (res.isSuccessful) {
                             createChatResult.value = Resource(1, res.body(), null)
                         } else {
-                            // The error text is the string form of the error body object, not its
-                            // content.
-                            createChatResult.value = Resource(2, null, res.errorBody().toString())
+                            // The error text is the content of the error body.
+                            createChatResult.value = Resource(2, null, res.errorBody()?.string())
                         }
                     }
                 } catch (e: Exception) {
@@ -102,7 +102,8 @@ class ChatViewModel(
             if (networkMonitor.isConnected()) {
                 try {
                     val res = imageRepository.generate(body)
-                    launch(Dispatchers.Main) {
+                    // Parsing runs inside the try, so a body that does not parse posts an error.
+                    withContext(Dispatchers.Main) {
                         if (res.isSuccessful) {
                             val gson = GsonBuilder().create()
                             // The body is parsed twice. It is read once as BaseResponse just to
@@ -122,10 +123,10 @@ class ChatViewModel(
                                 val data =
                                     gson.fromJson(res.body(), Text2ImageProcessResponse::class.java)
                                 val eta = data.eta
-                                // With no ETA there is nothing to wait on, so the result is left
-                                // at loading.
+                                // With no ETA there is nothing to wait on, so an error is posted.
                                 if (null == eta) {
-                                    return@launch
+                                    text2ImageResult.value = Resource(2, null, status)
+                                    return@withContext
                                 }
                                 // An ETA over 60 seconds is not waited out. The first value of the
                                 // body is replaced with the app's ETA fallback value, and the
@@ -137,7 +138,7 @@ class ChatViewModel(
                                     viewModelScope.launch {
                                         createText2ImageBackup3(body)
                                     }
-                                    return@launch
+                                    return@withContext
                                 }
                                 // The ETA is truncated and padded by three seconds. For example,
                                 // "12.7" becomes 12 + 3 = 15, a delay of 15000 ms. After the wait,
@@ -149,7 +150,7 @@ class ChatViewModel(
                                 // A missing or empty link list posts nothing, so observers keep
                                 // the loading state set at the start.
                                 if (null == images || images.isEmpty()) {
-                                    return@launch
+                                    return@withContext
                                 }
                                 text2ImageResult.value =
                                     Resource(1, data.imageLinks, null)
@@ -159,9 +160,12 @@ class ChatViewModel(
                                 viewModelScope.launch {
                                     createText2ImageBackup2(body)
                                 }
+                            } else {
+                                // A status that matches none of the three is posted as an error.
+                                text2ImageResult.value = Resource(2, null, status)
                             }
                         } else {
-                            text2ImageResult.value = Resource(2, null, res.errorBody().toString())
+                            text2ImageResult.value = Resource(2, null, res.errorBody()?.string())
                         }
                     }
                 } catch (e: Exception) {
@@ -188,7 +192,7 @@ class ChatViewModel(
             if (networkMonitor.isConnected()) {
                 try {
                     val res = imageRepository.generate(body)
-                    launch(Dispatchers.Main) {
+                    withContext(Dispatchers.Main) {
                         if (res.isSuccessful) {
                             val gson = GsonBuilder().create()
                             val jsonObj = Objects.requireNonNull(
@@ -206,7 +210,8 @@ class ChatViewModel(
                                     gson.fromJson(res.body(), Text2ImageProcessResponse::class.java)
                                 val eta = data.eta
                                 if (null == eta) {
-                                    return@launch
+                                    text2ImageSelfieResult.value = Resource(2, null, status)
+                                    return@withContext
                                 }
                                 // Same ETA rule as the plain text-to-image flow: over 60 seconds
                                 // switches to the selfie third route.
@@ -216,14 +221,14 @@ class ChatViewModel(
                                     viewModelScope.launch {
                                         SelfieBackup3Coroutine(this@ChatViewModel, body).invoke(this)
                                     }
-                                    return@launch
+                                    return@withContext
                                 }
                                 // Truncated ETA plus three seconds, e.g. "4.2" waits 7000 ms.
                                 val time = eta.toDouble().toLong() + 3
                                 delay(time * 1000)
                                 val images = data.imageLinks
                                 if (null == images || images.isEmpty()) {
-                                    return@launch
+                                    return@withContext
                                 }
                                 text2ImageSelfieResult.value =
                                     Resource(1, data.imageLinks, null)
@@ -233,9 +238,11 @@ class ChatViewModel(
                                 viewModelScope.launch {
                                     SelfieBackup2Coroutine(this@ChatViewModel, body).invoke(this)
                                 }
+                            } else {
+                                text2ImageSelfieResult.value = Resource(2, null, status)
                             }
                         } else {
-                            text2ImageSelfieResult.value = Resource(2, null, res.errorBody().toString())
+                            text2ImageSelfieResult.value = Resource(2, null, res.errorBody()?.string())
                         }
                     }
                 } catch (e: Exception) {

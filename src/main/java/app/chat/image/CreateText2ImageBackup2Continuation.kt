@@ -10,6 +10,7 @@ import com.ai.virtual.virtualaifriend.common.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.google.gson.GsonBuilder
 
 /**
@@ -32,14 +33,13 @@ fun ChatViewModel.createText2ImageBackup3(
             )
 
 
-            // Results are posted from a child coroutine on Main; the outer launch does not wait
-            // for it.
-            launch(Dispatchers.Main) {
+            // Results are posted on Main inside the try, so a body that does not parse posts an
+            // error.
+            withContext(Dispatchers.Main) {
                 when {
                     !response.isSuccessful -> {
-                        // This passes the ResponseBody object's toString(), not the body text.
-                        text2ImageResult.setValue(Resource.Error(response.errorBody().toString()))
-                        return@launch
+                        text2ImageResult.setValue(Resource.Error(response.errorBody()?.string()))
+                        return@withContext
                     }
 
                     else -> {
@@ -51,8 +51,7 @@ fun ChatViewModel.createText2ImageBackup3(
                             gson.fromJson(response.body(), BaseResponse::class.java)
 
 
-                        // A status matching none of the three branches posts nothing, so observers
-                        // get no result.
+                        // A status matching none of the three branches posts an error.
                         when (baseResponse.status) {
                             statusSuccess -> {
                                 val resp =
@@ -61,7 +60,7 @@ fun ChatViewModel.createText2ImageBackup3(
                                         ImageLinksResponse::class.java
                                     )
                                 text2ImageResult.setValue(Resource.Success(resp.links))
-                                return@launch
+                                return@withContext
                             }
 
                             statusProcessing -> {
@@ -70,8 +69,10 @@ fun ChatViewModel.createText2ImageBackup3(
                                         response.body(),
                                         Text2ImageProcessResponse::class.java
                                     )
-                                // A processing response without an eta posts nothing.
-                                if (resp.eta != null) {
+                                // A processing response without an eta posts an error.
+                                if (resp.eta == null) {
+                                    text2ImageResult.setValue(Resource.Error(baseResponse.status))
+                                } else {
                                     val eta: Double = resp.eta.toDouble()
                                     // Too long a wait: hand the request over to the first backup
                                     if (eta > 60) {
@@ -83,7 +84,7 @@ fun ChatViewModel.createText2ImageBackup3(
                                         createText2Image(
                                             imageRequest
                                         )
-                                        return@launch
+                                        return@withContext
                                     }
                                     // Waits the ETA plus a 3-second margin: an eta of 12.7
                                     // truncates to 12, giving a 15000 ms delay. The links read
@@ -110,8 +111,10 @@ fun ChatViewModel.createText2ImageBackup3(
                                 createText2ImageBackup2(
                                     imageRequest
                                 )
-                                return@launch
+                                return@withContext
                             }
+
+                            else -> text2ImageResult.setValue(Resource.Error(baseResponse.status))
                         }
                     }
                 }

@@ -10,6 +10,7 @@ import com.ai.virtual.virtualaifriend.common.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.google.gson.GsonBuilder
 
 /**
@@ -31,12 +32,12 @@ fun ChatViewModel.createText2ImageBackup2(
             )
 
 
-            // Parsing and posting run in a child coroutine on Main after the request has returned.
-            launch(Dispatchers.Main) {
+            // Parsing and posting run on Main inside the try after the request has returned.
+            withContext(Dispatchers.Main) {
                 when {
                     !response.isSuccessful -> {
-                        text2ImageResult.setValue(Resource.Error(response.errorBody().toString()))
-                        return@launch
+                        text2ImageResult.setValue(Resource.Error(response.errorBody()?.string()))
+                        return@withContext
                     }
 
                     else -> {
@@ -46,7 +47,7 @@ fun ChatViewModel.createText2ImageBackup2(
                             gson.fromJson(response.body(), BaseResponse::class.java)
 
 
-                        // Statuses other than success, processing and error post no result.
+                        // Statuses other than success, processing and error post an error.
                         when (baseResponse.status) {
                             statusSuccess -> {
                                 val resp =
@@ -54,7 +55,7 @@ fun ChatViewModel.createText2ImageBackup2(
                                         response.body(), ImageLinksResponse::class.java
                                     )
                                 text2ImageResult.setValue(Resource.Success(resp.links))
-                                return@launch
+                                return@withContext
                             }
 
                             statusProcessing -> {
@@ -63,8 +64,10 @@ fun ChatViewModel.createText2ImageBackup2(
                                         response.body(),
                                         Text2ImageProcessResponse::class.java
                                     )
-                                // With no eta nothing is posted, so observers may keep waiting.
-                                if (resp.eta != null) {
+                                // With no eta an error is posted.
+                                if (resp.eta == null) {
+                                    text2ImageResult.setValue(Resource.Error(baseResponse.status))
+                                } else {
                                     val eta: Double = resp.eta.toDouble()
                                     // Too long a wait: hand the request over to the third backup
                                     if (eta > 60) {
@@ -74,7 +77,7 @@ fun ChatViewModel.createText2ImageBackup2(
                                         createText2ImageBackup3(
                                             imageRequest
                                         )
-                                        return@launch
+                                        return@withContext
                                     }
                                     // The delay is (truncated eta + 3) seconds: eta 5.9 gives 8000
                                     // ms. It suspends the Main-dispatched coroutine rather than
@@ -100,8 +103,10 @@ fun ChatViewModel.createText2ImageBackup2(
                                 createText2Image(
                                     imageRequest
                                 )
-                                return@launch
+                                return@withContext
                             }
+
+                            else -> text2ImageResult.setValue(Resource.Error(baseResponse.status))
                         }
                     }
                 }

@@ -5,6 +5,7 @@ import app.text2image.model.TextValueHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Runs one backup selfie request and hands the response to SelfieBackup2ResponseCoroutine, or the
@@ -23,8 +24,9 @@ internal class SelfieBackup2Coroutine(
         }
         try {
             val result = viewModel.imageRepository.createText2Image(request)
-            // Result handling runs on Main because it sets text2ImageSelfieResult.value directly.
-            scope.launch(Dispatchers.Main) {
+            // Result handling runs on Main because it sets text2ImageSelfieResult.value directly,
+            // and inside the try, so a body that does not parse is reported as an error.
+            withContext(Dispatchers.Main) {
                 SelfieBackup2ResponseCoroutine(result, viewModel, request).invoke()
             }
         } catch (e: Exception) {

@@ -23,9 +23,7 @@ internal class SelfieBackup3ResponseCoroutine(
      */
     suspend operator fun invoke() {
         if (!result.isSuccessful) {
-            // Uses errorBody().toString(), so the message is the body object's string form rather
-            // than its text.
-            viewModel.text2ImageSelfieResult.value = Resource.error(result.errorBody().toString(), null)
+            viewModel.text2ImageSelfieResult.value = Resource.error(result.errorBody()?.string(), null)
             return
         }
 
@@ -51,14 +49,18 @@ internal class SelfieBackup3ResponseCoroutine(
                 viewModel.viewModelScope.launch {
                     SelfieBackup2Coroutine(viewModel, request).invoke(this)
                 }
+            } else {
+                viewModel.text2ImageSelfieResult.value = Resource.error(baseResponse.status, null)
             }
 
         } else {
             val processResponse = gson.fromJson(result.body(), Text2ImageProcessResponse::class.java)
             val eta = processResponse.eta
 
-            // A null eta ends here with no result posted.
-            if (null != eta) {
+            // A null eta ends here with an error posted.
+            if (null == eta) {
+                viewModel.text2ImageSelfieResult.value = Resource.error(baseResponse.status, null)
+            } else {
                 // Long waits fall back to the main selfie request instead of polling
                 if (eta > 60) {
                     val backup = App.instance.backup1Value

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import checks.NullChecks;
 
@@ -277,7 +278,8 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 				if (act.animator != null) {
 					act.animator.cancel();
 				}
-				act.animator = Animators.animate(distance, 0, new MessageBottomMarginUpdaterAlt(act));
+				// The keyboard inset is 0 once it is hidden, so the margin goes down from where it is.
+				act.animator = Animators.animate(((ViewGroup.MarginLayoutParams) act.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0, new MessageBottomMarginUpdaterAlt(act));
 			}
 		}
 		act.ready = imeVisible;

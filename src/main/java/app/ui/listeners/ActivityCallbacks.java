@@ -314,7 +314,8 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             if (animator != null) {
                animator.cancel();
             }
-            activity.typingAnimator = AnimatorUtils.animateTranslation(offset, 0.0F, new RiddleSlideOutListener(activity));
+            // The keyboard inset is 0 once it is hidden, so the margin goes down from where it is.
+            activity.typingAnimator = AnimatorUtils.animateTranslation(((android.view.ViewGroup.MarginLayoutParams) activity.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0.0F, new RiddleSlideOutListener(activity));
          }
          state = false;
       }

@@ -49,8 +49,14 @@ class ChatAiReplyJob(
         val messages = zipMessages + lastMessages
         val requestBody = CharacterBody(messages)
 
-        // Suspends until the HTTP call finishes; a failed call throws here and nothing is posted.
-        val response = ChatActivity.getChatApi(activity).getChatCompletion("Bearer ${App.instance.token}", requestBody).await()
+        // Suspends until the HTTP call finishes; a failed call hands on null, which marks the row
+        // failed.
+        val response = try {
+            ChatActivity.getChatApi(activity).getChatCompletion("Bearer ${App.instance.token}", requestBody).await()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
 
         scope.launch(Dispatchers.Main) {
             ChatAnswerPostJob(response, activity, taskId, taskRecord).invoke()

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import com.bumptech.glide.Glide;
@@ -58,7 +59,8 @@ public final class ChatInsetsListener implements OnApplyWindowInsetsListener, Co
                 if (valueAnimator2 != null) {
                     valueAnimator2.cancel();
                 }
-                chatActivity.waitingAnimator = AnimatorUtil.animateFloat(c, 0.0f, new MessageViewMarginApplier(chatActivity));
+                // The keyboard inset is 0 once it is hidden, so the margin goes down from where it is.
+                chatActivity.waitingAnimator = AnimatorUtil.animateFloat(((ViewGroup.MarginLayoutParams) chatActivity.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0.0f, new MessageViewMarginApplier(chatActivity));
             }
             z = false;
         }

@@ -32,14 +32,22 @@ import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
 
 import io.realm.Realm;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import model.SettingsRecord;
 import model.TaskRecord;
 
 import preferences.UserPreferences;
+
+import server.ChatCompletionServer;
+import server.TextToImageServer;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -93,18 +101,72 @@ public final class ChatTest {
         ChatActivity chat = openChat(linda);
         float credits = chat.getPreferences().credits.get();
         pick(chat, R.drawable.ic_selfie);
-        String image = null;
-        for (int i = 0; i < 80 && image == null; i++) {
-            Thread.sleep(100);
-            idle();
-            for (SettingsRecord row : Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", linda.getId()).findAll()) {
-                if (row.level == 0 && !row.values.isEmpty() && row.values.get(0).startsWith(servers.image.baseUrl())) {
-                    image = row.values.get(0);
-                }
-            }
-        }
-        assertTrue("no image arrived", image != null);
+        assertTrue("no image arrived", awaitImages(linda, 1));
         assertEquals(credits - 2, chat.getPreferences().credits.get(), 0.001f);
+    }
+
+    // J6: a selfie answered with an error is asked again on the backup route, and one asked to
+    // wait over a minute on the third route; each brings the picture.
+    @Test
+    public void selfieFallsBackToTheOtherRoutes() throws InterruptedException {
+        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        ChatActivity chat = openChat(linda);
+        servers.image.eta = 61;
+        try {
+            int images = 0;
+            for (String first : new String[] {"error", "processing"}) {
+                servers.image.status = first;
+                pick(chat, R.drawable.ic_selfie);
+                // After the coin animation's hold the request goes out and its answer comes in;
+                // the chat takes it up at the next idle, when the next route is asked.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                Thread.sleep(1000);
+                servers.image.status = "success";
+                assertTrue("no image after " + first, awaitImages(linda, ++images));
+            }
+        } finally {
+            servers.image.status = "success";
+            servers.image.eta = 5.0;
+        }
+    }
+
+    // A selfie whose answer does not parse, and a game whose first question the API refuses, mark
+    // their waiting rows failed and leave the chat usable.
+    @Test
+    public void repliesThatFailMarkTheirRowsFailed() throws Exception {
+        HttpServer broken = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        broken.createContext("/", exchange -> {
+            boolean image = exchange.getRequestURI().getPath().startsWith("/api/");
+            byte[] body = (image ? "{\"status\":\"success\",\"output\":\"none\"}" : "{\"error\":{\"message\":\"overloaded\"}}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(image ? 200 : 503, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        broken.start();
+        String base = "http://127.0.0.1:" + broken.getAddress().getPort();
+        System.setProperty(TextToImageServer.BASE_URL_PROPERTY, base + "/api/");
+        System.setProperty(ChatCompletionServer.BASE_URL_PROPERTY, base + "/v1/");
+        try {
+            TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+            ChatActivity chat = openChat(linda);
+            pick(chat, R.drawable.ic_selfie);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue("the selfie row still waits", awaitNoneWaiting(linda));
+            assertFalse(chat.inputLocked);
+            boolean failed = false;
+            for (SettingsRecord row : Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", linda.getId()).findAll()) {
+                failed |= row.level == 1 && row.values.size() == 1 && "error".equals(row.values.get(0));
+            }
+            assertTrue("no failed selfie row", failed);
+
+            playNow(chat, R.drawable.ic_riddles, RiddlesActivity.class);
+            assertTrue("the question row still waits", awaitNoneWaiting(linda));
+            assertEquals(View.GONE, chat.getBinding().viewWaitingMessage.getVisibility());
+        } finally {
+            System.setProperty(TextToImageServer.BASE_URL_PROPERTY, servers.image.baseUrl());
+            System.setProperty(ChatCompletionServer.BASE_URL_PROPERTY, servers.chat.baseUrl());
+            broken.stop(0);
+        }
     }
 
     // J7: chat menu → photo → a pick, two steps, create; the panel closes, the chat stays open, the
@@ -215,6 +277,40 @@ public final class ChatTest {
         game.findViewById(R.id.cardPlayNow).performClick();
         idle();
         shadowOf(chat).receiveResult(opened.intent, shadowOf(game).getResultCode(), shadowOf(game).getResultIntent());
+    }
+
+    /** Waits until the friend's rows hold the given number of pictures from the image server. */
+    private static boolean awaitImages(TaskRecord conversation, int count) throws InterruptedException {
+        for (int i = 0; i < 80; i++) {
+            Thread.sleep(100);
+            idle();
+            int images = 0;
+            for (SettingsRecord row : Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", conversation.getId()).findAll()) {
+                if (row.level == 0 && !row.values.isEmpty() && row.values.get(0).startsWith(servers.image.baseUrl())) {
+                    images++;
+                }
+            }
+            if (images >= count) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits until no reply row of the friend waits (level 2) any more. */
+    private static boolean awaitNoneWaiting(TaskRecord conversation) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(100);
+            idle();
+            boolean waiting = false;
+            for (SettingsRecord row : Realm.getDefaultInstance().where(SettingsRecord.class).equalTo("lastModified", conversation.getId()).findAll()) {
+                waiting |= !row.flag && row.level == 2;
+            }
+            if (!waiting) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Waits for a reply row of the friend, filled (level 0), whose text takes up the given words. */

@@ -389,10 +389,16 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                     val body = CharacterBody(messages)
 
                     // Runs on Dispatchers.IO, so the network await does not block the main thread.
-                    // The reply is handed back to the main thread below.
-                    val response = getChatApi(this@ChatActivity)
-                        .getChatCompletion("Bearer ${App.instance.token}", body)
-                        .await()
+                    // The reply, or null when the request fails, is handed back to the main thread
+                    // below.
+                    val response = try {
+                        getChatApi(this@ChatActivity)
+                            .getChatCompletion("Bearer ${App.instance.token}", body)
+                            .await()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
 
                     launch(Dispatchers.Main) {
                         ChatAnswerPostJob(response, this@ChatActivity, messageId, conversation).invoke()
@@ -457,9 +463,14 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
                     val body = CharacterBody(messages)
 
-                    val response = getChatApi(this@ChatActivity)
-                        .getChatCompletion("Bearer ${App.instance.token}", body)
-                        .await()
+                    val response = try {
+                        getChatApi(this@ChatActivity)
+                            .getChatCompletion("Bearer ${App.instance.token}", body)
+                            .await()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
 
                     launch(Dispatchers.Main) {
                         ChatAnswerPostJob(response, this@ChatActivity, messageId, conversation).invoke()

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Metadata for a response that is still processing. Fields are boxed, so absent JSON keys stay
- * null; seed is Integer here and upscale is present, unlike the success variant.
+ * null; seed is Long, as in the success variant, and upscale is present, unlike there.
  */
 @Keep
 public class StableMeta {
@@ -21,7 +21,7 @@ public class StableMeta {
     @SerializedName("negative_prompt")
     public String negativePrompt;
     @SerializedName("seed")
-    public Integer seed;
+    public Long seed;
     @SerializedName("prompt")
     public String prompt;
     @SerializedName("file_prefix")

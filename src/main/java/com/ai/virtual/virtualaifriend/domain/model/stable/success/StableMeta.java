@@ -5,8 +5,8 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Metadata for a finished generation. seed is Long here, where the processing variant uses
- * Integer, so large seeds fit; there is no upscale field.
+ * Metadata for a finished generation. seed is Long here, as in the processing variant, so large
+ * seeds fit; there is no upscale field.
  */
 @Keep
 public class StableMeta {
