@@ -37,9 +37,9 @@ public final class DownloadPollingRunnable implements Runnable {
         while (polling) {
             // A new cursor on each pass, closed at the end of the pass.
             Cursor cursor = this.downloadManager.query(this.query);
-            cursor.moveToFirst();
-            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-            // Only successful and failed end the loop, so a missing download keeps polling.
+            // A removed or cancelled download has no row and counts as failed.
+            int status = cursor.moveToFirst() ? cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) : DownloadManager.STATUS_FAILED;
+            // Only successful and failed end the loop.
             if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                 polling = false;
             }

@@ -108,11 +108,10 @@ public final class EventRelay implements LoadEventListener, Releasable {
     public final MediaLoadData clampRange(MediaLoadData mediaLoadData) {
         MediaSource mediaSource = (MediaSource) this.source;
         long clampRange = mediaLoadData.startTimeMs;
-        // The result of the adjustment is not stored, so the start time stays as read.
-        mediaSource.adjustMediaTime(this.key, clampRange);
+        clampRange = mediaSource.adjustMediaTime(this.key, clampRange);
         MediaSource source2 = (MediaSource) this.source;
         long clampRange2 = mediaLoadData.endTimeMs;
-        source2.adjustMediaTime(this.key, clampRange2);
+        clampRange2 = source2.adjustMediaTime(this.key, clampRange2);
         return (clampRange == mediaLoadData.startTimeMs && clampRange2 == mediaLoadData.endTimeMs) ? mediaLoadData : new MediaLoadData(mediaLoadData.dataType, mediaLoadData.trackType, clampRange, clampRange2);
     }
 

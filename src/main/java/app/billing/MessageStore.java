@@ -75,6 +75,7 @@ public final class MessageStore
             realm.insertOrUpdate(settingsRecord);
         }
         realm.commitTransaction();
+        realm2.close();
         realm.close();
     }
 

@@ -39,7 +39,7 @@ public final class RealmChatStore implements MessageDao {
     public final void deleteMessage(long j) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        RealmQuery realmQuery = Realm.getDefaultInstance().where(TaskRecord.class);
+        RealmQuery realmQuery = realm.where(TaskRecord.class);
         realmQuery.equalTo("id", j);
         TaskRecord record = (TaskRecord) realmQuery.findFirst();
         if (record != null) {
@@ -50,6 +50,9 @@ public final class RealmChatStore implements MessageDao {
             realm.commitTransaction();
             realm.close();
             this.persist1.onNext(Unit.INSTANCE);
+        } else {
+            realm.commitTransaction();
+            realm.close();
         }
     }
 
@@ -104,6 +107,7 @@ public final class RealmChatStore implements MessageDao {
             }
             copies.add(realm.copyFromRealm(managed));
         }
+        realm.close();
         return copies;
     }
 
@@ -154,7 +158,7 @@ public final class RealmChatStore implements MessageDao {
         Intrinsics.checkParameterNotNull(name, "name");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
-        RealmQuery realmQuery = Realm.getDefaultInstance().where(TaskRecord.class);
+        RealmQuery realmQuery = realm.where(TaskRecord.class);
         realmQuery.equalTo("id", j);
         TaskRecord record = (TaskRecord) realmQuery.findFirst();
         if (record != null) {
@@ -162,8 +166,8 @@ public final class RealmChatStore implements MessageDao {
             record.setLabel(str2);
             record.setTimestamp(System.currentTimeMillis());
             realm.insertOrUpdate(record);
-            realm.commitTransaction();
-            realm.close();
         }
+        realm.commitTransaction();
+        realm.close();
     }
 }

@@ -6,7 +6,6 @@ import runtime.Intrinsics;
 
 /**
  * Holds no fields, so any two instances are equal and toString prints fixed placeholder values.
- * Because hashCode throws, instances cannot go in hash-based sets or be used as map keys.
  */
 public final class CharacterResponse {
     @Override
@@ -38,10 +37,10 @@ public final class CharacterResponse {
         return true;
     }
 
-    // Always throws a NullPointerException.
+    // Every field is null or 0, so every instance hashes as 0, as equals makes them all equal.
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override

@@ -14,8 +14,7 @@ public final class Message {
     }
 
     public Message(String role, String content) {
-        // Only content is checked, so role may be null here. A null role makes hashCode throw at
-        // its dereference.
+        // Only content is checked, so role may be null here.
         Intrinsics.checkNotNullParameter(content, "content");
         this.role = role;
         this.content = content;
@@ -42,8 +41,8 @@ public final class Message {
     @Override
     public final int hashCode() {
         // Example: role hash r and content hash c give r * 31 + c, in int arithmetic that wraps on
-        // overflow.
-        int roleHash = role.hashCode() * 31;
+        // overflow; a null role hashes as 0.
+        int roleHash = (role == null ? 0 : role.hashCode()) * 31;
         return content.hashCode() + roleHash;
     }
 }

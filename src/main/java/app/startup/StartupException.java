@@ -14,11 +14,8 @@ public final class StartupException extends RuntimeException {
     super("Failed to bind to the service.");
   }
 
-  /**
-   * The given message is not used; the exception always carries the fixed text.
-   */
   public StartupException(@NonNull String message) {
-    super("Context cannot be null");
+    super(message);
   }
 
   public StartupException(@NonNull String message, @NonNull Throwable cause) {

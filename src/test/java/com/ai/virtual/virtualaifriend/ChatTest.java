@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -19,6 +22,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attachment.Attachment;
+import app.billing.MessageStore;
 import app.billing.RealmChatStore;
 import app.chat.adapter.CategoryChatAdapter;
 import app.ui.listeners.PhotoAttachmentFragment;
@@ -52,6 +56,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 /** A message sent in a chat gets the AI friend's reply from the chat-completion API. */
@@ -170,6 +176,38 @@ public final class ChatTest {
         }
         assertEquals(colourOf(locked.summary), shownColour(shown));
         assertTrue("the picture does not fill the preview", shown.getHeight() > preview.getWindow().getDecorView().getHeight() / 2);
+    }
+
+    // J8: a download from the preview that is cancelled in the downloads ends the wait and says
+    // it failed.
+    @Test
+    public void cancelledDownloadEndsTheWaitWithAFailure() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class).putExtra("imageNsfw", servers.image.baseUrl() + "images/photo.png");
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        preview.getBinding().downloadImage.performClick();
+        DownloadManager downloads = (DownloadManager) preview.getSystemService(Context.DOWNLOAD_SERVICE);
+        try (Cursor cursor = downloads.query(new DownloadManager.Query())) {
+            cursor.moveToFirst();
+            downloads.remove(cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID)));
+        }
+        for (int i = 0; i < 30 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("Download has been failed, please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    // A message row updated in place leaves no realm open.
+    @Test
+    public void updatingAMessageLeavesNoRealmOpen() {
+        MessageStore messages = new MessageStore();
+        SettingsRecord reply = new SettingsRecord();
+        messages.insertConversation(reply);
+        Realm realm = Realm.getDefaultInstance();
+        messages.updateConversation(reply);
+        realm.close();
+        assertTrue("the update left a realm open", realm.isClosed());
     }
 
     // J11a, J12a: chat menu → game → play now; the first question fills its waiting row, and an

@@ -1,6 +1,7 @@
 package com.ai.virtual.virtualaifriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,8 @@ import app.billing.RealmChatStore;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
+
+import io.realm.Realm;
 
 import java.time.Duration;
 
@@ -56,6 +59,15 @@ public final class ConversationListTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened).setup().get();
         idle();
         assertEquals("Linda", ((TextView) chat.findViewById(R.id.userName)).getText().toString());
+    }
+
+    // Pinning a conversation that is gone ends its write and leaves no realm open.
+    @Test
+    public void pinningAMissingConversationLeavesNoRealmOpen() {
+        Realm realm = Realm.getDefaultInstance();
+        new RealmChatStore().deleteMessage(99);
+        realm.close();
+        assertTrue("the pin left a realm open", realm.isClosed());
     }
 
     private static void idle() {
