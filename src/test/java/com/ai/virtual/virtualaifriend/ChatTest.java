@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attachment.Attachment;
-import app.billing.MessageStore;
 import app.billing.RealmChatStore;
 import app.chat.adapter.CategoryChatAdapter;
 import app.ui.listeners.PhotoAttachmentFragment;
@@ -258,18 +257,6 @@ public final class ChatTest {
         }
         assertEquals("Download has been failed, please try again", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    // A message row updated in place leaves no realm open.
-    @Test
-    public void updatingAMessageLeavesNoRealmOpen() {
-        MessageStore messages = new MessageStore();
-        SettingsRecord reply = new SettingsRecord();
-        messages.insertConversation(reply);
-        Realm realm = Realm.getDefaultInstance();
-        messages.updateConversation(reply);
-        realm.close();
-        assertTrue("the update left a realm open", realm.isClosed());
     }
 
     // J11a, J12a: chat menu → game → play now; the first question fills its waiting row, and an

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.billing.MessageStore;
 import app.billing.RealmChatStore;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
@@ -20,6 +21,7 @@ import io.realm.Realm;
 
 import java.time.Duration;
 
+import model.SettingsRecord;
 import model.TaskRecord;
 
 import org.junit.After;
@@ -61,13 +63,19 @@ public final class ConversationListTest {
         assertEquals("Linda", ((TextView) chat.findViewById(R.id.userName)).getText().toString());
     }
 
-    // Pinning a conversation that is gone ends its write and leaves no realm open.
+    // The stores' writes leave no realm open: a reply row updated in place, and the pin and the
+    // profile save of a conversation that is gone, which also end their write.
     @Test
-    public void pinningAMissingConversationLeavesNoRealmOpen() {
+    public void storeWritesLeaveNoRealmOpen() {
+        MessageStore messages = new MessageStore();
+        SettingsRecord reply = new SettingsRecord();
+        messages.insertConversation(reply);
         Realm realm = Realm.getDefaultInstance();
+        messages.updateConversation(reply);
         new RealmChatStore().deleteMessage(99);
+        new RealmChatStore().updateMessage(99, "Lulu", null);
         realm.close();
-        assertTrue("the pin left a realm open", realm.isClosed());
+        assertTrue("a store write left a realm open", realm.isClosed());
     }
 
     private static void idle() {

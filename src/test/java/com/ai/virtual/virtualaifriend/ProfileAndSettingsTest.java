@@ -80,15 +80,6 @@ public final class ProfileAndSettingsTest {
         assertEquals("Lulu", saved.getTag());
     }
 
-    // Saving the profile of a conversation that is gone ends its write and leaves no realm open.
-    @Test
-    public void renamingAMissingConversationLeavesNoRealmOpen() {
-        Realm realm = Realm.getDefaultInstance();
-        new RealmChatStore().updateMessage(99, "Lulu", null);
-        realm.close();
-        assertTrue("the rename left a realm open", realm.isClosed());
-    }
-
     @Test
     public void pickingABuiltInBackgroundStoresItAsTheConversationsTheme() {
         TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
