@@ -188,7 +188,7 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
          * The code, not the constant name, is what gets matched and saved, so changing a code
          * changes which row shows as checked.
          */
-        India(R.string.indian, "ar"),
+        India(R.string.indian, "hi"),
         Bulgarian(R.string.bulgarian, "bg"),
         Chinese(R.string.chinese, "zh"),
         Croatian(R.string.croatian, "hr"),
@@ -203,7 +203,7 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
         Italian(R.string.italian, "it"),
         Japanese(R.string.japanese, "ja"),
         Korean(R.string.korean, "ko"),
-        Lithuanian(R.string.lithuanian, "lv"),
+        Lithuanian(R.string.lithuanian, "lt"),
         Malay(R.string.malay, "ms"),
         Persian(R.string.persian, "fa"),
         Polish(R.string.polish, "pl"),

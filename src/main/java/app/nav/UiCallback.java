@@ -249,7 +249,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 textValueHolder.setFirstValue(App.Companion.getInstance().backup1Value);
                 TaskRecord taskRecord = profileActivity.selectedItem;
                 if (taskRecord != null) {
-                    taskRecord.getPath();
+                    textValueHolder.setSecondValue(taskRecord.getPath());
                 }
                 // pair.second has to be a Number. Its int value is sent as a string, so 2.7
                 // becomes "2".

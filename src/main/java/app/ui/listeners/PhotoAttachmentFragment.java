@@ -89,7 +89,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
     }
 
     // Closes the panel, which its host added to its back stack; with no such entry, pops the back
-    // stack of the first visible child that has one, otherwise leaves the host screen.
+    // stack of the first visible child if it has one, otherwise leaves the host screen.
     public static final void navigateBack(PhotoAttachmentFragment fragment) {
         FragmentActivity host = fragment.getActivity();
         if (host != null && host.getSupportFragmentManager().getBackStackEntryCount() > 0) {
@@ -97,14 +97,14 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         } else if (host != null) {
             if (host instanceof ChatActivity) {
                 ChatActivity activity = (ChatActivity) host;
-                // A visible child with back stack entries is popped and the loop carries on, so
-                // the host screen only reacts when a visible child has nothing left to pop.
+                // The first visible child is popped if it has back stack entries, else the host
+                // screen reacts; either way one back press makes one navigation.
                 for (Fragment child : activity.getSupportFragmentManager().getFragments()) {
                     if (child.isVisible()) {
                         FragmentManager childManager = child.getChildFragmentManager();
                         if (childManager.getBackStackEntryCount() > 0) {
                             childManager.popBackStack();
-                            continue;
+                            return;
                         }
                         activity.onBackPressed();
                         return;
@@ -121,7 +121,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
                         FragmentManager childManager = child.getChildFragmentManager();
                         if (childManager.getBackStackEntryCount() > 0) {
                             childManager.popBackStack();
-                            continue;
+                            return;
                         }
                         // Role-play screens go through their own back-press handler rather than
                         // onBackPressed.
@@ -138,7 +138,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
                         FragmentManager childManager = child.getChildFragmentManager();
                         if (childManager.getBackStackEntryCount() > 0) {
                             childManager.popBackStack();
-                            continue;
+                            return;
                         }
                         activity.finish();
                         return;
@@ -226,10 +226,9 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
                         for (AttachmentSelect selected : dataPrompt) {
                             itemsHasSelect.add(selected.name);
                         }
-                        // Despite the name this is a set difference, the catalog items not
-                        // currently selected. The highlight is cleared only when every shown item
-                        // is still selected.
-                        Set<String> intersection = CollectionsKt.subtract(adapter.items, CollectionsKt.toSet(itemsHasSelect));
+                        // The shown items that are still selected; with none left the highlight
+                        // is cleared.
+                        Set<String> intersection = CollectionsKt.intersect(adapter.items, CollectionsKt.toSet(itemsHasSelect));
                         if (intersection.isEmpty()) {
                             adapter.selectedPosition = -1;
                             adapter.notifyDataSetChanged();

@@ -138,6 +138,26 @@ public final class ChatTest {
         assertEquals(credits - 4, chat.getPreferences().credits.get(), 0.001f);
     }
 
+    // J7: a pick taken back out of the selected list is no longer highlighted in its category.
+    @Test
+    public void removedPickLosesItsHighlight() throws InterruptedException {
+        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        ChatActivity chat = openChat(linda);
+        pick(chat, R.drawable.ic_photo);
+        idle();
+        PhotoAttachmentFragment panel = chat.getChatSessionController();
+        RecyclerView items = panel.getBinding().recyclerViewAttachment;
+        items.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 480, 800);
+        items.getChildAt(0).performClick();
+        RecyclerView selected = panel.getBinding().recyclerViewSelected;
+        selected.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        selected.layout(0, 0, 480, 200);
+        selected.getChildAt(0).findViewById(R.id.remove).performClick();
+        idle();
+        assertEquals(-1, panel.getCategoryAdapter().selectedPosition);
+    }
+
     // J8: after three hours away a locked photo arrives; a free user sees it blurred and a tap
     // opens the purchase screen, an upgraded one sees it clear and a tap opens it in the preview.
     @Test

@@ -24,6 +24,7 @@ import com.ai.virtual.virtualaifriend.feature.SplashActivity;
 import com.ai.virtual.virtualaifriend.feature.background.BackgroundActivity;
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 import com.ai.virtual.virtualaifriend.feature.invite.InviteActivity;
+import com.ai.virtual.virtualaifriend.feature.language.LanguageActivity;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 import com.ai.virtual.virtualaifriend.feature.profile.ChangeProfileActivity;
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
@@ -133,6 +134,32 @@ public final class ProfileAndSettingsTest {
         assertTrue(main.isFinishing());
     }
 
+    // The sheet's check mark follows the saved code: Hindi marks India, Lithuanian marks Lithuanian.
+    @Test
+    public void languageSheetChecksTheSavedLanguage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        SettingsFragment settings = settingsOf(main);
+        settings.getPrefsStore().language.set("hi");
+        settings.getBinding().language.performClick();
+        idle();
+        RecyclerView rows = settings.getPaymentManager().requireDialog().findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, shownRow(rows, LanguageSheet.Language.India.ordinal()).findViewById(R.id.check).getVisibility());
+        settings.getPrefsStore().language.set("lt");
+        rows.getAdapter().notifyDataSetChanged();
+        assertEquals(View.VISIBLE, shownRow(rows, LanguageSheet.Language.Lithuanian.ordinal()).findViewById(R.id.check).getVisibility());
+    }
+
+    @Test
+    public void languageScreenStoresTheTappedLithuanian() {
+        LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        idle();
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        shownRow(rows, LanguageActivity.Language.Lithuanian.ordinal()).findViewById(R.id.cardItem).performClick();
+        idle();
+        assertEquals("lt", screen.getPreferences().language.get());
+    }
+
     @Test
     public void premiumCardIsHiddenOnceUpgraded() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -171,6 +198,13 @@ public final class ProfileAndSettingsTest {
     private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
+    }
+
+    private static View shownRow(RecyclerView rows, int position) {
+        layOut(rows);
+        rows.scrollToPosition(position);
+        layOut(rows);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void idle() {

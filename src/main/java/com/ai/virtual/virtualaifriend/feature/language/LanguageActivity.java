@@ -140,7 +140,7 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
      */
     public enum Language {
         English(R.string.american, "en"),
-        India(R.string.indian, "ar"),
+        India(R.string.indian, "hi"),
         Bulgarian(R.string.bulgarian, "bg"),
         Chinese(R.string.chinese, "zh"),
         Croatian(R.string.croatian, "hr"),
@@ -155,7 +155,7 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
         Italian(R.string.italian, "it"),
         Japanese(R.string.japanese, "ja"),
         Korean(R.string.korean, "ko"),
-        Lithuanian(R.string.lithuanian, "lv"),
+        Lithuanian(R.string.lithuanian, "lt"),
         Malay(R.string.malay, "ms"),
         Persian(R.string.persian, "fa"),
         Polish(R.string.polish, "pl"),

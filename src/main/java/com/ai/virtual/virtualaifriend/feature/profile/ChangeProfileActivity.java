@@ -92,8 +92,8 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 
 	/**
 	 * Starts the profile update and then finishes at once with RESULT_OK (-1), returning the
-	 * original intent. The update runs in this activity's lifecycle scope, so it can stop when the
-	 * activity is destroyed.
+	 * original intent. The update has no suspension point, and the lifecycle scope's main
+	 * dispatcher runs it to its end within launch, before the activity finishes.
 	 */
 	public static final void finishWithResult(ChangeProfileActivity changeProfileActivity) {
 		BuildersKt.launch(ClickUtil.getLifecycleScope(changeProfileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateTask(changeProfileActivity, null));

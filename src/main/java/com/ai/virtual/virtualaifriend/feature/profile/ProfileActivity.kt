@@ -89,6 +89,9 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         adapter.onDownloadClick = ProfileNameChangeAction(this) as (String) -> Unit
 
         userViewModel.load(conversationId)
+        userViewModel.state.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
+        profileViewModel.conversation.observe(this@ProfileActivity, MultiListener(this@ProfileActivity, 5))
+        profileViewModel.records.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
         onBackPressedDispatcher.addCallback(this@ProfileActivity, ProfileBackCallback(this@ProfileActivity))
         binding.cardBack.click(GoToChatAction(this@ProfileActivity))
         binding.cardSelfie.setOnClickListener(ProfileClickListener(this@ProfileActivity, 1))
@@ -157,9 +160,6 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         // The conversation is reloaded on every resume, so changes made on other screens show up
         // when returning here.
         profileViewModel.load(conversationId)
-        userViewModel.state.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
-        profileViewModel.conversation.observe(this@ProfileActivity, MultiListener(this@ProfileActivity, 5))
-        profileViewModel.records.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
         chatViewModel.selectionEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
