@@ -1,6 +1,7 @@
 package com.ai.virtual.virtualaifriend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.character2.CharacterModel;
 import app.home.ui.HomeFragment;
 import app.settings.SettingsFragment;
 
@@ -123,6 +125,25 @@ public final class GamesAndMateTest {
         chat.getBinding().message.setText("I like hiking");
         chat.getBinding().send.performClick();
         assertTrue("no reply arrived", awaitReply(chat.startTime, "I like hiking"));
+    }
+
+    @Test
+    public void swipedCharacterShowsItsDescription() {
+        CharactersRolePlayActivity characters = Robolectric.buildActivity(CharactersRolePlayActivity.class).setup().get();
+        idle();
+        characters.getBinding().viewPager.setCurrentItem(1, false);
+        idle();
+        CharacterModel second = (CharacterModel) characters.getAdapter().items.get(1);
+        assertEquals(characters.getString(second.descShort), characters.getBinding().textDesc.getText().toString());
+    }
+
+    @Test
+    public void yourNameAloneLeavesCreateDisabled() {
+        CreateNameRoleActivity names = Robolectric.buildActivity(CreateNameRoleActivity.class).setup().get();
+        names.getBinding().yourName.setText("Sam");
+        assertFalse(names.getBinding().cardCreate.isEnabled());
+        names.getBinding().mateName.setText("Mavi");
+        assertTrue(names.getBinding().cardCreate.isEnabled());
     }
 
     // J11: riddles from Settings need the upgrade; upgraded, the riddles chat costs 10 credits and answers.
