@@ -35,10 +35,16 @@ class LoadInitialMessages(private val activity: ChatRiddlesActivity) {
             assistantMessages.zip(userMessages).flatMap { listOf(it.first, it.second) } +
                     assistantMessages.drop(userMessages.size) + userMessages.drop(assistantMessages.size)
         )
-        // Suspends until the HTTP call completes; a failed call throws here and nothing is shown.
-        val requestResponse = (activity.chatRepository.value as OpenAiApi)
-            .getChatCompletion("Bearer ${App.instance.token}", requestBody)
-            .await()
+        // Suspends until the HTTP call completes; a failed call ends here and nothing is shown, so
+        // the game's time-out ends it.
+        val requestResponse = try {
+            (activity.chatRepository.value as OpenAiApi)
+                .getChatCompletion("Bearer ${App.instance.token}", requestBody)
+                .await()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
         // The update touches the activity, so it runs on the main dispatcher.
         withContext(Dispatchers.Main) {
             activity.sendClicksUpdateCoroutine(requestResponse, activity, receiverIndex)

@@ -31,8 +31,14 @@ suspend fun ChatRiddlesActivity.sendClicksRequestCoroutine(
         "Bearer ${App.instance.token}",
         requestBody
     )
-    // Suspends until the HTTP call completes; a failed call throws here and no update is launched.
-    val requestResponse = requestInstance.await()
+    // Suspends until the HTTP call completes; a failed call ends here and no update is launched,
+    // so the game's time-out ends it.
+    val requestResponse = try {
+        requestInstance.await()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        return
+    }
     // The UI update is switched to the main dispatcher because it touches the activity.
     scope.launch(Dispatchers.Main) { sendClicksUpdateCoroutine(requestResponse, activity, receiverIndex) }
 }

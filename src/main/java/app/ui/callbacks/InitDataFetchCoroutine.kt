@@ -28,12 +28,17 @@ suspend fun CoroutineScope.initDataFetch(
         concat
     )
 
-    // await suspends until the response arrives and throws if the call fails, so nothing is shown
-    // then.
-    val call = activity.apiService.value.getChatCompletion(
-        auth = "Bearer ${App.instance.token}",
-        body = characterBody
-    ).await()
+    // await suspends until the response arrives; a failed call ends here and nothing is shown, so
+    // the game's time-out ends it.
+    val call = try {
+        activity.apiService.value.getChatCompletion(
+            auth = "Bearer ${App.instance.token}",
+            body = characterBody
+        ).await()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        return
+    }
 
     // Showing switches to Main because it works with the activity.
     launch(Dispatchers.Main) {
