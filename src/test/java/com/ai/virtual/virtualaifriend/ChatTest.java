@@ -181,13 +181,7 @@ public final class ChatTest {
         TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
         ChatActivity chat = openChat(linda);
         float credits = chat.getPreferences().credits.get();
-        pick(chat, R.drawable.ic_photo);
-        idle();
-        PhotoAttachmentFragment panel = chat.getChatSessionController();
-        RecyclerView items = panel.getBinding().recyclerViewAttachment;
-        items.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 480, 800);
-        items.getChildAt(0).performClick();
+        PhotoAttachmentFragment panel = pickFirstPhoto(chat);
         panel.getBinding().btnIncrease.performClick();
         panel.getBinding().cardCreate.performClick();
         idle();
@@ -209,17 +203,9 @@ public final class ChatTest {
     @Test
     public void removedPickLosesItsHighlight() throws InterruptedException {
         TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
-        ChatActivity chat = openChat(linda);
-        pick(chat, R.drawable.ic_photo);
-        idle();
-        PhotoAttachmentFragment panel = chat.getChatSessionController();
-        RecyclerView items = panel.getBinding().recyclerViewAttachment;
-        items.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 480, 800);
-        items.getChildAt(0).performClick();
+        PhotoAttachmentFragment panel = pickFirstPhoto(openChat(linda));
         RecyclerView selected = panel.getBinding().recyclerViewSelected;
-        selected.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        selected.layout(0, 0, 480, 200);
+        layOut(selected, 200);
         selected.getChildAt(0).findViewById(R.id.remove).performClick();
         idle();
         assertEquals(-1, panel.getCategoryAdapter().selectedPosition);
@@ -311,6 +297,21 @@ public final class ChatTest {
                 menu.onItemSelected.invoke(attachment);
             }
         }
+    }
+
+    /** Opens the photo panel from the chat menu and taps its first item. */
+    private static PhotoAttachmentFragment pickFirstPhoto(ChatActivity chat) {
+        pick(chat, R.drawable.ic_photo);
+        idle();
+        PhotoAttachmentFragment panel = chat.getChatSessionController();
+        layOut(panel.getBinding().recyclerViewAttachment, 800);
+        panel.getBinding().recyclerViewAttachment.getChildAt(0).performClick();
+        return panel;
+    }
+
+    private static void layOut(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, height);
     }
 
     /** Picks the game from the chat menu, taps play now on its screen and hands the result back. */
