@@ -58,11 +58,8 @@ import internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Lazy;
 import kotlin.Lazy;
 
 import app.ui.listeners.ActivityCallbacks;
@@ -73,10 +70,7 @@ import kotlin.random.Random;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import textwatch.TextChangeWatcher;
 
@@ -96,17 +90,17 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
      * objects are therefore only read once the activity is attached to a context.
      */
     public final Lazy assistantStartMessages;
-    public final Lazy<OpenAiApi> chatRepository = LazyFactory.lazy(1, new ChatRepositoryProvider(this));
+    public final Lazy<OpenAiApi> chatRepository = LazyFactory.lazy(1, new OpenAiApiProvider(this));
     public final Lazy chatAdapter;
-    public final Lazy creditTracker = LazyFactory.lazy(1, new CreditTrackerProvider(this));
+    public final Lazy database = LazyFactory.lazy(1, new ChatDatabaseProvider(this));
     public boolean isRequestPending;
     public boolean isWaitingReply;
-    public final Lazy riddleGameState = (Lazy) LazyFactory.lazy(GameStateFactory.INSTANCE);
+    public final Lazy timeOutSheet = LazyFactory.lazy(TimeOutSheetFactory.INSTANCE);
     /**
      * Same value as Activity.RESULT_CANCELED, which is 0.
      */
     public static final int resultCanceled = 0;
-    public final Lazy userSession = LazyFactory.lazy(1, new UserSessionProvider(this));
+    public final Lazy dateFormatter = LazyFactory.lazy(1, new DateFormatterProvider(this));
     public final Lazy topics;
     public ValueAnimator typingAnimator;
     public final Lazy userStartMessages;
@@ -124,17 +118,17 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
      * assistantStartMessages.
      */
     public static final class AssistantFirstMessageBuilder extends Lambda implements Function0 {
-        final ChatRiddlesActivity this$0;
+        final ChatRiddlesActivity activity;
 
-        public AssistantFirstMessageBuilder(ChatRiddlesActivity this$0) {
+        public AssistantFirstMessageBuilder(ChatRiddlesActivity activity) {
             super(0);
-            this.this$0 = this$0;
+            this.activity = activity;
         }
 
         @Override
         public final Object invoke() {
             Message[] messageArr = new Message[1];
-            ChatRiddlesActivity chatRiddlesActivity = this.this$0;
+            ChatRiddlesActivity chatRiddlesActivity = this.activity;
             String string = chatRiddlesActivity.getString(R.string.first_question_assistant_riddles);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.first\u2026estion_assistant_riddles)");
             messageArr[0] = new Message("assistant", string);
@@ -143,41 +137,41 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     }
 
     public static final class TopicsLoader extends Lambda implements Function0 {
-        final ChatRiddlesActivity this$0;
+        final ChatRiddlesActivity activity;
 
-        public TopicsLoader(ChatRiddlesActivity this$0) {
+        public TopicsLoader(ChatRiddlesActivity activity) {
             super(0);
-            this.this$0 = this$0;
+            this.activity = activity;
         }
 
         @Override
         public final Object invoke() {
-            String[] stringArray = this.this$0.getResources().getStringArray(R.array.topic_arrays);
+            String[] stringArray = this.activity.getResources().getStringArray(R.array.topic_arrays);
             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.topic_arrays)");
             return ArraysKt.asList(stringArray);
         }
     }
 
     public static final class MessageAdapterFactory extends Lambda implements Function0 {
-        final ChatRiddlesActivity this$0;
+        final ChatRiddlesActivity activity;
 
-        public MessageAdapterFactory(ChatRiddlesActivity this$0) {
+        public MessageAdapterFactory(ChatRiddlesActivity activity) {
             super(0);
-            this.this$0 = this$0;
+            this.activity = activity;
         }
 
         @Override
         public final Object invoke() {
-            return new MessageAdapter(this.this$0, (DateFormatter) this.this$0.userSession.getValue(), this.this$0.getPreferences());
+            return new MessageAdapter(this.activity, (DateFormatter) this.activity.dateFormatter.getValue(), this.activity.getPreferences());
         }
     }
 
     public static final class UserFirstMessageBuilder extends Lambda implements Function0 {
-        final ChatRiddlesActivity this$0;
+        final ChatRiddlesActivity activity;
 
-        public UserFirstMessageBuilder(ChatRiddlesActivity this$0) {
+        public UserFirstMessageBuilder(ChatRiddlesActivity activity) {
             super(0);
-            this.this$0 = this$0;
+            this.activity = activity;
         }
 
         /**
@@ -188,11 +182,10 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
         @Override
         public final Object invoke() {
             Message[] messageArr = new Message[1];
-            ChatRiddlesActivity chatRiddlesActivity = this.this$0;
+            ChatRiddlesActivity chatRiddlesActivity = this.activity;
             Object[] formatArgs = new Object[1];
             List topicList = (List) chatRiddlesActivity.topics.getValue();
-            Random.Default defaultRandom = Random.Default;
-            formatArgs[0] = CollectionsKt.random(topicList, defaultRandom);
+            formatArgs[0] = CollectionsKt.random(topicList, Random.Default);
             String string = chatRiddlesActivity.getString(R.string.first_question_user_riddles, formatArgs);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.first\u2026riddles, topics.random())");
             messageArr[0] = new Message("user", string);
@@ -206,10 +199,10 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
      */
     public ChatRiddlesActivity() {
         super(ChatRiddlesBindingInflater.INSTANCE);
-        this.topics = (Lazy) LazyFactory.lazy(new TopicsLoader(this));
-        this.chatAdapter = (Lazy) LazyFactory.lazy(new MessageAdapterFactory(this));
-        this.assistantStartMessages = (Lazy) LazyFactory.lazy(new AssistantFirstMessageBuilder(this));
-        this.userStartMessages = (Lazy) LazyFactory.lazy(new UserFirstMessageBuilder(this));
+        this.topics = LazyFactory.lazy(new TopicsLoader(this));
+        this.chatAdapter = LazyFactory.lazy(new MessageAdapterFactory(this));
+        this.assistantStartMessages = LazyFactory.lazy(new AssistantFirstMessageBuilder(this));
+        this.userStartMessages = LazyFactory.lazy(new UserFirstMessageBuilder(this));
     }
 
     /**
@@ -233,7 +226,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     }
 
     public final TimeOutSheet getRiddleGameState() {
-        return (TimeOutSheet) this.riddleGameState.getValue();
+        return (TimeOutSheet) this.timeOutSheet.getValue();
     }
 
     public final MessageAdapter getChatAdapter() {
@@ -244,7 +237,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
      * Returns the injected ChatDatabase; its dao is where chat -10 is loaded and deleted.
      */
     public final ChatDatabase getCreditTracker() {
-        return (ChatDatabase) this.creditTracker.getValue();
+        return (ChatDatabase) this.database.getValue();
     }
 
     public final ChatDatabase chatDatabase() {
@@ -265,61 +258,56 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
         RecyclerView recyclerView = getBinding().recyclerMessage;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerMessage");
         ChatAdapterHelper.attach(messageAdapter, recyclerView);
-        RecyclerView recyclerView2 = getBinding().recyclerMessage;
-        recyclerView2.setAdapter(getChatAdapter());
+        recyclerView.setAdapter(getChatAdapter());
         // Tells RecyclerView that item changes never resize the view itself, so it can skip full
         // relayouts.
-        recyclerView2.setHasFixedSize(true);
+        recyclerView.setHasFixedSize(true);
         getOnBackPressedDispatcher().addCallback(this, new ExitCallback(this));
         View decorView = getWindow().getDecorView();
         ActivityCallbacks insetsCallback = new ActivityCallbacks(this, 1);
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsCallback);
-        TextView textView = getBinding().message;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.message");
+        TextView messageField = getBinding().message;
+        Intrinsics.checkNotNullExpressionValue(messageField, "binding.message");
         // The text subscription is tied to the activity lifecycle and is disposed when that scope
         // ends, so the listener does not outlive the screen.
         DispatchCallback textCallback = new DispatchCallback(this, 2);
         Observable.unsafeCreate((ObservableSource<CharSequence>) observer -> {
                 // Emit the current text first, then every change
-                TextChangeWatcher watcher = new TextChangeWatcher(textView, observer);
+                TextChangeWatcher watcher = new TextChangeWatcher(messageField, observer);
                 observer.onSubscribe(watcher);
-                textView.addTextChangedListener(watcher);
-                observer.onNext(textView.getText());
+                messageField.addTextChangedListener(watcher);
+                observer.onNext(messageField.getText());
         }).as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(textCallback);
-        TimeUnit unit = TimeUnit.MINUTES;
         // The game runs for two minutes; the timer's tick reaches EventCallback, which shows the
         // time-out sheet, unless the lifecycle scope has disposed it first.
-        Observable<Long> requestStream = Observable.timer(2, unit).subscribeOn(Schedulers.io());
-        Scheduler scheduler = Schedulers.io();
-        Observable<Long> requestSource = requestStream.subscribeOn(scheduler);
-        EventCallback requestCallback = new EventCallback(this, 2);
-        requestSource.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(requestCallback);
+        Observable<Long> timer = Observable.timer(2, TimeUnit.MINUTES).subscribeOn(Schedulers.io());
+        Observable<Long> timerSource = timer.subscribeOn(Schedulers.io());
+        EventCallback timeOutCallback = new EventCallback(this, 2);
+        timerSource.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(timeOutCallback);
         // When offline the screen shows a toast and calls finish(). finish() does not return from
         // onCreate, so the click handlers below are still attached, and onDestroy still deletes
         // chat -10.
         if (getSettings().isConnected()) {
-            View view = getBinding().viewWaitingMessage;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.viewWaitingMessage");
-            // 0 is View.VISIBLE; the waiting indicator is shown before the initial messages are
-            // loaded.
-            view.setVisibility(0);
+            View waitingMessage = getBinding().viewWaitingMessage;
+            Intrinsics.checkNotNullExpressionValue(waitingMessage, "binding.viewWaitingMessage");
+            // The waiting indicator is shown before the initial messages are loaded.
+            waitingMessage.setVisibility(View.VISIBLE);
             // Stored messages for chat -10 are shown at once. LoadInitialMessages then runs on the
             // io dispatcher inside the lifecycle scope, which cancels it when the activity is
             // destroyed.
             getChatAdapter().setMessages(getCreditTracker().dao.observeConversation(-10L));
             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = ClickUtil.lifecycleScope(this);
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new LoadInitialMessages(this).invoke(continuation));
         } else {
             ContextUtilsKt.showToast(this, "Please check your internet!");
             finish();
         }
-        ImageView imageView = getBinding().cardBack;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.cardBack");
-        ClickUtil.setOnClick(imageView, new ChatCardBackClick(this));
-        ImageView imageView2 = getBinding().send;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.send");
-        ClickUtil.setOnClick(imageView2, new SendClick(this));
+        ImageView cardBack = getBinding().cardBack;
+        Intrinsics.checkNotNullExpressionValue(cardBack, "binding.cardBack");
+        ClickUtil.setOnClick(cardBack, new ChatCardBackClick(this));
+        ImageView send = getBinding().send;
+        Intrinsics.checkNotNullExpressionValue(send, "binding.send");
+        ClickUtil.setOnClick(send, new SendClick(this));
     }
 
     /**

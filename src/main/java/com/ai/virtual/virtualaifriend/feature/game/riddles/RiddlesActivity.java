@@ -35,23 +35,19 @@ import com.bumptech.glide.request.RequestOptions;
 
 import internal.Lambda;
 
-import java.util.Objects;
-import java.util.WeakHashMap;
-
 import kotlin.Lazy;
 
 import app.ui.listeners.ClickListener;
 
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
 
 import io.reactivex.schedulers.Schedulers;
 
 import app.ui.utils.ActivityHelper;
 
 /**
- * Entry screen of the riddles game with coin, back and play-now cards. It also observes settings
- * changes for as long as the activity lifecycle lasts.
+ * Entry screen of the riddles game with coin, back and play-now cards. It also observes the
+ * credits for as long as the activity lifecycle lasts.
  */
 public final class RiddlesActivity extends BaseBindingActivity<RiddlesBinding> {
     public static final int resultCanceled = 0;
@@ -68,24 +64,24 @@ public final class RiddlesActivity extends BaseBindingActivity<RiddlesBinding> {
     }
 
     public static final class IsNewChatLoader extends Lambda implements Function0 {
-        final RiddlesActivity this$0;
+        final RiddlesActivity activity;
 
-        public IsNewChatLoader(RiddlesActivity this$0) {
+        public IsNewChatLoader(RiddlesActivity activity) {
             super(0);
-            this.this$0 = this$0;
+            this.activity = activity;
         }
 
         @Override
         public final Object invoke() {
             // A missing extra counts as true, so a caller must pass false explicitly to get
             // resultCanceled set on back.
-            return Boolean.valueOf(this.this$0.getIntent().getBooleanExtra("isNewChat", true));
+            return Boolean.valueOf(this.activity.getIntent().getBooleanExtra("isNewChat", true));
         }
     }
 
     public RiddlesActivity() {
         super(RiddlesBindingInflater.INSTANCE);
-        this.isNewChat = (Lazy) LazyFactory.lazy(new IsNewChatLoader(this));
+        this.isNewChat = LazyFactory.lazy(new IsNewChatLoader(this));
     }
 
     @Override
@@ -94,26 +90,25 @@ public final class RiddlesActivity extends BaseBindingActivity<RiddlesBinding> {
         ActivityHelper.setupEdgeToEdge(this);
         ActivityHelper.setupTheme(this);
         RiddlesBinding binding = getBinding();
-        ConstraintLayout constraintLayout = binding.rootLayout;
+        ConstraintLayout rootLayout = binding.rootLayout;
         UiCallback insetsCallback = new UiCallback(binding, 2);
-        ViewCompat.setOnApplyWindowInsetsListener(constraintLayout, insetsCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsCallback);
         setContentView(getBinding().root);
         // Loads bg_riddles into the background view through Glide with the shared default options.
         com.bumptech.glide.Glide.with(this).load(R.drawable.bg_riddles).apply(new RequestOptions())
                 .into(getBinding().background);
-        // Settings changes are subscribed on the io scheduler and passed to StateCallback. The
+        // Credit changes are subscribed on the io scheduler and passed to StateCallback. The
         // subscription is disposed with the activity lifecycle.
         Observable<?> changes = getPreferences().credits.asObservable().subscribeOn(Schedulers.io());
-        Scheduler scheduler = Schedulers.io();
-        Observable<?> source = changes.subscribeOn(scheduler);
+        Observable<?> source = changes.subscribeOn(Schedulers.io());
         StateCallback stateCallback = new StateCallback(this, 2);
         source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(stateCallback);
         getBinding().cardCoin.setOnClickListener(new ClickListener(this, 1));
-        MaterialCardView materialCardView = getBinding().cardBack;
-        Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.cardBack");
-        ClickUtil.setOnClick(materialCardView, new RiddlesCardBackClick(this));
-        MaterialCardView materialCardView2 = getBinding().cardPlayNow;
-        Intrinsics.checkNotNullExpressionValue(materialCardView2, "binding.cardPlayNow");
-        ClickUtil.setOnClick(materialCardView2, new PlayNowClick(this));
+        MaterialCardView cardBack = getBinding().cardBack;
+        Intrinsics.checkNotNullExpressionValue(cardBack, "binding.cardBack");
+        ClickUtil.setOnClick(cardBack, new RiddlesCardBackClick(this));
+        MaterialCardView cardPlayNow = getBinding().cardPlayNow;
+        Intrinsics.checkNotNullExpressionValue(cardPlayNow, "binding.cardPlayNow");
+        ClickUtil.setOnClick(cardPlayNow, new PlayNowClick(this));
     }
 }

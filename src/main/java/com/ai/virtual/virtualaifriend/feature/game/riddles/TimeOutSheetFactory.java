@@ -9,10 +9,10 @@ import internal.Lambda;
 /**
  * Returns a new TimeOutSheet on every call; the activity's lazy invokes it only once.
  */
-public final class GameStateFactory extends Lambda implements Function0 {
-    public static final GameStateFactory INSTANCE = new GameStateFactory();
+public final class TimeOutSheetFactory extends Lambda implements Function0 {
+    public static final TimeOutSheetFactory INSTANCE = new TimeOutSheetFactory();
 
-    public GameStateFactory() {
+    public TimeOutSheetFactory() {
         super(0);
     }
 

@@ -15,10 +15,10 @@ import internal.ReflectionHelper;
  * Resolves DateFormatter from Koin for the given component with no qualifier or parameters, so the
  * default definition is returned.
  */
-public final class UserSessionProvider extends Lambda implements Function0 {
+public final class DateFormatterProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
 
-    public UserSessionProvider(ComponentCallbacks componentCallbacks) {
+    public DateFormatterProvider(ComponentCallbacks componentCallbacks) {
         super(0);
         this.$this_inject = componentCallbacks;
     }

@@ -15,10 +15,10 @@ import api.OpenAiApi;
  * Resolves the chat API from Koin for the given component with no qualifier or parameters, so
  * the default definition is returned.
  */
-public final class ChatRepositoryProvider extends Lambda implements Function0 {
+public final class OpenAiApiProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
 
-    public ChatRepositoryProvider(ComponentCallbacks componentCallbacks) {
+    public OpenAiApiProvider(ComponentCallbacks componentCallbacks) {
         super(0);
         this.$this_inject = componentCallbacks;
     }

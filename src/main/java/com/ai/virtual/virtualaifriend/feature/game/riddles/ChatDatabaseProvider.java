@@ -15,10 +15,10 @@ import internal.ReflectionHelper;
  * Resolves ChatDatabase from Koin for the given component with no qualifier or parameters, so the
  * default definition is returned.
  */
-public final class CreditTrackerProvider extends Lambda implements Function0 {
+public final class ChatDatabaseProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
 
-    public CreditTrackerProvider(ComponentCallbacks componentCallbacks) {
+    public ChatDatabaseProvider(ComponentCallbacks componentCallbacks) {
         super(0);
         this.$this_inject = componentCallbacks;
     }
