@@ -76,8 +76,8 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
     /**
      * Resolved on the first getValue only, which happens only when a message is queued.
      */
-    public final Lazy messageRepository = LazyFactory.lazyWithMode(1, new MessageRepositoryProvider(this));
-    public final Lazy messageInserter = LazyFactory.lazyWithMode(1, new MessageInserterProvider(this));
+    public final Lazy chatDataSource = LazyFactory.lazyWithMode(1, new ChatRemoteDataSourceProvider(this));
+    public final Lazy chatDatabase = LazyFactory.lazyWithMode(1, new ChatDatabaseProvider(this));
 
     // Applies the settings, then fetches and activates the remote config.
     public final void fetchRemoteConfig(int delay, Function1<? super String, Unit> block) {
@@ -95,32 +95,32 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(((SplashBinding) this.getBinding()).root);
-        final Preference only = this.getPreferences().lastedTimeOpenApp;
-        // No stored open time means first launch, so the timestamp is only set (line 149).
-        if (only.isSet()) {
-            final Long n = (Long) this.getPreferences().lastedTimeOpenApp.get();
+        this.setContentView(this.getBinding().root);
+        final Preference lastOpenTime = this.getPreferences().lastedTimeOpenApp;
+        // No stored open time means first launch, so the timestamp is only set.
+        if (lastOpenTime.isSet()) {
+            final Long lastOpen = (Long) this.getPreferences().lastedTimeOpenApp.get();
             // -1 marks a stamp-only open: record the time and queue nothing.
-            final boolean b = n != null && n == -1L;
-            if (b) {
+            final boolean stampOnly = lastOpen != null && lastOpen == -1L;
+            if (stampOnly) {
                 this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());
             }
             else {
                 // More than three hours since the app was last opened: queue a message from a random chat.
-                final boolean b2 = System.currentTimeMillis() - ((Number) this.getPreferences().lastedTimeOpenApp.get()).longValue() >= 10800000;
-                if (b2) {
+                final boolean threeHoursPassed = System.currentTimeMillis() - ((Number) this.getPreferences().lastedTimeOpenApp.get()).longValue() >= 10800000;
+                if (threeHoursPassed) {
                     final Phrase[] phrases = Phrase.values();
                     final Random.Default random = Random.Default;
                     final Phrase anyPhrase = (Phrase) ArraysKt.randomOrNull(phrases, random);
-                    final Collection chats = ((ChatRemoteDataSource) this.messageRepository.getValue()).database.getAllMessages();
+                    final Collection chats = ((ChatRemoteDataSource) this.chatDataSource.getValue()).database.getAllMessages();
                     // An empty chat list gives null. Nothing is queued and the timestamp stays
                     // old, so the next launch checks again.
-                    final TaskRecord chatRecord1 = (TaskRecord) (chats.isEmpty() ? null : CollectionsKt.elementAt(chats, random.nextInt(chats.size())));
-                    if (chatRecord1 != null) {
+                    final TaskRecord chat = (TaskRecord) (chats.isEmpty() ? null : CollectionsKt.elementAt(chats, random.nextInt(chats.size())));
+                    if (chat != null) {
                         // The earned counter goes up once for each message queued.
                         this.getPreferences().numberMessageEarned.set(((Number) this.getPreferences().numberMessageEarned.get()).longValue() + 1L);
                         final SettingsRecord chatRecord = new SettingsRecord(0L, 1, null);
-                        chatRecord.setKey(chatRecord1.getTag());
+                        chatRecord.setKey(chat.getTag());
                         chatRecord.flag = false;
                         final String[] stringArray = this.getResources().getStringArray(R.array.message_nsfw);
                         Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.message_nsfw)");
@@ -133,9 +133,9 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
                         // With no phrase, both phraseImage and phraseText stay null.
                         chatRecord.summary = anyPhrase != null ? anyPhrase.image : null;
                         chatRecord.note = anyPhrase != null ? anyPhrase.text : null;
-                        chatRecord.lastModified = chatRecord1.getId();
+                        chatRecord.lastModified = chat.getId();
                         chatRecord.level = 0;
-                        ((ChatDatabase) this.messageInserter.getValue()).insertMessage(chatRecord);
+                        ((ChatDatabase) this.chatDatabase.getValue()).insertMessage(chatRecord);
                         // The time is restamped only after the insert. The next three-hour window
                         // starts from this queued message.
                         this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());
@@ -191,17 +191,17 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
         }
         else if (!(Boolean) this.getPreferences().isUpgradedPro.get() && ContextUtilsKt.isNetworkConnected(this)) {
             final SkipAdAction skipAdAction = new SkipAdAction(redirect);
-            final View viewLoadingAds = ((SplashBinding) this.getBinding()).viewLoadingAds;
+            final View viewLoadingAds = this.getBinding().viewLoadingAds;
             Intrinsics.checkNotNullExpressionValue(viewLoadingAds, "binding.viewLoadingAds");
-            // 0 is View.VISIBLE. The loading overlay shows while the ad request is pending.
-            viewLoadingAds.setVisibility(0);
+            // The loading overlay shows while the ad request is pending.
+            viewLoadingAds.setVisibility(View.VISIBLE);
             AppOpenAd.load(this, this.getString(R.string.key_open_ad), new AdRequest.Builder().build(), new AdCallback(this, skipAdAction));
         }
         else {
             redirect.invoke();
         }
         final App app = App.Companion.getInstance();
-        // The review flow is requested on every onCreate, including after finish() on line 180.
+        // The review flow is requested on every onCreate, including after finish() above.
         final Task reviewTask = ((ReviewManager) app.reviewManager.getValue()).requestReviewFlow();
         Intrinsics.checkNotNullExpressionValue(reviewTask, "manager.requestReviewFlow()");
         reviewTask.addOnCompleteListener(new ReviewCallback(app, 0));
