@@ -27,7 +27,6 @@ import j3.PreviewClickListener;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 import androidx.core.view.ViewCompat;
 
@@ -58,10 +57,10 @@ public final class BackgroundActivity extends BaseBindingActivity<BackgroundBind
      * These lazies read the intent on first access. That happens in onCreate, never at
      * construction, when getIntent may not be set.
      */
-    public final Lazy conversationId = (Lazy) LazyFactory.lazy(new ConversationIdProvider());
-    public final Lazy backgroundAdapter = (Lazy) LazyFactory.lazy(new BackgroundAdapterProvider());
-    public final Lazy selectionAdapter = (Lazy) LazyFactory.lazy(SelectionAdapterFactory.INSTANCE);
-    public final Lazy viewModel = LazyFactory.lazyWithMode(3, new ViewModelFactory(this));
+    public final Lazy conversationId = LazyFactory.lazy(new ConversationIdProvider());
+    public final Lazy backgroundAdapter = LazyFactory.lazy(new BackgroundAdapterProvider());
+    public final Lazy selectionAdapter = LazyFactory.lazy(SelectionAdapterFactory.INSTANCE);
+    public final Lazy viewModel = LazyFactory.lazyWithMode(3, new BackgroundViewModelProvider(this));
     public int selectedIndex = -1;
     public ArrayList<String> selectedItems = new ArrayList<String>();
 
@@ -116,7 +115,7 @@ public final class BackgroundActivity extends BaseBindingActivity<BackgroundBind
         // The insets listener is attached to the container before the view becomes the content
         // view.
         ViewCompat.setOnApplyWindowInsetsListener(container, new MultiCallback(rootBinding, 2));
-        this.setContentView(((BackgroundBinding) this.getBinding()).rootView);
+        this.setContentView(this.getBinding().rootView);
         ((BackgroundViewModel) this.viewModel.getValue()).loadConversation(this.getConversationId());
         // themeUrl and theme are two separate preference entries for the same conversation. Both
         // go to ApplyCallback.
@@ -139,7 +138,7 @@ public final class BackgroundActivity extends BaseBindingActivity<BackgroundBind
         drawables.add(R.drawable.bg_gradient_4);
         this.getBackgroundAdapter().setItems(drawables);
         ((BackgroundViewModel) this.viewModel.getValue()).uiState.observe(this, new ResultObserver(this, 3));
-        final MaterialCardView cardClose = ((BackgroundBinding) this.getBinding()).cardClose;
+        final MaterialCardView cardClose = this.getBinding().cardClose;
         Intrinsics.checkNotNullExpressionValue(cardClose, "binding.cardClose");
         ClickUtil.setOnClick(cardClose, new CloseClickListener(this));
     }

@@ -37,7 +37,7 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingBi
     /**
      * Mode 3 is passed to Lazies as is. The view model is resolved only on first use.
      */
-    public final Lazy viewModel = Lazies.lazyWithMode(3, new ViewModelInitializer(this));
+    public final Lazy viewModel = Lazies.lazyWithMode(3, new ConversationViewModelProvider(this));
 
     public SettingActivity() {
         super(SettingBindingInflater.INSTANCE);
@@ -48,8 +48,8 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingBi
         // Called before super.onCreate, the same order LanguageActivity uses.
         ActivitySetup.beforeCreate(this);
         super.onCreate(bundle);
-        setContentView(((ActivitySettingBinding) getBinding()).rootView);
-        Long conversationId = (Long) getPreferences().currentConversationId.get();
+        setContentView(getBinding().rootView);
+        Long conversationId = getPreferences().currentConversationId.get();
         // -1 is treated as "no conversation", and then nothing is loaded. When the first read is
         // null the branch still runs, but the value is read again and must be non-null at that
         // point, or the check throws.
@@ -60,30 +60,30 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingBi
             conversationViewModel.loadConversation(((Number) currentId).longValue());
         }
         ActivitySettingBinding binding = getBinding();
-        ImageView imageView = binding.btBack;
-        Checks.checkValueNotNull(imageView, "btBack");
-        ViewClicks.setOnClick(imageView, new SettingBackClick(this));
-        RelativeLayout relativeLayout = binding.itemLanguage;
-        Checks.checkValueNotNull(relativeLayout, "itemLanguage");
-        ViewClicks.setOnClick(relativeLayout, new LanguageItemClick(this));
-        RelativeLayout relativeLayout2 = binding.itemPolicy;
-        Checks.checkValueNotNull(relativeLayout2, "itemPolicy");
-        ViewClicks.setOnClick(relativeLayout2, new PolicyItemClick(this));
-        RelativeLayout relativeLayout3 = binding.itemTermOf;
-        Checks.checkValueNotNull(relativeLayout3, "itemTermOf");
-        ViewClicks.setOnClick(relativeLayout3, new TermsItemClick(this));
-        MaterialCardView materialCardView = binding.viewGameRather;
-        Checks.checkValueNotNull(materialCardView, "viewGameRather");
-        ViewClicks.setOnClick(materialCardView, new RatherGameClick(this));
-        MaterialCardView materialCardView2 = binding.viewGameRiddles;
-        Checks.checkValueNotNull(materialCardView2, "viewGameRiddles");
-        ViewClicks.setOnClick(materialCardView2, new RiddlesGameClick(this));
-        MaterialCardView materialCardView3 = binding.viewGameRolePlay;
-        Checks.checkValueNotNull(materialCardView3, "viewGameRolePlay");
-        ViewClicks.setOnClick(materialCardView3, new RolePlayGameClick(this));
-        MaterialCardView materialCardView4 = binding.cardChange;
-        Checks.checkValueNotNull(materialCardView4, "cardChange");
-        ViewClicks.setOnClick(materialCardView4, new CardChangeClick(this));
+        ImageView btBack = binding.btBack;
+        Checks.checkValueNotNull(btBack, "btBack");
+        ViewClicks.setOnClick(btBack, new SettingBackClick(this));
+        RelativeLayout itemLanguage = binding.itemLanguage;
+        Checks.checkValueNotNull(itemLanguage, "itemLanguage");
+        ViewClicks.setOnClick(itemLanguage, new LanguageItemClick(this));
+        RelativeLayout itemPolicy = binding.itemPolicy;
+        Checks.checkValueNotNull(itemPolicy, "itemPolicy");
+        ViewClicks.setOnClick(itemPolicy, new PolicyItemClick(this));
+        RelativeLayout itemTermOf = binding.itemTermOf;
+        Checks.checkValueNotNull(itemTermOf, "itemTermOf");
+        ViewClicks.setOnClick(itemTermOf, new TermsItemClick(this));
+        MaterialCardView viewGameRather = binding.viewGameRather;
+        Checks.checkValueNotNull(viewGameRather, "viewGameRather");
+        ViewClicks.setOnClick(viewGameRather, new RatherGameClick(this));
+        MaterialCardView viewGameRiddles = binding.viewGameRiddles;
+        Checks.checkValueNotNull(viewGameRiddles, "viewGameRiddles");
+        ViewClicks.setOnClick(viewGameRiddles, new RiddlesGameClick(this));
+        MaterialCardView viewGameRolePlay = binding.viewGameRolePlay;
+        Checks.checkValueNotNull(viewGameRolePlay, "viewGameRolePlay");
+        ViewClicks.setOnClick(viewGameRolePlay, new RolePlayGameClick(this));
+        MaterialCardView cardChange = binding.cardChange;
+        Checks.checkValueNotNull(cardChange, "cardChange");
+        ViewClicks.setOnClick(cardChange, new CardChangeClick(this));
     }
 
     /**

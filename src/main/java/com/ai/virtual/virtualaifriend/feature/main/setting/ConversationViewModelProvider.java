@@ -26,10 +26,10 @@ import util.Checks;
  * Looks up the ConversationViewModel in the activity's store, so repeated calls for the same store
  * can return the same instance.
  */
-public final class ViewModelInitializer extends LambdaBase implements NoArgFunction {
+public final class ConversationViewModelProvider extends LambdaBase implements NoArgFunction {
     public final ComponentActivity activity;
 
-    public ViewModelInitializer(ComponentActivity componentActivity) {
+    public ConversationViewModelProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

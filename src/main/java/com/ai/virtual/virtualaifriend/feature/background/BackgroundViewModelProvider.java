@@ -25,12 +25,12 @@ import kotlin.reflect.KClass;
  * Resolves BackgroundViewModel through Koin, scoped to the activity's ViewModelStore. The same
  * instance survives configuration changes.
  */
-public final class ViewModelFactory extends Lambda implements Function0 {
-    public final ComponentActivity $this_onCreateViewModel$inlined;
+public final class BackgroundViewModelProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
 
-    public ViewModelFactory(final ComponentActivity $this_onCreateViewModel$inlined) {
+    public BackgroundViewModelProvider(final ComponentActivity activity) {
         super(0);
-        this.$this_onCreateViewModel$inlined = $this_onCreateViewModel$inlined;
+        this.activity = activity;
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class ViewModelFactory extends Lambda implements Function0 {
      * is not yet attached to its Application.
      */
     public final Object create() {
-        final ComponentActivity activity = this.$this_onCreateViewModel$inlined;
+        final ComponentActivity activity = this.activity;
         final ViewModelStore viewModelStore = activity.getViewModelStore();
         final CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         final Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
-        final KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(BackgroundViewModel.class);
+        final KClass viewModelClass = Reflection.getOrCreateKotlinClass(BackgroundViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return GetViewModelKt.resolveViewModel(orCreateKotlinClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }
