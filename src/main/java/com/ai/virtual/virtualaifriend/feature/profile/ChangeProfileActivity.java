@@ -37,7 +37,6 @@ import app.billing.ActionCallback;
 import app.character.SpecialCharInputFilter;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 import lazyinit.LazyFactory;
 
@@ -83,7 +82,7 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 				return ChangeProfileActivity.this.getIntent().getLongExtra("conversationId", 0L);
 			}
 		}
-		conversationId$delegate = (Lazy) LazyFactory.create(new ConversationIdInitializer());
+		conversationId$delegate = LazyFactory.create(new ConversationIdInitializer());
 		// Result launchers are registered in the constructor, since registration has to happen
 		// before the activity is started.
 		pickImageLauncher = registerForActivityResult(new CropImageContract(), new ActionCallback(this, 4));
@@ -97,7 +96,7 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 	 */
 	public static final void finishWithResult(ChangeProfileActivity changeProfileActivity) {
 		BuildersKt.launch(ClickUtil.getLifecycleScope(changeProfileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateTask(changeProfileActivity, null));
-		changeProfileActivity.setResult(-1, changeProfileActivity.getIntent());
+		changeProfileActivity.setResult(RESULT_OK, changeProfileActivity.getIntent());
 		changeProfileActivity.finish();
 	}
 

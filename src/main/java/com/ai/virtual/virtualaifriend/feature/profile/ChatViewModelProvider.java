@@ -26,16 +26,16 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
  * Resolves the ChatViewModel through Koin for the given activity.
  */
 public final class ChatViewModelProvider extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModel;
+    public final ComponentActivity activity;
 
     public ChatViewModelProvider(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModel = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public final Object invoke() {
-        ComponentActivity componentActivity = this.$this_viewModel;
+        ComponentActivity componentActivity = this.activity;
         // The activity's ViewModelStore keeps the same instance across configuration changes.
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();

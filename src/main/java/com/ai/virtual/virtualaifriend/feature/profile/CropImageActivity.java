@@ -31,7 +31,7 @@ import app.ui.utils.ActivityHelper;
  * Lets the user crop an image given by URI and set it as the avatar.
  */
 public final class CropImageActivity extends BaseBindingActivity<CropImageBinding> {
-    public final Lazy imageUri$delegate;
+    public final Lazy imageUri;
 
     public CropImageActivity() {
         super(CropImageBindingInflater.INSTANCE);
@@ -48,7 +48,7 @@ public final class CropImageActivity extends BaseBindingActivity<CropImageBindin
                 return stringExtra == null ? "" : stringExtra;
             }
         }
-        imageUri$delegate = (Lazy) LazyFactory.create(new ImageUriInitializer());
+        imageUri = LazyFactory.create(new ImageUriInitializer());
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CropImageActivity extends BaseBindingActivity<CropImageBindin
 
         // The image loads asynchronously, so it may not be ready yet when the buttons are wired
         // below.
-        getBinding().cropImageView.setImageUriAsync(Uri.parse((String) this.imageUri$delegate.getValue()));
+        getBinding().cropImageView.setImageUriAsync(Uri.parse((String) this.imageUri.getValue()));
         CropImageBinding binding = getBinding();
         MaterialCardView cardSetAvatar = binding.cardSetAvatar;
         Intrinsics.checkNotNullExpressionValue(cardSetAvatar, "cardSetAvatar");
