@@ -15,7 +15,6 @@ import app.chat.image.ChatViewModel
 import app.character.CharacterCatalog
 import app.data.model.ProfileModel
 import model.SettingsRecord
-import preferences.UserPreferences
 import app.feature.adapter.BaseBindingActivity
 import app.nav.UiCallback
 import app.chat.roleplay.ProfileClickListener
@@ -40,7 +39,6 @@ import messages.MessagesViewModel as UserViewModel
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
-import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.util.ArrayList
@@ -52,7 +50,6 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
     val userViewModel: UserViewModel by viewModel()
 
     val profileViewModel: ChatViewModel by viewModel()
-    val preferences2: UserPreferences by inject()
 
     /**
      * When the intent has no "conversationId" extra, 0 is used and passed to both loads.
