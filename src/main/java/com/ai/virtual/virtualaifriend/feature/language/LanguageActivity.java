@@ -2,6 +2,7 @@ package com.ai.virtual.virtualaifriend.feature.language;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,8 +24,6 @@ import databinding.ActivityLanguageBinding;
 import databinding.ItemLanguageNewBinding;
 
 import functions.NoArgFunction;
-
-import java.util.Objects;
 
 import languageclicks.LanguageBackClick;
 
@@ -65,7 +64,7 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
         }
         // The adapter is created on first getValue, under a lock, and reused after that, so
         // onCreate and onResume share one instance and one selection relay.
-        this.adapter = (Lazy) Lazies.synchronizedLazy(new AdapterInitializer());
+        this.adapter = Lazies.synchronizedLazy(new AdapterInitializer());
     }
 
     @Override
@@ -74,11 +73,11 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
         // views.
         ActivitySetup.beforeCreate(this);
         super.onCreate(bundle);
-        setContentView(((ActivityLanguageBinding) getBinding()).rootView);
-        ((ActivityLanguageBinding) getBinding()).recyclerView.setAdapter((LanguageAdapter) this.adapter.getValue());
-        ImageView imageView = ((ActivityLanguageBinding) getBinding()).btBack;
-        Checks.checkValueNotNull(imageView, "btBack");
-        ViewClicks.setOnClick(imageView, new LanguageBackClick(this));
+        setContentView(getBinding().rootView);
+        getBinding().recyclerView.setAdapter((LanguageAdapter) this.adapter.getValue());
+        ImageView btBack = getBinding().btBack;
+        Checks.checkValueNotNull(btBack, "btBack");
+        ViewClicks.setOnClick(btBack, new LanguageBackClick(this));
     }
 
     /**
@@ -122,15 +121,15 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
             TextView textView = itemBinding.tvLanguage;
             textView.setText(textView.getContext().getString(item.nameRes));
             // The currently stored language gets the check mark and a highlighted border
-            itemBinding.ivCheck.setVisibility(Checks.areEqual(item.code, this.prefs.language.get()) ? 0 : 4);
+            itemBinding.ivCheck.setVisibility(Checks.areEqual(item.code, this.prefs.language.get()) ? View.VISIBLE : View.INVISIBLE);
             // 0x47 is alpha 71 of 255, about 28% opaque white. A stroke color of 0 is fully
             // transparent, so unselected cards show no border.
-            itemBinding.cardItem.setStrokeColor(Checks.areEqual(item.code, this.prefs.language.get()) ? Color.parseColor("#47FFFFFF") : 0);
-            MaterialCardView materialCardView = itemBinding.cardItem;
-            Checks.checkValueNotNull(materialCardView, "cardItem");
+            itemBinding.cardItem.setStrokeColor(Checks.areEqual(item.code, this.prefs.language.get()) ? Color.parseColor("#47FFFFFF") : Color.TRANSPARENT);
+            MaterialCardView cardItem = itemBinding.cardItem;
+            Checks.checkValueNotNull(cardItem, "cardItem");
             // Binds a fresh click action for this row's item each time, so a recycled view never
             // keeps the previous item.
-            ViewClicks.setOnClick(materialCardView, new LanguageItemClickAction(this, item));
+            ViewClicks.setOnClick(cardItem, new LanguageItemClickAction(this, item));
         }
     }
 

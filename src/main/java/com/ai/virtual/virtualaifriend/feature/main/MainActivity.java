@@ -22,15 +22,9 @@ import com.bumptech.glide.Glide;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-
-import kotlinx.coroutines.Dispatchers;
-
 import com.bumptech.glide.request.RequestOptions;
 
-import java.util.Objects;
-
 import listeners.ReviewCompleteListener;
-
 
 import app.main.init.AdjustNavBarHeight;
 import mainactions.FirstTabAction;
@@ -43,8 +37,6 @@ import io.reactivex.Observable;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
@@ -83,16 +75,14 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         ActivityHelper.observeInsets(new AdjustNavBarHeight(this));
 
         LifecycleCoroutineScope lifecycleScope = ClickUtil.getLifecycleScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Startup work runs on the main dispatcher in the lifecycle scope, so it ends when the
         // activity is destroyed.
         MainViewPagerSetupKt.setupMainViewPager(lifecycleScope, this);
-        App.Companion companion = App.Companion;
-        ReviewInfo reviewInfo = companion.getInstance().reviewInfo;
+        ReviewInfo reviewInfo = App.Companion.getInstance().reviewInfo;
         // A review flow starts only when a ReviewInfo is already held by the app; otherwise no
         // review is shown.
         if (reviewInfo != null) {
-            Task reviewFlow = ((ReviewManager) companion.getInstance().reviewManager.getValue()).launchReviewFlow(this, reviewInfo);
+            Task reviewFlow = ((ReviewManager) App.Companion.getInstance().reviewManager.getValue()).launchReviewFlow(this, reviewInfo);
             Intrinsics.checkNotNullExpressionValue(reviewFlow, "App.app.manager.launchRe\u2026ow(this@MainActivity, it)");
             reviewFlow.addOnCompleteListener(ReviewCompleteListener.INSTANCE);
         }
