@@ -68,10 +68,7 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
         // A single image passed as imageNsfw takes a separate path: no pager, no background
         // button, and onCreate returns early below.
         if (imageNsfw != null) {
-            val backgroundButton = binding.setAsBackground
-            // 8 is the value of View.GONE.
-            val goneVisibility = 8
-            backgroundButton.visibility = goneVisibility
+            binding.setAsBackground.visibility = View.GONE
 
             Glide.with(this).load(imageNsfw).apply(RequestOptions())
                 .into(binding.imageNsfw)
