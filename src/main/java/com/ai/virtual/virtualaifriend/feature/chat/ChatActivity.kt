@@ -73,13 +73,13 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
     )
 
 
-    private val analytics: DateFormatter by inject()
+    private val dateFormatter: DateFormatter by inject()
     val chatViewModel: ChatViewModel by viewModel()
     val chatRepository: ChatDatabase by inject()
     private val chatApi: ChatApi by inject()
     val conversationId by lazy { intent.getLongExtra(
         "conversationId", 0L) }
-    val chatManager by lazy { MessageAdapter(this, analytics, preferences) }
+    val chatManager by lazy { MessageAdapter(this, dateFormatter, preferences) }
     @JvmField
     var messageHistory: ArrayList<Message> = arrayListOf()
     @JvmField
