@@ -33,14 +33,14 @@ public final class SwipeLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public final boolean getSwipeEnable$app_release() {
+    public final boolean getSwipeEnable() {
         return swipeEnable;
     }
 
     /**
      * The part of the menu that is on screen, from 0 (closed) to 1 (open).
      */
-    public final float getOnScreen$app_release() {
+    public final float getOnScreen() {
         int menuWidth = getMenuWidth();
         return menuWidth == 0 ? 0f : (float) offset / menuWidth;
     }

@@ -119,7 +119,7 @@ public class SwipeMenuRecyclerView extends RecyclerView {
                             SwipeLayout swipeLayout = childAt != null ? findSwipeLayout(childAt) : null;
 
                             // Ignore if the layout is not swipeable
-                            if (swipeLayout == null || !swipeLayout.getSwipeEnable$app_release()) {
+                            if (swipeLayout == null || !swipeLayout.getSwipeEnable()) {
                                 continue;
                             }
 
@@ -211,7 +211,7 @@ public class SwipeMenuRecyclerView extends RecyclerView {
             View child = getChildAt(i);
             Intrinsics.checkNotNullExpressionValue(child, "child");
             SwipeLayout swipeLayout = findSwipeLayout(child);
-            if (swipeLayout != null && swipeLayout.getOnScreen$app_release() > 0) {
+            if (swipeLayout != null && swipeLayout.getOnScreen() > 0) {
                 views.add(child);
             }
         }
