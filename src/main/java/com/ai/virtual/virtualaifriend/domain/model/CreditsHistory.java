@@ -48,12 +48,12 @@ public final class CreditsHistory {
 
     @SuppressLint("SimpleDateFormat")
     public final String getTimeFormatted() {
-        long n = this.updatedAt;
+        long time = this.updatedAt;
         // A new formatter on each call, since SimpleDateFormat is not thread safe.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMMM, yyyy - HH:mm");
-        String string = simpleDateFormat.format(new Date(n));
-        Intrinsics.checkNotNullExpressionValue(string, "SimpleDateFormat(\"dd MMM\u2026H:mm\").format(Date(this))");
-        return string;
+        String formatted = simpleDateFormat.format(new Date(time));
+        Intrinsics.checkNotNullExpressionValue(formatted, "SimpleDateFormat(\"dd MMM\u2026H:mm\").format(Date(this))");
+        return formatted;
     }
 
     public final int getType() {
@@ -84,8 +84,8 @@ public final class CreditsHistory {
         this.isMinus = isMinus;
     }
 
-    public final void setType(int n) {
-        this.type = n;
+    public final void setType(int type) {
+        this.type = type;
     }
 
     public final void setUpdatedAt(long updatedAt) {
