@@ -38,7 +38,7 @@ class LoadInitialMessages(private val activity: ChatRiddlesActivity) {
         // Suspends until the HTTP call completes; a failed call ends here and nothing is shown, so
         // the game's time-out ends it.
         val requestResponse = try {
-            (activity.chatRepository.value as OpenAiApi)
+            (activity.openAiApi.value as OpenAiApi)
                 .getChatCompletion("Bearer ${App.instance.token}", requestBody)
                 .await()
         } catch (e: Exception) {

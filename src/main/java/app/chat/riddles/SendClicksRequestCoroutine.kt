@@ -27,7 +27,7 @@ suspend fun ChatRiddlesActivity.sendClicksRequestCoroutine(
                 assistantMessages.drop(userMessages.size) + userMessages.drop(assistantMessages.size)
     )
 
-    val requestInstance = chatRepository.value.getChatCompletion(
+    val requestInstance = openAiApi.value.getChatCompletion(
         "Bearer ${App.instance.token}",
         requestBody
     )

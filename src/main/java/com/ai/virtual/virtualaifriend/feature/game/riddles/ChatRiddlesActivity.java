@@ -90,7 +90,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
      * objects are therefore only read once the activity is attached to a context.
      */
     public final Lazy assistantStartMessages;
-    public final Lazy<OpenAiApi> chatRepository = LazyFactory.lazy(1, new OpenAiApiProvider(this));
+    public final Lazy<OpenAiApi> openAiApi = LazyFactory.lazy(1, new OpenAiApiProvider(this));
     public final Lazy chatAdapter;
     public final Lazy database = LazyFactory.lazy(1, new ChatDatabaseProvider(this));
     public boolean isRequestPending;
