@@ -108,7 +108,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     @Override
     public final void onDestroy() {
         // The riddles chat is kept under a fixed id and discarded when the screen closes
-        getCreditTracker().dao.deleteConversations(-10L);
+        getChatDatabase().dao.deleteConversations(-10L);
         super.onDestroy();
     }
 
@@ -236,12 +236,12 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     /**
      * Returns the injected ChatDatabase; its dao is where chat -10 is loaded and deleted.
      */
-    public final ChatDatabase getCreditTracker() {
+    public final ChatDatabase getChatDatabase() {
         return (ChatDatabase) this.database.getValue();
     }
 
     public final ChatDatabase chatDatabase() {
-        return getCreditTracker();
+        return getChatDatabase();
     }
 
     @Override
@@ -295,7 +295,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
             // Stored messages for chat -10 are shown at once. LoadInitialMessages then runs on the
             // io dispatcher inside the lifecycle scope, which cancels it when the activity is
             // destroyed.
-            getChatAdapter().setMessages(getCreditTracker().dao.observeConversation(-10L));
+            getChatAdapter().setMessages(getChatDatabase().dao.observeConversation(-10L));
             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = ClickUtil.lifecycleScope(this);
             BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new LoadInitialMessages(this).invoke(continuation));
         } else {
