@@ -100,12 +100,12 @@ public final class EventCallback
                 NullChecks.checkParameter(activity, "this$0");
                 // The timeout sheet is shown only when it is not already showing, so repeated
                 // ticks do not open it twice.
-                if (!activity.getRiddleGameState().isAdded()) {
-                    TimeOutSheet timeOutSheet = activity.getRiddleGameState();
+                if (!activity.getTimeOutSheet().isAdded()) {
+                    TimeOutSheet timeOutSheet = activity.getTimeOutSheet();
                     DialogClickHandler dialogClick = new DialogClickHandler(activity);
                     Objects.requireNonNull(timeOutSheet);
                     timeOutSheet.onResult = dialogClick;
-                    activity.getRiddleGameState().show(activity.getSupportFragmentManager(), null);
+                    activity.getTimeOutSheet().show(activity.getSupportFragmentManager(), null);
                 }
                 return;
             }

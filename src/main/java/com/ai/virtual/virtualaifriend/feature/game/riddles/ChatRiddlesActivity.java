@@ -225,7 +225,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
         return getUserMessages(this);
     }
 
-    public final TimeOutSheet getRiddleGameState() {
+    public final TimeOutSheet getTimeOutSheet() {
         return (TimeOutSheet) this.timeOutSheet.getValue();
     }
 
