@@ -116,7 +116,7 @@ public final class DispatchCallback
         ChatActivity chatActivity = (ChatActivity) target;
         RealmResults results = (RealmResults) object;
         NullChecks.checkParameter(chatActivity, "this$0");
-        chatActivity.getChatManager().setMessages(results);
+        chatActivity.getMessageAdapter().setMessages(results);
         BuildersKt.launch(ClickUtil.lifecycleScope(chatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatSetupObserverJob(chatActivity, results).invoke(continuation));
     }
 

@@ -163,7 +163,7 @@ public final class MultiListener implements Observer, Consumer {
                     Bitmap decodeBase64Bitmap = ContextUtilsKt.decodeBase64Bitmap(label);
                     RequestBuilder<Drawable> requestBuilder = Glide.with(chatActivity).load(decodeBase64Bitmap);
                     requestBuilder.into(binding.profileImage);
-                    MessageAdapter chatManager = chatActivity.getChatManager();
+                    MessageAdapter chatManager = chatActivity.getMessageAdapter();
                     chatManager.avatarBitmap = decodeBase64Bitmap;
                     // Full rebind so that already shown rows pick up the new avatar.
                     chatManager.notifyDataSetChanged();
@@ -173,13 +173,13 @@ public final class MultiListener implements Observer, Consumer {
                 }
                 binding.userName.setText(taskRecord.getTag());
                 RecyclerView recyclerView = binding.recyclerViewMessage;
-                MessageAdapter messageAdapter = chatActivity.getChatManager();
+                MessageAdapter messageAdapter = chatActivity.getMessageAdapter();
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "this");
                 // Recycler setup runs before the adapter is attached.
                 ChatAdapterHelper.setupRecycler(messageAdapter, recyclerView);
                 recyclerView.setHasFixedSize(true);
-                recyclerView.setAdapter(chatActivity.getChatManager());
-                chatActivity.getChatManager().onImagesChanged = new ImagesChangedHandler(chatActivity);
+                recyclerView.setAdapter(chatActivity.getMessageAdapter());
+                chatActivity.getMessageAdapter().onImagesChanged = new ImagesChangedHandler(chatActivity);
                 CategoryChatAdapter categoryChatAdapter = new CategoryChatAdapter(chatActivity);
                 RecyclerView recyclerView2 = binding.recyclerViewAttachment;
                 // The order of this list is the order the attachment categories appear in. The

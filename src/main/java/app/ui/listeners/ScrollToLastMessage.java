@@ -41,7 +41,7 @@ public final class ScrollToLastMessage extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         AutoDisposeUtil.throwOnFailure(obj);
-        ((ChatBinding) this.activity.getBinding()).recyclerViewMessage.scrollToPosition(this.activity.getChatManager().getItemCount() - 1);
+        ((ChatBinding) this.activity.getBinding()).recyclerViewMessage.scrollToPosition(this.activity.getMessageAdapter().getItemCount() - 1);
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
     private val chatApi: ChatApi by inject()
     val conversationId by lazy { intent.getLongExtra(
         "conversationId", 0L) }
-    val chatManager by lazy { MessageAdapter(this, dateFormatter, preferences) }
+    val messageAdapter by lazy { MessageAdapter(this, dateFormatter, preferences) }
     @JvmField
     var messageHistory: ArrayList<Message> = arrayListOf()
     @JvmField
@@ -214,7 +214,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
         // Each Rx subscription here is bound to the activity lifecycle through AutoDispose and is
         // disposed when the lifecycle ends.
-        chatManager.pendingLoads
+        messageAdapter.pendingLoads
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(ChatResultListener(this))
 
