@@ -73,7 +73,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                     // The photo picker is not opened while input is locked, so it cannot start
                     // during a pending reply.
                     if (!activity.inputLocked) {
-                        ActivityHelper.addFragment(activity, activity.getChatSessionController(), ((ChatBinding) this.activity.getBinding()).container.getId());
+                        ActivityHelper.addFragment(activity, activity.getPhotoFragment(), ((ChatBinding) this.activity.getBinding()).container.getId());
                     }
                     break;
                 case R.drawable.ic_profile:

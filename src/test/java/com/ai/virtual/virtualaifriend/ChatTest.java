@@ -303,7 +303,7 @@ public final class ChatTest {
     private static PhotoAttachmentFragment pickFirstPhoto(ChatActivity chat) {
         pick(chat, R.drawable.ic_photo);
         idle();
-        PhotoAttachmentFragment panel = chat.getChatSessionController();
+        PhotoAttachmentFragment panel = chat.getPhotoFragment();
         layOut(panel.getBinding().recyclerViewAttachment, 800);
         panel.getBinding().recyclerViewAttachment.getChildAt(0).performClick();
         return panel;

@@ -84,7 +84,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
     var messageHistory: ArrayList<Message> = arrayListOf()
     @JvmField
     var lastAnswerIndex = -1
-    val chatSessionController: PhotoAttachmentFragment by lazy { PhotoAttachmentFragment() }
+    val photoFragment: PhotoAttachmentFragment by lazy { PhotoAttachmentFragment() }
     val dialogController: StayOrCancelSheet by lazy { StayOrCancelSheet() }
     val paywallController: TimeOutSheet by lazy { TimeOutSheet() }
     val topics: List<String> by lazy {
@@ -251,7 +251,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
         chatViewModel.conversation.observe(this, MultiListener(this, 0))
 
-        chatSessionController.selectionEvents
+        photoFragment.selectionEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
