@@ -42,8 +42,8 @@ public final class ChatTimerListener implements Consumer {
                     int i2 = chatActivity.questionIndex + 1;
                     chatActivity.questionIndex = i2;
                     if (i2 >= 120) {
-                        if (chatActivity.getDialogController().isAdded()) {
-                            chatActivity.getDialogController().dismiss();
+                        if (chatActivity.getStayOrCancelSheet().isAdded()) {
+                            chatActivity.getStayOrCancelSheet().dismiss();
                         }
                         // Ending the game clears gameType and saves a record marked rank 1 for the
                         // conversation. This happens only when a conversation is set.

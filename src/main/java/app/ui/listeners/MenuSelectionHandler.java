@@ -121,14 +121,14 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                 default:
                     break;
             }
-        } else if (!activity.getDialogController().isAdded()) {
-            StayOrCancelSheet dialog = this.activity.getDialogController();
+        } else if (!activity.getStayOrCancelSheet().isAdded()) {
+            StayOrCancelSheet dialog = this.activity.getStayOrCancelSheet();
             ResetInputCallback callback = new ResetInputCallback(this.activity, this.conversation);
             Objects.requireNonNull(dialog);
             // The listener is set before showing the dialog so its result always reaches this
             // conversation.
             dialog.onResult = callback;
-            this.activity.getDialogController().show(this.activity.getSupportFragmentManager(), null);
+            this.activity.getStayOrCancelSheet().show(this.activity.getSupportFragmentManager(), null);
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
     @JvmField
     var lastAnswerIndex = -1
     val photoFragment: PhotoAttachmentFragment by lazy { PhotoAttachmentFragment() }
-    val dialogController: StayOrCancelSheet by lazy { StayOrCancelSheet() }
+    val stayOrCancelSheet: StayOrCancelSheet by lazy { StayOrCancelSheet() }
     val paywallController: TimeOutSheet by lazy { TimeOutSheet() }
     val topics: List<String> by lazy {
         resources.getStringArray(R.array.topic_arrays).toList()
@@ -134,8 +134,8 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
         if (gameType == 0 || gameType == 2) {
             // Guards against showing the same sheet instance twice, which the fragment manager
             // would reject.
-            if (dialogController.isAdded) return
-            dialogController.onResult = r@{ result ->
+            if (stayOrCancelSheet.isAdded) return
+            stayOrCancelSheet.onResult = r@{ result ->
                 if (result as Boolean) return@r
                 // Clearing gameType before finish stops onDestroy from writing the same level 1
                 // record a second time.
@@ -150,7 +150,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                 chatRepository.saveMessage(settings)
                 finish()
             }
-            dialogController.show(supportFragmentManager, null)
+            stayOrCancelSheet.show(supportFragmentManager, null)
             return
         }
 
