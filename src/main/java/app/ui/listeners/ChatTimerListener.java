@@ -58,12 +58,12 @@ public final class ChatTimerListener implements Consumer {
                         }
                         // The time-out sheet is shown only if it is not already added, which
                         // avoids a duplicate-fragment error.
-                        if (!chatActivity.getPaywallController().isAdded()) {
-                            TimeOutSheet paywallController = chatActivity.getPaywallController();
+                        if (!chatActivity.getTimeOutSheet().isAdded()) {
+                            TimeOutSheet paywallController = chatActivity.getTimeOutSheet();
                             TimeOutResultHandler resultHandler = new TimeOutResultHandler(chatActivity);
                             Objects.requireNonNull(paywallController);
                             paywallController.onResult = resultHandler;
-                            chatActivity.getPaywallController().show(chatActivity.getSupportFragmentManager(), (String) null);
+                            chatActivity.getTimeOutSheet().show(chatActivity.getSupportFragmentManager(), (String) null);
                             return;
                         }
                         return;

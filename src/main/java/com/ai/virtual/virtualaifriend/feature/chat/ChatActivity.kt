@@ -86,7 +86,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
     var lastAnswerIndex = -1
     val photoFragment: PhotoAttachmentFragment by lazy { PhotoAttachmentFragment() }
     val stayOrCancelSheet: StayOrCancelSheet by lazy { StayOrCancelSheet() }
-    val paywallController: TimeOutSheet by lazy { TimeOutSheet() }
+    val timeOutSheet: TimeOutSheet by lazy { TimeOutSheet() }
     val topics: List<String> by lazy {
         resources.getStringArray(R.array.topic_arrays).toList()
     }
