@@ -54,7 +54,7 @@ public final class ChatTimerListener implements Consumer {
                             settingsRecord.assignKey(taskRecord.getTag());
                             settingsRecord.lastModified = taskRecord.getId();
                             settingsRecord.rank = 1;
-                            chatActivity.getChatRepository().dao.insertConversation(settingsRecord);
+                            chatActivity.getChatDatabase().dao.insertConversation(settingsRecord);
                         }
                         // The time-out sheet is shown only if it is not already added, which
                         // avoids a duplicate-fragment error.

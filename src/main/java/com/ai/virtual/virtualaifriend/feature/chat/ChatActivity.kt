@@ -75,7 +75,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
     private val dateFormatter: DateFormatter by inject()
     val chatViewModel: ChatViewModel by viewModel()
-    val chatRepository: ChatDatabase by inject()
+    val chatDatabase: ChatDatabase by inject()
     private val chatApi: ChatApi by inject()
     val conversationId by lazy { intent.getLongExtra(
         "conversationId", 0L) }
@@ -147,7 +147,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                 // as in onDestroy and when the games start.
                 settings.lastModified = conversation.id
                 settings.level = 1
-                chatRepository.saveMessage(settings)
+                chatDatabase.saveMessage(settings)
                 finish()
             }
             stayOrCancelSheet.show(supportFragmentManager, null)
@@ -362,14 +362,14 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                 settings.rank = 0
                 // Records are inserted in order: first the game marker with rank 0 for riddles,
                 // then a user entry with level 2 whose id is returned.
-                chatRepository.insertMessage(settings)
+                chatDatabase.insertMessage(settings)
 
                 val userSettings = SettingsRecord()
                 userSettings.assignKey(conversation.tag)
                 userSettings.lastModified = conversation.id
                 userSettings.level = 2
                 userSettings.flag = false
-                val messageId = chatRepository.insertMessage(userSettings)
+                val messageId = chatDatabase.insertMessage(userSettings)
 
                 launch(Dispatchers.IO) {
                     // Pairs the lists alternately: assistant 0, user 0, assistant 1, user 1, and
@@ -441,14 +441,14 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                 settings.assignKey(conversation.tag)
                 settings.lastModified = conversation.id
                 settings.rank = 2
-                chatRepository.insertMessage(settings)
+                chatDatabase.insertMessage(settings)
 
                 val userSettings = SettingsRecord()
                 userSettings.assignKey(conversation.tag)
                 userSettings.lastModified = conversation.id
                 userSettings.level = 2
                 userSettings.flag = false
-                val messageId = chatRepository.insertMessage(userSettings)
+                val messageId = chatDatabase.insertMessage(userSettings)
 
                 launch(Dispatchers.IO) {
                     // Interleaves assistant and user turns in the same order as the riddles game.
@@ -489,7 +489,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                 settings.assignKey(conversation.tag)
                 settings.lastModified = conversation.id
                 settings.level = 1
-                chatRepository.saveMessage(settings)
+                chatDatabase.saveMessage(settings)
             }
         }
 
