@@ -55,7 +55,7 @@ public final class AttachmentClickHandler extends Lambda implements Function1 {
         if (attachment.getAttachmentIcon() == R.drawable.ic_photo) {
             ChatRolePlayActivity chatRolePlayActivity = this.activity;
             if (!chatRolePlayActivity.isSending) {
-                ActivityHelper.addFragment(chatRolePlayActivity, (PhotoAttachmentFragment) chatRolePlayActivity.repositoryLazy.getValue(), R.id.container);
+                ActivityHelper.addFragment(chatRolePlayActivity, (PhotoAttachmentFragment) chatRolePlayActivity.photoFragment.getValue(), R.id.container);
             }
         } else {
             CloseUpPortraitAction closeUpPortraitAction = new CloseUpPortraitAction(this.activity);

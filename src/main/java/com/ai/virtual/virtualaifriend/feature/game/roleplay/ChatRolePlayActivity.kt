@@ -65,7 +65,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
      * The message adapter, set in onCreate.
      */
     lateinit var refresher: MessageAdapter
-    @JvmField val repositoryLazy = lazy { PhotoAttachmentFragment() }
+    @JvmField val photoFragment = lazy { PhotoAttachmentFragment() }
     @JvmField val backPressHandler = BackPressHandler()
 
     /**
@@ -135,7 +135,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
             .subscribe(ResultCallback(this, 2))
 
         val selectionCallback = MultiCallback(this, 4)
-        val selections: Observable<Any> = repositoryLazy.value.selectionEvents
+        val selections: Observable<Any> = photoFragment.value.selectionEvents
         selections
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
