@@ -104,7 +104,7 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
                 Pair pair = (Pair) value;
                 int i = ChatRolePlayActivity.INITIAL_VALUE;
                 Intrinsics.l(activity, "this$0");
-                activity.unusedCounter = ((Number) pair.getSecond()).intValue();
+                activity.imageCount = ((Number) pair.getSecond()).intValue();
                 String food = "";
                 // Builds text such as "Food: Apple, Drink: Tea" from each selection's category and
                 // name.
@@ -113,7 +113,7 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
                 TextValueHolder welcomeHolder = new TextValueHolder();
                 welcomeHolder.setFirstValue(App.Companion.getInstance().backup1Value);
                 welcomeHolder.setSecondValue(activity.mateDescription);
-                // The same pair.second count is also stored in unusedCounter above.
+                // The same pair.second count is also stored in imageCount above.
                 welcomeHolder.setFourthValue(String.valueOf(((Number) pair.getSecond()).intValue()));
                 welcomeHolder.setThirdValue(activity.mateGreeting + " , " + food);
                 activity.getViewModel().submit(welcomeHolder);

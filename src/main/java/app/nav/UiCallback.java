@@ -147,9 +147,9 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 RealmList<String> realmList2 = new RealmList<>();
                 // Holds one "error" entry per expected slot, so three slots give
                 // ["error","error","error"]. A count of zero or less gives an empty list.
-                ArrayList arrayList = new ArrayList(activity.unusedCounter);
+                ArrayList arrayList = new ArrayList(activity.imageCount);
                 int i = 0;
-                int i2 = activity.unusedCounter;
+                int i2 = activity.imageCount;
                 while (i < i2) {
                     arrayList.add("error");
                     i++;
@@ -169,9 +169,9 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 // Level 2 marks the record as pending. The error case uses 1 and success uses 0.
                 settings3.level = 2;
                 RealmList<String> realmList3 = new RealmList<>();
-                ArrayList arrayList2 = new ArrayList(activity.unusedCounter);
+                ArrayList arrayList2 = new ArrayList(activity.imageCount);
                 int i3 = 0;
-                int i4 = activity.unusedCounter;
+                int i4 = activity.imageCount;
                 while (i3 < i4) {
                     // Fills the slots with empty strings until the real values replace them.
                     arrayList2.add("");

@@ -80,7 +80,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
     @JvmField var mateGreeting = ""
     @JvmField var avatarResId = 0
     @JvmField var lastPosition = 0
-    @JvmField var unusedCounter = 0
+    @JvmField var imageCount = 0
     @JvmField var landscapeMode = false
     @JvmField var marginAnimator: ValueAnimator? = null
 
