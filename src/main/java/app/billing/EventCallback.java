@@ -239,7 +239,7 @@ public final class EventCallback
                 boolean shown;
                 // Animates the bottom margin when the keyboard appears or disappears.
                 if (imeVisible) {
-                    if (!activity.landscapeMode) {
+                    if (!activity.keyboardShown) {
                         ValueAnimator valueAnimator = activity.marginAnimator;
                         if (valueAnimator != null) {
                             valueAnimator.cancel();
@@ -250,7 +250,7 @@ public final class EventCallback
                     }
                     shown = true;
                 } else {
-                    if (activity.landscapeMode) {
+                    if (activity.keyboardShown) {
                         ValueAnimator valueAnimator = activity.marginAnimator;
                         if (valueAnimator != null) {
                             valueAnimator.cancel();
@@ -261,7 +261,7 @@ public final class EventCallback
                     }
                     shown = false;
                 }
-                activity.landscapeMode = shown;
+                activity.keyboardShown = shown;
                 return insets;
             }
             default: {

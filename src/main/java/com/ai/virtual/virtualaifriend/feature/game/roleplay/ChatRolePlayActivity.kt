@@ -81,7 +81,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
     @JvmField var avatarResId = 0
     @JvmField var lastPosition = 0
     @JvmField var imageCount = 0
-    @JvmField var landscapeMode = false
+    @JvmField var keyboardShown = false
     @JvmField var marginAnimator: ValueAnimator? = null
 
     /**
