@@ -112,10 +112,10 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
                     food = Joiner.join(StringBuilders.start(food).append(mateItem.categoryName).append(": "), mateItem.name, ", ");
                 TextValueHolder welcomeHolder = new TextValueHolder();
                 welcomeHolder.setFirstValue(App.Companion.getInstance().backup1Value);
-                welcomeHolder.setSecondValue(activity.mateDescription);
+                welcomeHolder.setSecondValue(activity.mateModelId);
                 // The same pair.second count is also stored in imageCount above.
                 welcomeHolder.setFourthValue(String.valueOf(((Number) pair.getSecond()).intValue()));
-                welcomeHolder.setThirdValue(activity.mateGreeting + " , " + food);
+                welcomeHolder.setThirdValue(activity.matePrompt + " , " + food);
                 activity.getViewModel().submit(welcomeHolder);
                 break;
             }

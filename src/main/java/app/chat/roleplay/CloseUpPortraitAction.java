@@ -26,9 +26,9 @@ public final class CloseUpPortraitAction extends Lambda implements Function0 {
         TextValueHolder textValueHolder = new TextValueHolder();
         ChatRolePlayActivity chatRolePlayActivity = this.activity;
         textValueHolder.setFirstValue(App.Companion.getInstance().backup1Value);
-        textValueHolder.setSecondValue(chatRolePlayActivity.mateDescription);
+        textValueHolder.setSecondValue(chatRolePlayActivity.mateModelId);
         // The prompt prefix is fixed; the greeting is appended after a comma.
-        textValueHolder.setThirdValue("Close-up portraits, " + chatRolePlayActivity.mateGreeting);
+        textValueHolder.setThirdValue("Close-up portraits, " + chatRolePlayActivity.matePrompt);
         this.activity.getViewModel().createText2ImageSelfie(textValueHolder);
         return Unit.INSTANCE;
     }

@@ -76,8 +76,8 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
     @JvmField var systemMessage: Message? = null
     @JvmField var userMessage: Message? = null
     @JvmField val messages = ArrayList<Message>()
-    @JvmField var mateDescription = ""
-    @JvmField var mateGreeting = ""
+    @JvmField var mateModelId = ""
+    @JvmField var matePrompt = ""
     @JvmField var avatarResId = 0
     @JvmField var lastPosition = 0
     @JvmField var imageCount = 0
@@ -106,8 +106,8 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
         // the details of its portraits.
         App.instance.selectedCharacter?.let { character ->
             avatarResId = character.image
-            mateDescription = character.modelID
-            mateGreeting = character.promptShort
+            mateModelId = character.modelID
+            matePrompt = character.promptShort
             systemMessage = Message("system", getString(character.prompt))
             userMessage = Message("user", "My name is $yourName. Your name is $mateName.")
             Glide.with(this).load(character.image).into(binding.avatar)
