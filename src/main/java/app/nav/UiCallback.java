@@ -97,7 +97,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
     public final void onChanged(Object result) {
         Resource resource = (Resource) result;
         // Progress for one generation request. The loading state inserts a placeholder record, and
-        // success or error then overwrite it through lastPosition.
+        // success or error then overwrite it through pendingMessageId.
         ChatRolePlayActivity activity = (ChatRolePlayActivity) target;
         int defaultValue = ChatRolePlayActivity.defaultValue;
         NullChecks.checkParameter(activity, "this$0");
@@ -108,7 +108,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 List<String> list = (List<String>) resource.data;
                 // A success with null data does nothing more than hide the loader.
                 if (list != null) {
-                    // The record's id is lastPosition, which was saved in the loading case.
+                    // The record's id is pendingMessageId, which was saved in the loading case.
                     // Success therefore replaces that placeholder. If no loading state came first,
                     // the update targets an earlier id.
                     SettingsRecord settings = new SettingsRecord(0L, 1, null);
@@ -119,7 +119,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                     realmList.addAll(list);
                     settings.values = realmList;
                     settings.lastModified = activity.startTime;
-                    settings.id = activity.lastPosition;
+                    settings.id = activity.pendingMessageId;
                     settings.visible = false;
                     activity.getViewModel().update(settings);
                 }
@@ -140,7 +140,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 }
                 activity.showLoading(false);
                 SettingsRecord settings2 = new SettingsRecord(0L, 1, null);
-                settings2.id = activity.lastPosition;
+                settings2.id = activity.pendingMessageId;
                 settings2.key = activity.getMateName();
                 settings2.flag = false;
                 settings2.level = 1;
@@ -184,7 +184,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 settings3.visible = true;
                 // insert returns the new record's id. It is saved so that the later success or
                 // error can update this same record.
-                activity.lastPosition = activity.getViewModel().insert(settings3);
+                activity.pendingMessageId = activity.getViewModel().insert(settings3);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import model.SettingsRecord;
 /**
  * Not an AppCompat class: app code under the name and package its caller imports. Posted to the UI
  * thread when a role-play reply fails (its one caller passes kind 2): like a failed portrait, the
- * reply's placeholder row (id lastPosition) is marked failed (level 1) and sending is unlocked.
+ * reply's placeholder row (id pendingMessageId) is marked failed (level 1) and sending is unlocked.
  */
 public final class d1_2 implements Runnable {
     public final ChatRolePlayActivity activity;
@@ -19,7 +19,7 @@ public final class d1_2 implements Runnable {
     @Override
     public final void run() {
         SettingsRecord settings = new SettingsRecord(0L, 1, null);
-        settings.id = activity.lastPosition;
+        settings.id = activity.pendingMessageId;
         settings.key = activity.getMateName();
         settings.flag = false;
         settings.level = 1;

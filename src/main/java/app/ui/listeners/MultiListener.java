@@ -215,7 +215,7 @@ public final class MultiListener implements Observer, Consumer {
                         String content = characterResponse.getChoices().get(0).getMessage().getContent();
                         chatRolePlayActivity.messages.add(new Message("assistant", content));
                         SettingsRecord reply = new SettingsRecord(0L, 1, null);
-                        reply.id = chatRolePlayActivity.lastPosition;
+                        reply.id = chatRolePlayActivity.pendingMessageId;
                         reply.key = chatRolePlayActivity.getMateName();
                         reply.lastModified = chatRolePlayActivity.startTime;
                         reply.title = content;
@@ -236,7 +236,7 @@ public final class MultiListener implements Observer, Consumer {
                     chatRolePlayActivity.runOnUiThread(new d1_2(chatRolePlayActivity, 2));
                 } else if (b == 2) {
                     // While loading, a placeholder row (level 2, flag false) is inserted. Its
-                    // returned position is kept in lastPosition, and the list is then scrolled to
+                    // returned position is kept in pendingMessageId, and the list is then scrolled to
                     // the newest item.
                     chatRolePlayActivity.setLoading(true);
                     SettingsRecord settingsRecord = new SettingsRecord(0L, 1, null);
@@ -247,7 +247,7 @@ public final class MultiListener implements Observer, Consumer {
                     settingsRecord.level = 2;
                     settingsRecord.lastModified = chatRolePlayActivity.startTime;
                     settingsRecord.priority = chatRolePlayActivity.avatarResId;
-                    chatRolePlayActivity.lastPosition = chatRolePlayActivity.getViewModel().insertMessage(settingsRecord);
+                    chatRolePlayActivity.pendingMessageId = chatRolePlayActivity.getViewModel().insertMessage(settingsRecord);
                     BuildersKt.launch(ClickUtil.getLifecycleScope(chatRolePlayActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToLatestCoroutine(chatRolePlayActivity, null));
                 }
                 return;

@@ -79,7 +79,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
     @JvmField var mateModelId = ""
     @JvmField var matePrompt = ""
     @JvmField var avatarResId = 0
-    @JvmField var lastPosition = 0
+    @JvmField var pendingMessageId = 0
     @JvmField var imageCount = 0
     @JvmField var keyboardShown = false
     @JvmField var marginAnimator: ValueAnimator? = null
