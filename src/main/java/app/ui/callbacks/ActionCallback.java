@@ -54,9 +54,9 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 				var i = ChatRatherActivity.INITIAL_STATE;
 				NullChecks.checkParameterNotNull(act, "this$0");
 				// Show the time-out sheet only once.
-				if (!act.getEngine().isAdded()) {
-					act.getEngine().onResult = new CloseOnResultLambda(act);
-					act.getEngine().show(act.getSupportFragmentManager(), null);
+				if (!act.getTimeOutSheet().isAdded()) {
+					act.getTimeOutSheet().onResult = new CloseOnResultLambda(act);
+					act.getTimeOutSheet().show(act.getSupportFragmentManager(), null);
 				}
 				break;
 			}

@@ -68,7 +68,7 @@ public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRa
     public final Lazy<ConversationDao> conversationDao = KoinJavaComponent.inject(ConversationDao.class);
     public final Lazy<OpenAiApi> apiService = KoinJavaComponent.inject(OpenAiApi.class);
     public final Lazy<DateFormatter> dateFormatter = KoinJavaComponent.inject(DateFormatter.class);
-    public final Lazy<TimeOutSheet> engine = LazyKt.lazy(TimeOutSheet::new);
+    public final Lazy<TimeOutSheet> timeOutSheet = LazyKt.lazy(TimeOutSheet::new);
     public final Lazy<MessageAdapter> chatAdapter = LazyKt.lazy(() -> new MessageAdapter(this, this.dateFormatter.getValue(), getPreferences()));
     public final Lazy<List<String>> topics = LazyKt.lazy(() -> ArraysKt.asList(getResources().getStringArray(R.array.topic_arrays)));
     /**
@@ -97,8 +97,8 @@ public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRa
         return this.userStartMessages.getValue();
     }
 
-    public final TimeOutSheet getEngine() {
-        return this.engine.getValue();
+    public final TimeOutSheet getTimeOutSheet() {
+        return this.timeOutSheet.getValue();
     }
 
     public final ConversationDao recordDao() {
