@@ -264,9 +264,9 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 		var distance = (float) insets.getInsets(8).bottom - ActivityHelper.getBottomOffset(act);
 
 		if (imeVisible) {
-			// ready holds the last seen IME state, so an animation starts only on a change, not on
+			// keyboardShown holds the last seen IME state, so an animation starts only on a change, not on
 			// every inset pass.
-			if (!act.ready) {
+			if (!act.keyboardShown) {
 				// Any running animation is cancelled first so show and hide never run at once.
 				if (act.animator != null) {
 					act.animator.cancel();
@@ -274,7 +274,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 				act.animator = Animators.animate(0, distance, new MessageBottomMarginUpdater(act));
 			}
 		} else {
-			if (act.ready) {
+			if (act.keyboardShown) {
 				if (act.animator != null) {
 					act.animator.cancel();
 				}
@@ -282,7 +282,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 				act.animator = Animators.animate(((ViewGroup.MarginLayoutParams) act.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0, new MessageBottomMarginUpdaterAlt(act));
 			}
 		}
-		act.ready = imeVisible;
+		act.keyboardShown = imeVisible;
 		return insets;
 	}
 }

@@ -82,7 +82,7 @@ public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRa
     /**
      * The keyboard state seen last, so the message bar only moves when it changes.
      */
-    public boolean ready;
+    public boolean keyboardShown;
     public ValueAnimator animator;
 
     public ChatRatherActivity() {
