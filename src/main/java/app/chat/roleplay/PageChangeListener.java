@@ -21,6 +21,6 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public final void onPageSelected(int position) {
         // Emits on every selection, including repeats of the same position.
-        activity.clickSubject.onNext(position);
+        activity.pageSubject.onNext(position);
     }
 }

@@ -47,7 +47,7 @@ public final class CharactersRolePlayActivity extends BaseBindingActivity<Charac
     /**
      * Receives the index of every selected page, including repeats of the same index.
      */
-    public final PublishSubject<Integer> clickSubject = PublishSubject.create();
+    public final PublishSubject<Integer> pageSubject = PublishSubject.create();
 
     public CharactersRolePlayActivity() {
         super(CharactersRolePlayBinding::inflate);
@@ -70,7 +70,7 @@ public final class CharactersRolePlayActivity extends BaseBindingActivity<Charac
         viewPager.setPageTransformer(ScalePageTransformer.scaleTransformer);
         viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
         // Both subscriptions end with the activity's lifecycle scope.
-        this.clickSubject
+        this.pageSubject
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new app.billing.ActionCallback(this, 2));
         getPreferences().credits.asObservable()
