@@ -221,7 +221,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
                   CreditsHistory history = (CreditsHistory) item;
                   // The filter is read again for every item; 0 keeps earned entries, any other
                   // value keeps spent ones.
-                  int filter = (Integer) activity.countSubject.getValue();
+                  int filter = (Integer) activity.tabSubject.getValue();
                   boolean minus = history.isMinus();
                   if (filter == 0) {
                      minus = !minus;

@@ -38,7 +38,7 @@ public final class HistoryActivity extends BaseBindingActivity<ActivityHistoryBi
     /**
      * The selected tab: 0 lists the earned entries, 1 the spent ones.
      */
-    public final BehaviorSubject<Integer> countSubject = BehaviorSubject.createDefault(0);
+    public final BehaviorSubject<Integer> tabSubject = BehaviorSubject.createDefault(0);
     public LiveData<List<CreditsHistory>> histories;
 
     public HistoryActivity() {
@@ -80,7 +80,7 @@ public final class HistoryActivity extends BaseBindingActivity<ActivityHistoryBi
      * once.
      */
     public final void selectTab(int tab) {
-        this.countSubject.onNext(tab);
+        this.tabSubject.onNext(tab);
         getBinding().indicatorEarned.setVisibility(tab == 0 ? View.VISIBLE : View.INVISIBLE);
         getBinding().indicatorSpent.setVisibility(tab == 0 ? View.INVISIBLE : View.VISIBLE);
         this.histories.removeObservers(this);
