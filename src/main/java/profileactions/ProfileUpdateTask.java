@@ -33,8 +33,8 @@ public final class ProfileUpdateTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ChangeProfileActivity changeProfileActivity = this.activity;
-        long conversationId = ((Number) changeProfileActivity.conversationId$delegate.getValue()).longValue();
-        TaskRecord conversation = ((ChatViewModel) changeProfileActivity.viewModel$delegate.getValue()).getConversation().getValue();
+        long conversationId = ((Number) changeProfileActivity.conversationId.getValue()).longValue();
+        TaskRecord conversation = ((ChatViewModel) changeProfileActivity.viewModel.getValue()).getConversation().getValue();
         String avatar = changeProfileActivity.currentName;
         if (avatar == null) {
             avatar = conversation != null ? conversation.getLabel() : null;
@@ -44,7 +44,7 @@ public final class ProfileUpdateTask extends SuspendLambda implements Function2<
         if (name.isEmpty() && conversation != null) {
             name = conversation.getTag();
         }
-        ((ChatRemoteDataSource) changeProfileActivity.profileRepository$delegate.getValue()).database.updateMessage(conversationId, name, avatar);
+        ((ChatRemoteDataSource) changeProfileActivity.chatDataSource.getValue()).database.updateMessage(conversationId, name, avatar);
         return Unit.INSTANCE;
     }
 

@@ -62,9 +62,9 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 	 * The data source is created lazily in mode 1 and the view model lazily in mode 3; neither is
 	 * built before first use.
 	 */
-	public final Lazy profileRepository$delegate = LazyFactory.createWithMode(1, new ChatDataSourceProvider(this));
-	public final Lazy viewModel$delegate = LazyFactory.createWithMode(3, new ChatViewModelProvider(this));
-	public final Lazy conversationId$delegate;
+	public final Lazy chatDataSource = LazyFactory.createWithMode(1, new ChatDataSourceProvider(this));
+	public final Lazy viewModel = LazyFactory.createWithMode(3, new ChatViewModelProvider(this));
+	public final Lazy conversationId;
 
 	public final ActivityResultLauncher pickImageLauncher;
 	public final ActivityResultLauncher cropImageLauncher;
@@ -82,7 +82,7 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 				return ChangeProfileActivity.this.getIntent().getLongExtra("conversationId", 0L);
 			}
 		}
-		conversationId$delegate = LazyFactory.create(new ConversationIdInitializer());
+		conversationId = LazyFactory.create(new ConversationIdInitializer());
 		// Result launchers are registered in the constructor, since registration has to happen
 		// before the activity is started.
 		pickImageLauncher = registerForActivityResult(new CropImageContract(), new ActionCallback(this, 4));
@@ -106,8 +106,8 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
         ActivityHelper.setupStatusBar(this);
         setContentView(getBinding().rootView);
 
-		((ChatViewModel) this.viewModel$delegate.getValue()).getConversation(((Number) this.conversationId$delegate.getValue()).longValue());
-		((ChatViewModel) this.viewModel$delegate.getValue()).conversation.observe(this, new ConversationObserver(this, 4));
+		((ChatViewModel) this.viewModel.getValue()).getConversation(((Number) this.conversationId.getValue()).longValue());
+		((ChatViewModel) this.viewModel.getValue()).conversation.observe(this, new ConversationObserver(this, 4));
 
         getOnBackPressedDispatcher().addCallback(this, new ChangeProfileBackCallback(this));
         ChangeProfileBinding binding = getBinding();
