@@ -47,7 +47,7 @@ public final class LaunchCropImageCoroutine extends SuspendLambda implements Fun
             intent.putExtra("imageUri", uri2);
             // Launched through a result launcher so the cropped outcome comes back to this
             // activity.
-            changeProfileActivity.pickImageLauncher.launch(intent);
+            changeProfileActivity.cropImageLauncher.launch(intent);
         }
         return Unit.INSTANCE;
     }

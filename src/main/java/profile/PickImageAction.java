@@ -19,7 +19,7 @@ public final class PickImageAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.cropImageLauncher.launch("image/*");
+        this.activity.pickImageLauncher.launch("image/*");
         return Unit.INSTANCE;
     }
 }

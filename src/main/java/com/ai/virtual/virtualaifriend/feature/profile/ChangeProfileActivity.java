@@ -66,8 +66,8 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 	public final Lazy viewModel = LazyFactory.createWithMode(3, new ChatViewModelProvider(this));
 	public final Lazy conversationId;
 
-	public final ActivityResultLauncher pickImageLauncher;
 	public final ActivityResultLauncher cropImageLauncher;
+	public final ActivityResultLauncher pickImageLauncher;
 
 	public ChangeProfileActivity() {
 		super(ChangeProfileBindingInflater.INSTANCE);
@@ -85,8 +85,8 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 		conversationId = LazyFactory.create(new ConversationIdInitializer());
 		// Result launchers are registered in the constructor, since registration has to happen
 		// before the activity is started.
-		pickImageLauncher = registerForActivityResult(new CropImageContract(), new ActionCallback(this, 4));
-		cropImageLauncher = registerForActivityResult(new PickImageContract(), new ResultCallback(this, 6));
+		cropImageLauncher = registerForActivityResult(new CropImageContract(), new ActionCallback(this, 4));
+		pickImageLauncher = registerForActivityResult(new PickImageContract(), new ResultCallback(this, 6));
 	}
 
 	/**
