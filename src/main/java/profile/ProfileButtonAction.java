@@ -35,7 +35,7 @@ public final class ProfileButtonAction extends Lambda implements Function0 {
             this.activity.getOnBackPressedDispatcher().onBackPressed();
         } else {
             // The fragment is placed in the container view.
-            ActivityHelper.addFragment(this.activity, this.activity.getChatViewModel(), R.id.container);
+            ActivityHelper.addFragment(this.activity, this.activity.getPhotoFragment(), R.id.container);
         }
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
     val adapter: ProfileImageAdapter by lazy { ProfileImageAdapter(true) }
     @JvmField
     var items: List<SettingsRecord> = emptyList()
-    val chatViewModel: PhotoAttachmentFragment by lazy { PhotoAttachmentFragment() }
+    val photoFragment: PhotoAttachmentFragment by lazy { PhotoAttachmentFragment() }
 
     @JvmField
     var selectedTab = DEFAULT_TAB
@@ -157,7 +157,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         // The conversation is reloaded on every resume, so changes made on other screens show up
         // when returning here.
         profileViewModel.load(conversationId)
-        chatViewModel.selectionEvents
+        photoFragment.selectionEvents
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@ProfileActivity)))
