@@ -35,7 +35,7 @@ import profile.ProfileTabClickListener
 import profile.DownloadPollingRunnable
 import profile.GoToChatAction
 import profile.OpenEditAction
-import messages.MessagesViewModel as UserViewModel
+import messages.MessagesViewModel
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,7 +47,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
 
     companion object { const val DEFAULT_TAB = 0 }
 
-    val userViewModel: UserViewModel by viewModel()
+    val messagesViewModel: MessagesViewModel by viewModel()
 
     val profileViewModel: ChatViewModel by viewModel()
 
@@ -85,8 +85,8 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
 
         adapter.onDownloadClick = ProfileNameChangeAction(this) as (String) -> Unit
 
-        userViewModel.load(conversationId)
-        userViewModel.state.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
+        messagesViewModel.load(conversationId)
+        messagesViewModel.state.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
         profileViewModel.conversation.observe(this@ProfileActivity, MultiListener(this@ProfileActivity, 5))
         profileViewModel.records.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
         onBackPressedDispatcher.addCallback(this@ProfileActivity, ProfileBackCallback(this@ProfileActivity))
