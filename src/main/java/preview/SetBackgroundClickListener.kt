@@ -15,7 +15,7 @@ class SetBackgroundClickListener(
         val url = activity.imageData!![binding.viewPager.currentItem]
         // Set before the store, so the store's subscriber already compares with the new url.
         activity.currentBackground = url
-        activity.lastMessage!!.set(0)
-        activity.message!!.set(url)
+        activity.drawableTheme!!.set(0)
+        activity.themeUrl!!.set(url)
     }
 }

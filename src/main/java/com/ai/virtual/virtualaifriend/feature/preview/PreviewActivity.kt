@@ -52,9 +52,9 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
         intent.getStringExtra("imageNsfw")
     }
 
-    var message: Preference<String>? = null
+    var themeUrl: Preference<String>? = null
 
-    var lastMessage: Preference<Int>? = null
+    var drawableTheme: Preference<Int>? = null
 
     @JvmField
     var currentBackground: String = ""
@@ -85,14 +85,14 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
                     }
                 }
             }
-            // Skips the message subscription and pager setup, which only apply to the imageData
+            // Skips the themeUrl subscription and pager setup, which only apply to the imageData
             // list mode.
             return
         }
 
         // Both stores are keyed by conversationId, which is 0 when the intent carries no extra.
-        message = UserPreferences.themeUrlFor(preferences, conversationId)
-        lastMessage = UserPreferences.themeFor(preferences, conversationId)
+        themeUrl = UserPreferences.themeUrlFor(preferences, conversationId)
+        drawableTheme = UserPreferences.themeFor(preferences, conversationId)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.layout) { _, insets ->
             insets
@@ -115,7 +115,7 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
 
         // Each emission re-evaluates the button against the page now shown, so the label stays
         // right when the background changes elsewhere; the subscription ends with the lifecycle.
-        message?.let { it ->
+        themeUrl?.let { it ->
             it.asObservable().`as`(AutoDisposeUtil.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe {
                 currentBackground = it
                 binding.setAsBackground.text =
