@@ -15,7 +15,7 @@ import app.character2.CharacterBody
 import app.character2.Message
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.common.App
-import app.binding.ChatBinding as ActivityChatBinding
+import app.binding.ChatBinding
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -55,7 +55,7 @@ import model.SettingsRecord
 import model.TaskRecord
 import nav.NavCallback
 import app.nav.UiCallback
-import api.OpenAiApi as ChatApi
+import api.OpenAiApi
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import preferences.UserPreferences
@@ -65,7 +65,7 @@ import app.ui.utils.TextWatcherAdapter
 import app.chat.image.ChatViewModel
 import java.util.concurrent.TimeUnit
 
-class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBinding::inflate) {
+class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
 
     private val profileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -76,7 +76,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
     private val dateFormatter: DateFormatter by inject()
     val chatViewModel: ChatViewModel by viewModel()
     val chatDatabase: ChatDatabase by inject()
-    private val chatApi: ChatApi by inject()
+    private val chatApi: OpenAiApi by inject()
     val conversationId by lazy { intent.getLongExtra(
         "conversationId", 0L) }
     val messageAdapter by lazy { MessageAdapter(this, dateFormatter, preferences) }
@@ -317,7 +317,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
             activity.messageHistory.add(message)
         }
 
-        fun getChatApi(activity: ChatActivity): ChatApi {
+        fun getChatApi(activity: ChatActivity): OpenAiApi {
             return activity.chatApi
         }
     }
