@@ -57,8 +57,7 @@ public final class CreateMateActivity extends BaseBindingActivity<CreateMateBind
         binding.cardCreate.setAlpha(0.4f);
         // Names are limited to 20 characters and run through the special-character filter.
         binding.yourName.setFilters(new InputFilter[]{SpecialCharInputFilter.instance, new InputFilter.LengthFilter(20)});
-        binding.yourName.addTextChangedListener(new TextWatcherAdapter(name -> {
-            String text = (String) name;
+        binding.yourName.addTextChangedListener(new TextWatcherAdapter(text -> {
             boolean filled = !StringsKt.isBlank(text);
             binding.cardCreate.setEnabled(filled);
             binding.cardCreate.setAlpha(filled ? 1.0f : 0.4f);

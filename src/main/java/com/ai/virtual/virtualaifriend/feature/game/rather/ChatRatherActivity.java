@@ -49,11 +49,9 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 import kotlin.random.Random;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -149,7 +147,7 @@ public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRa
             getBinding().viewWaitingMessage.setVisibility(View.VISIBLE);
             messageAdapter.setMessages(recordDao().observeConversation(-20L));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    (scope, continuation) -> InitDataCoroutineKt.initData((CoroutineScope) scope, this, (Continuation) continuation));
+                    (scope, continuation) -> InitDataCoroutineKt.initData(scope, this, continuation));
         } else {
             ContextUtilsKt.showToast(this, "Please check your internet!");
             finish();

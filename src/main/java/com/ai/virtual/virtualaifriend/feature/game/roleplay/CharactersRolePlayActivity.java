@@ -29,7 +29,6 @@ import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -82,6 +81,6 @@ public final class CharactersRolePlayActivity extends BaseBindingActivity<Charac
         binding.cardNext.setOnClickListener(new ProfileClickListener(this, 0));
         // Selects the first character once the pager has had time to lay out.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> CharactersInitDataCoroutineKt.charactersInitDataCoroutine(this, this, (Continuation) continuation));
+                (scope, continuation) -> CharactersInitDataCoroutineKt.charactersInitDataCoroutine(this, this, continuation));
     }
 }
