@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs the activity's refresher when triggered.
+ * Refreshes the activity's message adapter when triggered.
  */
 public final class ChatRefreshAction extends Lambda implements Function0 {
     public final ChatRolePlayActivity activity;
@@ -19,7 +19,7 @@ public final class ChatRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.refresher.refresh();
+        this.activity.getMessageAdapter().refresh();
         return Unit.INSTANCE;
     }
 }

@@ -61,10 +61,6 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
     val yourName: String by lazy { intent.getStringExtra("yourName") ?: "" }
     val messageAdapter by lazy { MessageAdapter(this, dateFormatter, preferences) }
 
-    /**
-     * The message adapter, set in onCreate.
-     */
-    lateinit var refresher: MessageAdapter
     @JvmField val photoFragment = lazy { PhotoAttachmentFragment() }
     @JvmField val backPressHandler = BackPressHandler()
 
@@ -113,7 +109,6 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
             Glide.with(this).load(character.image).into(binding.avatar)
         }
         binding.userName.text = mateName
-        refresher = messageAdapter
 
         ActivityHelper.runSafely(NavigationBarHeightAction(this))
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, EventCallback(this, 3))
