@@ -104,7 +104,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
         // 0 = success, 1 = error, 2 = loading
         switch (Ordinals.of(resource.status)) {
             case 0: {
-                activity.showLoading(false);
+                activity.setLoading(false);
                 List<String> list = (List<String>) resource.data;
                 // A success with null data does nothing more than hide the loader.
                 if (list != null) {
@@ -138,7 +138,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                     NullChecks.checkExpression(string2, "getString(R.string.error_internet)");
                     ContextUtilsKt.showToast(activity, string2);
                 }
-                activity.showLoading(false);
+                activity.setLoading(false);
                 SettingsRecord settings2 = new SettingsRecord(0L, 1, null);
                 settings2.id = activity.pendingMessageId;
                 settings2.key = activity.getMateName();
@@ -162,7 +162,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 break;
             }
             case 2: {
-                activity.showLoading(true);
+                activity.setLoading(true);
                 SettingsRecord settings3 = new SettingsRecord(0L, 1, null);
                 settings3.key = activity.getMateName();
                 settings3.flag = false;

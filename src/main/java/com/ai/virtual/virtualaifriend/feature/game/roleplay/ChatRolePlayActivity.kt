@@ -89,8 +89,6 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
         binding.send.alpha = if (loading || binding.message.text.isEmpty()) 0.2f else 1.0f
     }
 
-    fun showLoading(loading: Boolean) = setLoading(loading)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
