@@ -121,7 +121,6 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
 
     @JvmField
     var conversation :TaskRecord? = null;
-    var scrollPosition: Int = 0
     @JvmField
     var waitingAnimator: ValueAnimator? = null
 

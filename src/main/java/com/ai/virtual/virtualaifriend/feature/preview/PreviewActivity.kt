@@ -59,8 +59,6 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
     @JvmField
     var currentBackground: String = ""
 
-    var lastUrl = ""
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityHelper.setupWindow(this)

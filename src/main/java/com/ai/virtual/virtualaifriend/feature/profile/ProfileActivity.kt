@@ -223,6 +223,4 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
             }
         }
     }
-
-    var pendingName: String = ""
 }
