@@ -4,15 +4,11 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.ActivityChatRolePlayBinding;
 import app.binding.ActivityHistoryBinding;
-import app.binding.SettingBinding;
 import app.character.Resource;
 import app.chat.riddles.RiddleSlideInListener;
 import app.chat.riddles.RiddleSlideOutListener;
 import app.zalletix.AnimatorUtils;
-import app.feature.adapter.BaseBindingActivity;
-import app.feature.adapter.BaseFragment;
 import app.feature.adapter.ItemAdapterBase;
 import app.settings.SettingsFragment;
 import app.ui.utils.ActivityHelper;
@@ -44,19 +40,18 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
     * The type is fixed at construction and picks both the cast of the target and the branch taken;
     * a mismatched pair fails with a ClassCastException.
     */
-   public final int native_state_id;
-   public final Object native_instance_id;
+   public final int type;
+   public final Object target;
 
    @Override
    public final void accept(Object o) {
-      switch (native_state_id) {
+      switch (type) {
          case 2:
             {
-               BaseBindingActivity activity = (ChatRolePlayActivity) this.native_instance_id;
+               ChatRolePlayActivity activity = (ChatRolePlayActivity) this.target;
                Float credits = (Float) o;
-               int initialState = ChatRolePlayActivity.INITIAL_STATE;
                Intrinsics.l(activity, "this$0");
-               TextView coinText = ((ActivityChatRolePlayBinding) activity.getBinding()).coinText;
+               TextView coinText = activity.getBinding().coinText;
                Intrinsics.k(credits, "it");
                // Credits are shown rounded to a whole number, for example 12.6 shows as 13.
                coinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(credits.floatValue())));
@@ -65,11 +60,10 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
          // Every type other than 2 treats the target as the settings fragment.
          default:
             {
-               BaseFragment fragment = (SettingsFragment) this.native_instance_id;
+               SettingsFragment fragment = (SettingsFragment) this.target;
                Float credits = (Float) o;
-               int defaultState = SettingsFragment.defaultState;
                Intrinsics.l(fragment, "this$0");
-               TextView coinText = ((SettingBinding) fragment.getBinding()).coinText;
+               TextView coinText = fragment.getBinding().coinText;
                Intrinsics.k(credits, "it");
                coinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(credits.floatValue())));
                return;
@@ -80,7 +74,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
    /* Library residue that no job reaches (FCM), kept out of the build:
    @Override
    public final void c(Object o) {
-      FirebaseMessaging messaging = (FirebaseMessaging) this.native_instance_id;
+      FirebaseMessaging messaging = (FirebaseMessaging) this.target;
       cd.i0_2 subscriber = (cd.i0_2) o;
       // Starts a sync only when auto-init is on and a token is present, and never while one is
       // already running.
@@ -100,12 +94,11 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
 
    @Override
    public final void onChanged(Object o) {
-      switch (native_state_id) {
+      switch (type) {
          case 0:
             {
-               ChatActivity activity = (ChatActivity) this.native_instance_id;
+               ChatActivity activity = (ChatActivity) this.target;
                Resource resource = (Resource) o;
-               int initialValue = ChatActivity.INITIAL_VALUE;
                Intrinsics.l(activity, "this$0");
                // Status 0 is a result, 1 is an error and 2 is loading; any other value does
                // nothing.
@@ -129,10 +122,8 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
                         }
                         record.key = tag;
                         record.flag = false;
-                        TaskRecord idSource = activity.conversation;
-                        record.lastModified = idSource != null ? idSource.getId() : noConversationId;
-                        TaskRecord countSource = activity.conversation;
-                        record.priority = countSource != null ? countSource.getCount() : 0;
+                        record.lastModified = conversation != null ? conversation.getId() : noConversationId;
+                        record.priority = conversation != null ? conversation.getCount() : 0;
                         record.level = 2;
                         io.realm.RealmList values = new io.realm.RealmList<>();
                         values.addAll(v4.a_2.x(""));
@@ -173,8 +164,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
                      // The placeholder is replaced with a single "error" value and hidden.
                      values.addAll(v4.a_2.x("error"));
                      record.values = values;
-                     TaskRecord idSource = activity.conversation;
-                     record.lastModified = idSource != null ? idSource.getId() : noConversationId;
+                     record.lastModified = conversation != null ? conversation.getId() : noConversationId;
                      record.visible = false;
                      activity.getViewModel().updateMessage(record);
                   }
@@ -199,8 +189,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
                      io.realm.RealmList values = new io.realm.RealmList<>();
                      values.addAll(data);
                      record.values = values;
-                     TaskRecord idSource = activity.conversation;
-                     record.lastModified = idSource != null ? idSource.getId() : noConversationId;
+                     record.lastModified = conversation != null ? conversation.getId() : noConversationId;
                      record.visible = false;
                      record.locked = true;
                      activity.getViewModel().updateMessage(record);
@@ -210,9 +199,8 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             }
          case 3:
             {
-               HistoryActivity activity = (HistoryActivity) this.native_instance_id;
+               HistoryActivity activity = (HistoryActivity) this.target;
                Iterable histories = (List) o;
-               int defaultIndex = HistoryActivity.defaultIndex;
                Intrinsics.l(activity, "this$0");
                ItemAdapterBase adapter = activity.getAdapter();
                Intrinsics.k(histories, "creditsHistories");
@@ -259,9 +247,8 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             }
          default:
             {
-               ProfileActivity activity = (ProfileActivity) this.native_instance_id;
+               ProfileActivity activity = (ProfileActivity) this.target;
                io.realm.RealmResults results = (io.realm.RealmResults) o;
-               int defaultTab = ProfileActivity.DEFAULT_TAB;
                Intrinsics.l(activity, "this$0");
                Intrinsics.k(results, "it");
                ArrayList items = new ArrayList<>();
@@ -281,21 +268,20 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
    }
 
    public ActivityCallbacks(Object target, int type) {
-      this.native_state_id = type;
-      this.native_instance_id = target;
+      this.type = type;
+      this.target = target;
    }
 
    @Override
    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
-      ChatRiddlesActivity activity = (ChatRiddlesActivity) this.native_instance_id;
-      int resultCanceled = ChatRiddlesActivity.resultCanceled;
+      ChatRiddlesActivity activity = (ChatRiddlesActivity) this.target;
       Intrinsics.l(activity, "this$0");
       Intrinsics.l(view, "<anonymous parameter 0>");
       boolean isVisible = insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
       // The offset is the keyboard height less the bottom inset already applied, so the view rises
       // only by the part that is not yet covered.
-      float offset = (float) insets.getInsets(8).bottom - ActivityHelper.getBottomInset(activity);
-      boolean state;
+      float offset = (float) insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.getBottomInset(activity);
+      boolean keyboardShown;
       if (isVisible) {
          // The animation runs only when the keyboard state really changes; the flag records the
          // last state.
@@ -307,7 +293,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             }
             activity.typingAnimator = AnimatorUtils.animateTranslation(0.0F, offset, new RiddleSlideInListener(activity));
          }
-         state = true;
+         keyboardShown = true;
       } else {
          if (activity.isWaitingReply) {
             ValueAnimator animator = activity.typingAnimator;
@@ -317,16 +303,16 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             // The keyboard inset is 0 once it is hidden, so the margin goes down from where it is.
             activity.typingAnimator = AnimatorUtils.animateTranslation(((android.view.ViewGroup.MarginLayoutParams) activity.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0.0F, new RiddleSlideOutListener(activity));
          }
-         state = false;
+         keyboardShown = false;
       }
-      activity.isWaitingReply = state;
+      activity.isWaitingReply = keyboardShown;
       return insets;
    }
 
    /* Library residue that no job reaches (DataTransport, Tasks), kept out of the build:
    @Override
    public final Object execute() {
-      m7.q_2 initializer = (m7.q_2) this.native_instance_id;
+      m7.q_2 initializer = (m7.q_2) this.target;
       // Calls the handler with attempt value 1 for each context listed by the store.
       for (g7.q_2 context : initializer.b.l0()) {
          initializer.c.a(context, 1);
@@ -336,7 +322,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
 
    @Override
    public final Object g(ca.i_2 task) {
-      ca.j_2 source = (ca.j_2) this.native_instance_id;
+      ca.j_2 source = (ca.j_2) this.target;
       ExecutorService executorService = dc.j0_2.a;
       // The source always settles: a successful task passes its result, otherwise its exception is
       // passed on.
