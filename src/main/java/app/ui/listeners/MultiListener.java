@@ -27,7 +27,6 @@ import java.util.Objects;
 import app.attachment.Attachment;
 import app.binding.ActivityProfileBinding;
 import app.binding.ChatBinding;
-import app.binding.CoinBinding;
 import app.binding.SettingBinding;
 import app.character.Resource;
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse;
@@ -35,7 +34,6 @@ import app.character2.Message;
 import app.chat.adapter.CategoryChatAdapter;
 import app.chat.adapter.MessageAdapter;
 import app.chat.roleplay.ScrollToLatestCoroutine;
-import app.feature.adapter.BaseBindingActivity;
 import app.feature.adapter.BaseFragment;
 import app.iap.BillingEventListener;
 import app.settings.SettingsFragment;
@@ -63,9 +61,9 @@ public final class MultiListener implements Observer, Consumer {
     public final int kind;
     public final Object owner;
 
-    public MultiListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public MultiListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -75,15 +73,14 @@ public final class MultiListener implements Observer, Consumer {
         switch (this.kind) {
             case 2:
                 {
-                    BaseBindingActivity coinActivity = (CoinActivity) this.owner;
-                    Float f = (Float) obj;
-                    int i = CoinActivity.DEFAULT_VALUE;
+                    CoinActivity coinActivity = (CoinActivity) this.owner;
+                    Float credits = (Float) obj;
                     Intrinsics.checkNotNullParameter(coinActivity, "this$0");
-                    TextView coinCount = ((CoinBinding) coinActivity.getBinding()).coinText;
-                    Intrinsics.checkNotNullExpressionValue(f, "it");
+                    TextView coinCount = coinActivity.getBinding().coinText;
+                    Intrinsics.checkNotNullExpressionValue(credits, "it");
                     // The float is rounded to the nearest whole number before display, so 12.5f
                     // and 12.7f both show as "13".
-                    coinCount.setText(String.valueOf(AutoDisposeUtil.roundToInt(f.floatValue())));
+                    coinCount.setText(String.valueOf(AutoDisposeUtil.roundToInt(credits.floatValue())));
                     return;
                 }
             default:
@@ -148,7 +145,6 @@ public final class MultiListener implements Observer, Consumer {
             case 0:
                 ChatActivity chatActivity = (ChatActivity) this.owner;
                 TaskRecord taskRecord = (TaskRecord) obj;
-                int i = ChatActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // The conversation is stored before the UI is built, because later handlers and
                 // the send path read it from the activity.
@@ -160,11 +156,11 @@ public final class MultiListener implements Observer, Consumer {
                 // avatar. Otherwise the image is loaded from getCount() and the adapter avatar is
                 // left unchanged.
                 if (label != null) {
-                    Bitmap decodeBase64Bitmap = ContextUtilsKt.decodeBase64Bitmap(label);
-                    RequestBuilder<Drawable> requestBuilder = Glide.with(chatActivity).load(decodeBase64Bitmap);
+                    Bitmap avatar = ContextUtilsKt.decodeBase64Bitmap(label);
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(chatActivity).load(avatar);
                     requestBuilder.into(binding.profileImage);
                     MessageAdapter chatManager = chatActivity.getChatManager();
-                    chatManager.avatarBitmap = decodeBase64Bitmap;
+                    chatManager.avatarBitmap = avatar;
                     // Full rebind so that already shown rows pick up the new avatar.
                     chatManager.notifyDataSetChanged();
                 } else {
@@ -181,33 +177,32 @@ public final class MultiListener implements Observer, Consumer {
                 recyclerView.setAdapter(chatActivity.getChatManager());
                 chatActivity.getChatManager().onImagesChanged = new ImagesChangedHandler(chatActivity);
                 CategoryChatAdapter categoryChatAdapter = new CategoryChatAdapter(chatActivity);
-                RecyclerView recyclerView2 = binding.recyclerViewAttachment;
+                RecyclerView attachmentRecycler = binding.recyclerViewAttachment;
                 // The order of this list is the order the attachment categories appear in. The
                 // selection handler receives items by this arrangement.
                 categoryChatAdapter.setItems(KoinHelper.listOf(new Attachment[]{new Attachment(R.string.selfie, R.drawable.ic_selfie), new Attachment(R.string.title_photo, R.drawable.ic_photo), new Attachment(R.string.roleplay, R.drawable.ic_roleplay), new Attachment(R.string.riddles, R.drawable.ic_riddles), new Attachment(R.string.would_you_rather, R.drawable.ic_would_your_rather), new Attachment(R.string.profile, R.drawable.ic_profile), new Attachment(R.string.title_background, R.drawable.ic_background)}));
-                recyclerView2.setAdapter(categoryChatAdapter);
+                attachmentRecycler.setAdapter(categoryChatAdapter);
                 BuildersKt.launch(ClickUtil.getLifecycleScope(chatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatRecyclerRevealJob(binding, categoryChatAdapter).invoke(continuation));
                 categoryChatAdapter.onItemSelected = new MenuSelectionHandler(binding, chatActivity, taskRecord);
                 // The system prompt comes from the character's name. A null user prompt from the
                 // provider becomes an empty string, so both drafts are always non-null after this
                 // branch.
                 chatActivity.draftAssistantMessage = new Message("system", taskRecord.getName());
-                String str = (String) ActivityHelper.runSafely(new QuestionExampleAction(chatActivity, taskRecord));
-                if (str == null) {
-                    str = "";
+                String userPrompt = (String) ActivityHelper.runSafely(new QuestionExampleAction(chatActivity, taskRecord));
+                if (userPrompt == null) {
+                    userPrompt = "";
                 }
-                chatActivity.draftUserMessage = new Message("user", str);
+                chatActivity.draftUserMessage = new Message("user", userPrompt);
                 return;
             case 1:
                 ChatRolePlayActivity chatRolePlayActivity = (ChatRolePlayActivity) this.owner;
                 Resource resource = (Resource) obj;
-                int i2 = ChatRolePlayActivity.unusedValue;
                 Intrinsics.checkNotNullParameter(chatRolePlayActivity, "this$0");
                 // Status ordinal 1 shows a toast only for the "timeout" and "NoInternet" messages;
                 // other messages show no toast. The posted UI action runs for every ordinal-1
                 // status.
-                int b = EnumHelper.ordinal(resource.status);
-                if (b == 0) {
+                int status = EnumHelper.ordinal(resource.status);
+                if (status == 0) {
                     chatRolePlayActivity.setLoading(false);
                     CharacterResponse characterResponse = (CharacterResponse) resource.data;
                     if (characterResponse != null) {
@@ -222,19 +217,19 @@ public final class MultiListener implements Observer, Consumer {
                         reply.level = 0;
                         chatRolePlayActivity.getViewModel().updateStatusMessage(reply);
                     }
-                } else if (b == 1) {
-                    String str2 = resource.message;
-                    if (Intrinsics.areEqual(str2, "timeout")) {
+                } else if (status == 1) {
+                    String message = resource.message;
+                    if (Intrinsics.areEqual(message, "timeout")) {
                         String string = chatRolePlayActivity.getString(R.string.error_timeout_chat);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_timeout_chat)");
                         ContextUtilsKt.showToast(chatRolePlayActivity, string);
-                    } else if (Intrinsics.areEqual(str2, "NoInternet")) {
+                    } else if (Intrinsics.areEqual(message, "NoInternet")) {
                         String string2 = chatRolePlayActivity.getString(R.string.error_internet);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error_internet)");
                         ContextUtilsKt.showToast(chatRolePlayActivity, string2);
                     }
                     chatRolePlayActivity.runOnUiThread(new d1_2(chatRolePlayActivity, 2));
-                } else if (b == 2) {
+                } else if (status == 2) {
                     // While loading, a placeholder row (level 2, flag false) is inserted. Its
                     // returned position is kept in lastPosition, and the list is then scrolled to
                     // the newest item.
@@ -255,21 +250,20 @@ public final class MultiListener implements Observer, Consumer {
                 // A non-null label sets permissionPending and is loaded as a base64 image.
                 // Otherwise the image comes from getCount().
                 ProfileActivity profileActivity = (ProfileActivity) this.owner;
-                TaskRecord taskRecord2 = (TaskRecord) obj;
-                int i3 = ProfileActivity.DEFAULT_TAB;
+                TaskRecord profileRecord = (TaskRecord) obj;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
-                profileActivity.selectedItem = taskRecord2;
-                ActivityProfileBinding binding2 = profileActivity.getBinding();
-                String label2 = taskRecord2.getLabel();
-                if (label2 != null) {
+                profileActivity.selectedItem = profileRecord;
+                ActivityProfileBinding profileBinding = profileActivity.getBinding();
+                String profileLabel = profileRecord.getLabel();
+                if (profileLabel != null) {
                     profileActivity.permissionPending = true;
-                    RequestBuilder<Drawable> requestBuilder2 = Glide.with(profileActivity).load(ContextUtilsKt.decodeBase64Bitmap(label2));
-                    requestBuilder2.into(binding2.profileImage);
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(profileActivity).load(ContextUtilsKt.decodeBase64Bitmap(profileLabel));
+                    requestBuilder.into(profileBinding.profileImage);
                 } else {
-                    RequestBuilder<Drawable> requestBuilder2 = Glide.with(profileActivity).load(taskRecord2.getCount());
-                    requestBuilder2.into(binding2.profileImage);
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(profileActivity).load(profileRecord.getCount());
+                    requestBuilder.into(profileBinding.profileImage);
                 }
-                binding2.name.setText(taskRecord2.getTag());
+                profileBinding.name.setText(profileRecord.getTag());
                 return;
         }
     }
