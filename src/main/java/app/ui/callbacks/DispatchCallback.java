@@ -16,8 +16,6 @@ import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivi
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 
 import app.binding.ActivityIapBinding;
-import app.binding.CharactersRolePlayBinding;
-import app.binding.CreateNameRoleBinding;
 import app.billing2.ProductDetail;
 import app.billing2.Response2;
 import animators.Animators;
@@ -73,21 +71,19 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 		switch (kind) {
 			case 1: {
 				final var act = (CharactersRolePlayActivity) target;
-				final Float aFloat = (Float) s;
-				final int state = CharactersRolePlayActivity.INITIAL_STATE;
+				final Float credits = (Float) s;
 				NullChecks.checkParameterNotNull(act, "this$0");
-				NullChecks.checkValueNotNull(aFloat, "it");
-				((CharactersRolePlayBinding) act.getBinding()).coinText.setText(String.valueOf(AutoDisposeUtil.roundValue(aFloat.floatValue())));
+				NullChecks.checkValueNotNull(credits, "it");
+				act.getBinding().coinText.setText(String.valueOf(AutoDisposeUtil.roundValue(credits.floatValue())));
 				break;
 			}
 
 			case 2: {
 				final var act = (CreateNameRoleActivity) target;
-				final Float it = (Float) s;
-				int i = CreateNameRoleActivity.defaultIndex;
+				final Float credits = (Float) s;
 				NullChecks.checkParameterNotNull(act, "this$0");
-				NullChecks.checkValueNotNull(it, "it");
-				((CreateNameRoleBinding) act.getBinding()).coinText.setText(String.valueOf(AutoDisposeUtil.roundValue(it.floatValue())));
+				NullChecks.checkValueNotNull(credits, "it");
+				act.getBinding().coinText.setText(String.valueOf(AutoDisposeUtil.roundValue(credits.floatValue())));
 				break;
 			}
 
@@ -254,14 +250,13 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 	@Override
 	public final WindowInsetsCompat onApplyWindowInsets(final View view, WindowInsetsCompat insets) {
 		var act = (ChatRatherActivity) target;
-		var i = ChatRatherActivity.INITIAL_STATE;
 		NullChecks.checkParameterNotNull(act, "this$0");
 		NullChecks.checkParameterNotNull(view, "<anonymous parameter 0>");
 
 		var imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
 		// Distance is the bottom IME inset minus the activity's bottom offset, so content moves
 		// only by the part of the keyboard above that offset.
-		var distance = (float) insets.getInsets(8).bottom - ActivityHelper.getBottomOffset(act);
+		var distance = (float) insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.getBottomOffset(act);
 
 		if (imeVisible) {
 			// ready holds the last seen IME state, so an animation starts only on a change, not on
