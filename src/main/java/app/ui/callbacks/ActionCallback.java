@@ -19,9 +19,7 @@ import conversation.ConversationViewModel;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
-import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity;
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
-import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -50,8 +48,6 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 		switch (kind) {
 			case 0: {
 				var act = (ChatRatherActivity) target;
-				var l = (Long) o;
-				var i = ChatRatherActivity.INITIAL_STATE;
 				NullChecks.checkParameterNotNull(act, "this$0");
 				// Show the time-out sheet only once.
 				if (!act.getEngine().isAdded()) {
@@ -94,7 +90,6 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 			default: {
 				var fragment = (ConversationFragment) target;
 				var it = (Boolean) o;
-				var i = ConversationFragment.INITIAL_STATE;
 				NullChecks.checkParameterNotNull(fragment, "this$0");
 				NullChecks.checkValueNotNull(it, "it");
 				if (it) {
@@ -108,21 +103,19 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 	public final WindowInsetsCompat onApplyWindowInsets(final View view, WindowInsetsCompat insets) {
 		switch (kind) {
 			case 1: {
-				final var this_apply = (CharactersRolePlayBinding) target;
-				final int i = CharactersRolePlayActivity.INITIAL_STATE;
-				NullChecks.checkParameterNotNull(this_apply, "$this_apply");
+				final var binding = (CharactersRolePlayBinding) target;
+				NullChecks.checkParameterNotNull(binding, "$this_apply");
 				NullChecks.checkParameterNotNull(view, "<anonymous parameter 0>");
 				// The bottom spacer's height tracks the bottom inset of type 2, and the insets are
 				// consumed so children don't apply them again.
-				this_apply.bottomView.getLayoutParams().height = insets.getInsets(2).bottom;
+				binding.bottomView.getLayoutParams().height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
 				return WindowInsetsCompat.CONSUMED;
 			}
 
 			default: {
-				final var this_apply = (ActivityPreviewBinding) target;
-				int i = PreviewActivity.DEFAULT_INDEX;
-				NullChecks.checkParameterNotNull(this_apply, "$this_apply");
-				this_apply.bottomView.getLayoutParams().height = insets.getInsets(2).bottom;
+				final var binding = (ActivityPreviewBinding) target;
+				NullChecks.checkParameterNotNull(binding, "$this_apply");
+				binding.bottomView.getLayoutParams().height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
 				return WindowInsetsCompat.CONSUMED;
 			}
 		}
