@@ -5,7 +5,6 @@ import android.view.View;
 import checks.NullChecks;
 
 import app.binding.FragmentHomeBinding;
-import app.home.ui.HomeFragment;
 
 import com.ai.virtual.virtualaifriend.feature.game.rather.RatherActivity;
 
@@ -14,9 +13,9 @@ public final class ClickHandler implements View.OnClickListener {
 	public final Object target;
 	public final int kind;
 
-	public ClickHandler(Object obj, int i) {
-		this.kind = i;
-		this.target = obj;
+	public ClickHandler(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override
@@ -25,26 +24,24 @@ public final class ClickHandler implements View.OnClickListener {
 		// filter.
 		switch (kind) {
 			case 0: {
-				var this_ = (RatherActivity) target;
-				var i = RatherActivity.DEFAULT_RESULT;
+				var activity = (RatherActivity) target;
 
-				NullChecks.checkParameterNotNull(this_, "this$0");
-				this_.getDataSource().openCoins();
+				NullChecks.checkParameterNotNull(activity, "this$0");
+				activity.getDataSource().openCoins();
 				break;
 			}
 			default: {
-				var this_ = (FragmentHomeBinding) target;
-				var i = HomeFragment.GENDER_ALL;
-				NullChecks.checkParameterNotNull(this_, "$this_run");
-				var genderView = this_.genderView;
+				var binding = (FragmentHomeBinding) target;
+				NullChecks.checkParameterNotNull(binding, "$this_run");
+				var genderView = binding.genderView;
 				NullChecks.checkValueNotNull(genderView, "genderView");
-				var genderView2 = this_.genderView;
+				var genderView2 = binding.genderView;
 				NullChecks.checkValueNotNull(genderView2, "genderView");
 				// Toggle the gender filter between visible and gone.
-				var z = genderView2.getVisibility() == 0;
+				var visible = genderView2.getVisibility() == View.VISIBLE;
 				// 0 is View.VISIBLE and 8 is View.GONE, so a visible filter is hidden and a gone
 				// or invisible one is shown.
-				genderView.setVisibility(!z ? 0 : 8);
+				genderView.setVisibility(!visible ? View.VISIBLE : View.GONE);
 				break;
 			}
 		}
