@@ -7,9 +7,7 @@ import checks.NullChecks;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineDispatcher;
 
-import app.binding.ActivityChatRatherBinding;
 import app.ui.utils.ContextUtilsKt;
 
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
@@ -33,24 +31,22 @@ public final class SendMessageLambda extends AbstractLambda implements Callback0
 	@Override
 	public final Object invoke() {
 		var act = activity;
-		var i = ChatRatherActivity.INITIAL_STATE;
 		// Without network nothing is sent and the typed text stays in the field.
 		if (act.getSettings().isNetworkAvailable()) {
-			var view = ((ActivityChatRatherBinding) act.getBinding()).viewWaitingMessage;
+			var view = act.getBinding().viewWaitingMessage;
 			NullChecks.checkValueNotNull(view, "binding.viewWaitingMessage");
 			view.setVisibility(View.VISIBLE);
-			var editable = ((ActivityChatRatherBinding) act.getBinding()).message.getText();
-			String obj;
+			var editable = act.getBinding().message.getText();
+			String typed;
 			// A null editable is sent as an empty message.
-			if (editable == null || (obj = editable.toString()) == null) {
-				obj = "";
+			if (editable == null || (typed = editable.toString()) == null) {
+				typed = "";
 			}
-			((ActivityChatRatherBinding) act.getBinding()).message.setText("");
+			act.getBinding().message.setText("");
 			var scope = ClickUtil.lifecycleScope(act);
-			CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 			// The captured text is passed to the task because the field is already empty by the
 			// time it runs.
-			final String text = obj;
+			final String text = typed;
 			BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> SendClicksCoroutineKt.sendClicks((CoroutineScope) coroutineScope, act, text, (Continuation) continuation));
 		} else {
 			ContextUtilsKt.showToast(act, "Please check your internet!");
