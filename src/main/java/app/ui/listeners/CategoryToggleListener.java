@@ -18,13 +18,12 @@ public final class CategoryToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PhotoAttachmentBinding categoryBinding = this.binding;
-        int i = PhotoAttachmentFragment.INITIAL_STEP;
         Intrinsics.checkNotNullParameter(categoryBinding, "$this_run");
-        View view2 = categoryBinding.categoryView;
-        Intrinsics.checkNotNullExpressionValue(view2, "categoryView");
-        View view3 = categoryBinding.categoryView;
-        Intrinsics.checkNotNullExpressionValue(view3, "categoryView");
+        View categoryView = categoryBinding.categoryView;
+        Intrinsics.checkNotNullExpressionValue(categoryView, "categoryView");
+        View currentCategoryView = categoryBinding.categoryView;
+        Intrinsics.checkNotNullExpressionValue(currentCategoryView, "categoryView");
         // The result is VISIBLE when the panel is not currently visible, and GONE otherwise.
-        view2.setVisibility(view3.getVisibility() == 0 ^ 1 != 0 ? 0 : 8);
+        categoryView.setVisibility(currentCategoryView.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.ai.virtual.virtualaifriend.feature.game.riddles.RiddlesActivity;
 
-import app.feature.adapter.BaseBindingActivity;
 import checks.Intrinsics;
 import widget.ScaleViewHolder;
 
@@ -18,9 +17,9 @@ public final class ClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public ClickListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public ClickListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -28,15 +27,13 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PhotoAttachmentFragment photoAttachmentFragment = (PhotoAttachmentFragment) this.owner;
-                int i = PhotoAttachmentFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(photoAttachmentFragment, "this$0");
                 photoAttachmentFragment.updateStepCount(false);
                 return;
             case 1:
-                BaseBindingActivity baseBindingActivity = (RiddlesActivity) this.owner;
-                int i2 = RiddlesActivity.resultCanceled;
-                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
-                baseBindingActivity.getDataSource().openCoins();
+                RiddlesActivity riddlesActivity = (RiddlesActivity) this.owner;
+                Intrinsics.checkNotNullParameter(riddlesActivity, "this$0");
+                riddlesActivity.getDataSource().openCoins();
                 return;
             default:
                 ScaleViewHolder scaleViewHolder = (ScaleViewHolder) this.owner;

@@ -17,7 +17,6 @@ public final class ShowPanelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PhotoAttachmentFragment photoAttachmentFragment = this.owner;
-        int i = PhotoAttachmentFragment.INITIAL_STEP;
         Intrinsics.checkNotNullParameter(photoAttachmentFragment, "this$0");
         photoAttachmentFragment.updateStepCount(true);
     }

@@ -4,8 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
-
 import app.binding.ActivityChatRolePlayBinding;
 import app.binding.PhotoAttachmentBinding;
 import checks.Intrinsics;
@@ -19,9 +17,9 @@ public final class TouchListener implements View.OnTouchListener {
     public final int kind;
     public final Object owner;
 
-    public TouchListener(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public TouchListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -29,24 +27,22 @@ public final class TouchListener implements View.OnTouchListener {
         switch (this.kind) {
             case 0:
                 PhotoAttachmentBinding categoryBinding = (PhotoAttachmentBinding) this.owner;
-                int i = PhotoAttachmentFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(categoryBinding, "$this_run");
-                View view2 = categoryBinding.categoryView;
-                Intrinsics.checkNotNullExpressionValue(view2, "categoryView");
+                View categoryView = categoryBinding.categoryView;
+                Intrinsics.checkNotNullExpressionValue(categoryView, "categoryView");
                 // Kind 0 closes an open category panel when the user touches elsewhere. A hidden
                 // panel is left untouched.
-                if (view2.getVisibility() != 0) {
+                if (categoryView.getVisibility() != View.VISIBLE) {
                     return false;
                 }
-                View view3 = categoryBinding.categoryView;
-                Intrinsics.checkNotNullExpressionValue(view3, "categoryView");
-                view3.setVisibility(8);
+                View shownCategoryView = categoryBinding.categoryView;
+                Intrinsics.checkNotNullExpressionValue(shownCategoryView, "categoryView");
+                shownCategoryView.setVisibility(View.GONE);
                 return false;
             default:
-                ActivityChatRolePlayBinding activityChatRolePlayBinding = (ActivityChatRolePlayBinding) this.owner;
-                int i2 = ChatRolePlayActivity.unusedValue;
-                Intrinsics.checkNotNullParameter(activityChatRolePlayBinding, "$this_apply");
-                EditText editText = activityChatRolePlayBinding.message;
+                ActivityChatRolePlayBinding rolePlayBinding = (ActivityChatRolePlayBinding) this.owner;
+                Intrinsics.checkNotNullParameter(rolePlayBinding, "$this_apply");
+                EditText editText = rolePlayBinding.message;
                 Intrinsics.checkNotNullExpressionValue(editText, "message");
                 // Any other kind opens the keyboard on the role-play message field when it is
                 // touched.
