@@ -30,19 +30,16 @@ public final class ChatInsetsListener implements OnApplyWindowInsetsListener, Co
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        boolean z;
+        boolean keyboardShown;
         ChatActivity chatActivity = this.activity;
-        int i = ChatActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
         // isFirstLoad is used here as "keyboard was visible last time". Animations run only when
         // visibility changes, so repeated inset passes don't restart them.
-        boolean i2 = insets.isVisible(WindowInsetsCompat.Type.ime());
-        int i3 = insets.getInsets(8).bottom;
-        float f3 = (float) i3;
+        boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
         // Keyboard height above the bottom system bar
-        float c = f3 - ActivityHelper.getNavigationBarHeight(chatActivity);
-        if (i2) {
+        float offset = (float) insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.getNavigationBarHeight(chatActivity);
+        if (imeVisible) {
             if (!chatActivity.isFirstLoad) {
                 // Any running margin animation is cancelled first so that two animators never
                 // drive the same margin.
@@ -50,34 +47,33 @@ public final class ChatInsetsListener implements OnApplyWindowInsetsListener, Co
                 if (valueAnimator != null) {
                     valueAnimator.cancel();
                 }
-                chatActivity.waitingAnimator = AnimatorUtil.animateFloat(0.0f, c, new MessageBottomMarginUpdater(chatActivity));
+                chatActivity.waitingAnimator = AnimatorUtil.animateFloat(0.0f, offset, new MessageBottomMarginUpdater(chatActivity));
             }
-            z = true;
+            keyboardShown = true;
         } else {
             if (chatActivity.isFirstLoad) {
-                ValueAnimator valueAnimator2 = chatActivity.waitingAnimator;
-                if (valueAnimator2 != null) {
-                    valueAnimator2.cancel();
+                ValueAnimator valueAnimator = chatActivity.waitingAnimator;
+                if (valueAnimator != null) {
+                    valueAnimator.cancel();
                 }
                 // The keyboard inset is 0 once it is hidden, so the margin goes down from where it is.
                 chatActivity.waitingAnimator = AnimatorUtil.animateFloat(((ViewGroup.MarginLayoutParams) chatActivity.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0.0f, new MessageViewMarginApplier(chatActivity));
             }
-            z = false;
+            keyboardShown = false;
         }
-        chatActivity.isFirstLoad = z;
+        chatActivity.isFirstLoad = keyboardShown;
         return insets;
     }
 
     @Override
     public final void accept(Object obj) {
-        BaseBindingActivity baseBindingActivity = this.activity;
-        String str = (String) obj;
-        int i = ChatActivity.INITIAL_VALUE;
-        Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
+        BaseBindingActivity chatActivity = this.activity;
+        String background = (String) obj;
+        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // Null or empty strings leave the current background unchanged.
-        if (!(str == null || str.length() == 0)) {
-            RequestBuilder<Drawable> requestBuilder = Glide.with(baseBindingActivity).load(str);
-            requestBuilder.into(((ChatBinding) baseBindingActivity.getBinding()).background);
+        if (!(background == null || background.length() == 0)) {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(chatActivity).load(background);
+            requestBuilder.into(((ChatBinding) chatActivity.getBinding()).background);
         }
     }
 }

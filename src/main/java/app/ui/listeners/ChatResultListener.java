@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -28,10 +29,9 @@ public final class ChatResultListener implements Consumer, ActivityResultCallbac
     public final void onActivityResult(Object obj) {
         ChatActivity chatActivity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = ChatActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // Messages are reloaded only when the result code is -1 (RESULT_OK).
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             chatActivity.getChatViewModel().loadMessages(chatActivity.getConversationId());
         }
     }
@@ -39,8 +39,7 @@ public final class ChatResultListener implements Consumer, ActivityResultCallbac
     @Override
     public final void accept(Object obj) {
         ChatActivity chatActivity = this.activity;
-        String str = (String) obj;
-        int i = ChatActivity.INITIAL_VALUE;
+        String imageNsfw = (String) obj;
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // Non-premium users are sent to the purchase screen instead of the preview.
         if (!((Boolean) chatActivity.getPreferences().isUpgradedPro.get()).booleanValue()) {
@@ -49,11 +48,11 @@ public final class ChatResultListener implements Consumer, ActivityResultCallbac
         }
         Navigator dataSource = chatActivity.getDataSource();
         long conversationId = chatActivity.getConversationId();
-        Intrinsics.checkNotNullExpressionValue(str, "imageNsfw");
+        Intrinsics.checkNotNullExpressionValue(imageNsfw, "imageNsfw");
         Objects.requireNonNull(dataSource);
         Intent intent = new Intent(dataSource.context, PreviewActivity.class);
         // Extra keys must match what PreviewActivity reads.
-        intent.putExtra("imageNsfw", str);
+        intent.putExtra("imageNsfw", imageNsfw);
         intent.putExtra("conversationId", conversationId);
         dataSource.startIntent(intent);
     }

@@ -24,8 +24,8 @@ public final class ChatTimerListener implements Consumer {
     public final int kind;
     public final ChatActivity activity;
 
-    public ChatTimerListener(ChatActivity chatActivity, int i) {
-        this.kind = i;
+    public ChatTimerListener(ChatActivity chatActivity, int kind) {
+        this.kind = kind;
         this.activity = chatActivity;
     }
 
@@ -34,14 +34,12 @@ public final class ChatTimerListener implements Consumer {
         switch (this.kind) {
             case 0:
                 ChatActivity chatActivity = this.activity;
-                Long l = (Long) obj;
-                int i = ChatActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 // Ticks count only while a game is active. The 120th tick ends the game.
                 if (chatActivity.gameType != null) {
-                    int i2 = chatActivity.questionIndex + 1;
-                    chatActivity.questionIndex = i2;
-                    if (i2 >= 120) {
+                    int ticks = chatActivity.questionIndex + 1;
+                    chatActivity.questionIndex = ticks;
+                    if (ticks >= 120) {
                         if (chatActivity.getDialogController().isAdded()) {
                             chatActivity.getDialogController().dismiss();
                         }
@@ -59,10 +57,10 @@ public final class ChatTimerListener implements Consumer {
                         // The time-out sheet is shown only if it is not already added, which
                         // avoids a duplicate-fragment error.
                         if (!chatActivity.getPaywallController().isAdded()) {
-                            TimeOutSheet paywallController = chatActivity.getPaywallController();
+                            TimeOutSheet timeOutSheet = chatActivity.getPaywallController();
                             TimeOutResultHandler resultHandler = new TimeOutResultHandler(chatActivity);
-                            Objects.requireNonNull(paywallController);
-                            paywallController.onResult = resultHandler;
+                            Objects.requireNonNull(timeOutSheet);
+                            timeOutSheet.onResult = resultHandler;
                             chatActivity.getPaywallController().show(chatActivity.getSupportFragmentManager(), (String) null);
                             return;
                         }
@@ -72,14 +70,13 @@ public final class ChatTimerListener implements Consumer {
                 }
                 return;
             default:
-                BaseBindingActivity baseBindingActivity = this.activity;
-                Integer num = (Integer) obj;
-                int i3 = ChatActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
+                BaseBindingActivity activity = this.activity;
+                Integer background = (Integer) obj;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null value goes through to Glide; only a value of exactly 0 skips loading.
-                if (num == null || num.intValue() != 0) {
-                    RequestBuilder<Drawable> requestBuilder = Glide.with(baseBindingActivity).load(num);
-                    requestBuilder.into(((ChatBinding) baseBindingActivity.getBinding()).background);
+                if (background == null || background.intValue() != 0) {
+                    RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(background);
+                    requestBuilder.into(((ChatBinding) activity.getBinding()).background);
                     return;
                 }
                 return;

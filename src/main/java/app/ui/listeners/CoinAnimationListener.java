@@ -37,6 +37,6 @@ public final class CoinAnimationListener implements Animation.AnimationListener 
     public final void onAnimationStart(Animation animation2) {
         View view = ((ChatBinding) this.activity.getBinding()).layoutMinusCoin;
         Intrinsics.checkNotNullExpressionValue(view, "binding.layoutMinusCoin");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -31,7 +31,7 @@ public final class ConversationInitCoroutine extends SuspendLambda implements Fu
         return (Continuation<Unit>) (Continuation) new ConversationInitCoroutine(this.activity, (Continuation) continuation);
     }
 
-    @Override // tf.Function2
+    @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((ConversationInitCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
@@ -42,7 +42,6 @@ public final class ConversationInitCoroutine extends SuspendLambda implements Fu
         // it finishes in a single pass.
         kotlin.ResultKt.throwOnFailure(obj);
         ChatActivity chatActivity = this.activity;
-        int initialValue = ChatActivity.INITIAL_VALUE;
         ChatViewModel chatViewModel = chatActivity.getChatViewModel();
         // Both calls read the id from the activity, so they act on the same conversation only if
         // the id does not change between them.

@@ -23,7 +23,7 @@ public final class HideCoinAnimationListener implements Animation.AnimationListe
         View view = ((ChatBinding) this.activity.getBinding()).layoutMinusCoin;
         Intrinsics.checkNotNullExpressionValue(view, "binding.layoutMinusCoin");
         // GONE (8), so the badge stops taking up layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override

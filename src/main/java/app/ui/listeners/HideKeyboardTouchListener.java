@@ -6,8 +6,6 @@ import android.widget.EditText;
 
 import app.binding.ChatBinding;
 
-import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
-
 import b8.Intrinsics;
 
 import util.ClickUtil;
@@ -21,7 +19,6 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         ChatBinding binding = this.binding;
-        int initialValue = ChatActivity.INITIAL_VALUE;
         Intrinsics.l(binding, "$this_apply");
         EditText message = binding.message;
         Intrinsics.k(message, "message");
