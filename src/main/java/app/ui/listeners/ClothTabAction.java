@@ -16,25 +16,24 @@ import uf.Lambda;
  */
 public final class ClothTabAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final PhotoAttachmentFragment viewModel;
+    public final PhotoAttachmentFragment fragment;
     public final PhotoAttachmentBinding binding;
 
     public ClothTabAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
         super(0);
-        this.viewModel = photoAttachmentFragment;
+        this.fragment = photoAttachmentFragment;
         this.binding = photoAttachmentBinding;
     }
 
-    @Override // tf.Function0
+    @Override
     public final Unit invoke() {
-        PhotoAttachmentFragment photoAttachmentFragment = this.viewModel;
-        int initialStep = PhotoAttachmentFragment.INITIAL_STEP;
+        PhotoAttachmentFragment photoAttachmentFragment = this.fragment;
         Object isVip = photoAttachmentFragment.getRepository().isUpgradedPro.get();
         if (!((Boolean) isVip).booleanValue()) {
-            this.binding.title.setText(this.viewModel.getString(R.string.title_cloth));
-            View categoryView = ((PhotoAttachmentBinding) this.viewModel.getBinding()).categoryView;
+            this.binding.title.setText(this.fragment.getString(R.string.title_cloth));
+            View categoryView = ((PhotoAttachmentBinding) this.fragment.getBinding()).categoryView;
             Intrinsics.checkNotNullExpressionValue(categoryView, "binding.categoryView");
-            View currentCategoryView = ((PhotoAttachmentBinding) this.viewModel.getBinding()).categoryView;
+            View currentCategoryView = ((PhotoAttachmentBinding) this.fragment.getBinding()).categoryView;
             Intrinsics.checkNotNullExpressionValue(currentCategoryView, "binding.categoryView");
             // toggles the category panel
             boolean show = currentCategoryView.getVisibility() != 0;
@@ -48,7 +47,7 @@ public final class ClothTabAction extends Lambda<Unit> implements Function0<Unit
             Intrinsics.checkNotNullExpressionValue(layoutVip, "layoutVip");
             layoutVip.setVisibility(0);
         } else {
-            this.viewModel.showCategory(this.binding.itemCloth.getText().toString());
+            this.fragment.showCategory(this.binding.itemCloth.getText().toString());
         }
         return Unit.INSTANCE;
     }

@@ -10,21 +10,20 @@ import uf.Lambda;
  */
 public final class SendMessageAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final PhotoAttachmentFragment viewModel;
+    public final PhotoAttachmentFragment fragment;
     public final PhotoAttachmentBinding binding;
 
     public SendMessageAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
         super(0);
-        this.viewModel = photoAttachmentFragment;
+        this.fragment = photoAttachmentFragment;
         this.binding = photoAttachmentBinding;
     }
 
-    @Override // tf.Function0
+    @Override
     public final Unit invoke() {
-        PhotoAttachmentFragment photoAttachmentFragment = this.viewModel;
+        PhotoAttachmentFragment photoAttachmentFragment = this.fragment;
         // The text is read at click time, not at construction time, so later edits are included.
         String text = this.binding.itemHair.getText().toString();
-        int initialStep = PhotoAttachmentFragment.INITIAL_STEP;
         photoAttachmentFragment.showCategory(text);
         return Unit.INSTANCE;
     }

@@ -33,13 +33,11 @@ public final class SubmitSelectionAction extends Lambda implements Function0 {
     public final Object invoke() {
         PhotoAttachmentFragment fragment = this.fragment;
         int countCredit = this.countCredit;
-        int INITIAL_STEP = PhotoAttachmentFragment.INITIAL_STEP;
         // The preferences are updated before the event is emitted, so listeners on selectionEvents
         // run after the update.
         fragment.getRepository().spendCredits(5, countCredit);
-        PhotoAttachmentFragment owner = this.fragment;
-        PublishSubject selectionEvents = owner.selectionEvents;
-        ArrayList selectedItems = owner.selectedItems;
+        PublishSubject selectionEvents = fragment.selectionEvents;
+        ArrayList selectedItems = fragment.selectedItems;
         TextView countStep = binding.countStep;
         Intrinsics.checkNotNullExpressionValue(countStep, "countStep");
         Integer steps = ClickUtil.getIntValue(countStep);
