@@ -24,24 +24,24 @@ import uf.Lambda;
  */
 public final class CreditCheckAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final PhotoAttachmentFragment viewModel;
+    public final PhotoAttachmentFragment fragment;
     public final PhotoAttachmentBinding binding;
 
     public CreditCheckAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
         super(0);
-        this.viewModel = photoAttachmentFragment;
+        this.fragment = photoAttachmentFragment;
         this.binding = photoAttachmentBinding;
     }
 
-    @Override // tf.Function0
+    @Override
     public final Unit invoke() {
-        FragmentActivity activity = this.viewModel.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            PhotoAttachmentFragment photoAttachmentFragment = this.viewModel;
+            PhotoAttachmentFragment photoAttachmentFragment = this.fragment;
             PhotoAttachmentBinding photoAttachmentBinding = this.binding;
             // Offline is checked first, so no balance check or navigation happens without a
             // connection.
-            if (!((CharacterService) photoAttachmentFragment.appConfig.getValue()).isNetworkAvailable()) {
+            if (!((CharacterService) photoAttachmentFragment.characterService.getValue()).isNetworkAvailable()) {
                 String message = photoAttachmentFragment.getString(R.string.error_internet);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_internet)");
                 ContextUtilsKt.showToast(activity, message);
@@ -56,7 +56,7 @@ public final class CreditCheckAction extends Lambda<Unit> implements Function0<U
                 // The price is read back from the label text, so the label has to hold a plain
                 // integer for the comparison to work.
                 if (balance < ClickUtil.parseInt(textView)) {
-                    ((Navigator) photoAttachmentFragment.purchaseManager.getValue()).openCoins();
+                    ((Navigator) photoAttachmentFragment.navigator.getValue()).openCoins();
                 } else if (!photoAttachmentFragment.selectedItems.isEmpty()) {
                     TextView textView2 = ((PhotoAttachmentBinding) photoAttachmentFragment.getBinding()).countCoin;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.coin");
@@ -64,7 +64,7 @@ public final class CreditCheckAction extends Lambda<Unit> implements Function0<U
                     // The update is posted 500 ms later on the main thread, and the back-press
                     // handling below runs first.
                     new Handler(Looper.getMainLooper()).postDelayed(new PostUpdateRunnable(photoAttachmentFragment, price, photoAttachmentBinding), 500L);
-                    PhotoAttachmentFragment.handleBackPress(photoAttachmentFragment);
+                    PhotoAttachmentFragment.navigateBack(photoAttachmentFragment);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import app.binding.PhotoAttachmentBinding;
 import app.nav.Navigator;
 import b8.Intrinsics;
@@ -12,22 +14,22 @@ import uf.Lambda;
  */
 public final class HideCategoryAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final PhotoAttachmentFragment viewModel;
+    public final PhotoAttachmentFragment fragment;
     public final PhotoAttachmentBinding binding;
 
     public HideCategoryAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
         super(0);
-        this.viewModel = photoAttachmentFragment;
+        this.fragment = photoAttachmentFragment;
         this.binding = photoAttachmentBinding;
     }
 
-    @Override // tf.Function0
+    @Override
     public final Unit invoke() {
-        Navigator.openIap(PhotoAttachmentFragment.getPurchaseManager(this.viewModel));
+        Navigator.openIap(PhotoAttachmentFragment.getNavigator(this.fragment));
         PhotoAttachmentBinding photoAttachmentBinding = this.binding;
         Intrinsics.checkNotNullExpressionValue(photoAttachmentBinding.categoryView, "categoryView");
         // The value 8 is View.GONE, so the panel takes up no layout space.
-        photoAttachmentBinding.categoryView.setVisibility(8);
+        photoAttachmentBinding.categoryView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

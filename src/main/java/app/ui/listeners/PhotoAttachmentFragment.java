@@ -40,7 +40,6 @@ import app.nav.Navigator;
 import checks.Intrinsics;
 import clicks.ClickUtil;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import di.KoinHelper;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,7 +47,6 @@ import kotlinx.coroutines.CoroutineStart;
 import lazyinit.LazyFactory;
 import preferences.UserPreferences;
 import runtime.ReflectionHelper;
-import kotlin.Lazy;
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -63,11 +61,11 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
      * The three lazies below resolve from the fragment's Koin scope on first access, so they must
      * not be read before the fragment is attached.
      */
-    public final Lazy appConfig = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(CharacterService.class), null, null));
+    public final Lazy characterService = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(CharacterService.class), null, null));
 
     public final Lazy repository = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(UserPreferences.class), null, null));
 
-    public final Lazy purchaseManager = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(Navigator.class), null, null));
+    public final Lazy navigator = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(Navigator.class), null, null));
 
     public final Lazy categoryAdapter = (Lazy) LazyFactory.lazy(() -> new AttachmentCategoryAdapter());
 
@@ -189,7 +187,6 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
                     Intrinsics.checkNotNullExpressionValue(categoryView2, "categoryView");
                     categoryView2.setVisibility(View.GONE);
                 }
-                int INITIAL_STEP = PhotoAttachmentFragment.INITIAL_STEP;
                 AttachmentSelect itemSelected = new AttachmentSelect(it, getBinding().textCategory.getText().toString());
                 ArrayList result = new ArrayList();
                 for (AttachmentSelect selected : selectedItems) {
@@ -254,7 +251,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         b.layoutContent.setOnTouchListener(new TouchListener(b, 0));
         MaterialCardView cardCoin = b.cardCoin;
         Intrinsics.checkNotNullExpressionValue(cardCoin, "cardCoin");
-        ClickUtil.setOnSafeClick(cardCoin, new CoinClickAction(this));
+        ClickUtil.setOnSafeClick(cardCoin, new ResetStateAction(this));
         MaterialCardView cardUpgradeNow = b.cardUpgradeNow;
         Intrinsics.checkNotNullExpressionValue(cardUpgradeNow, "cardUpgradeNow");
         ClickUtil.setOnSafeClick(cardUpgradeNow, new ResetStateAction(this, b));
@@ -278,7 +275,6 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         Intrinsics.checkNotNullExpressionValue(itemBackground, "itemBackground");
         ClickUtil.setOnSafeClick(itemBackground, () -> {
             String category = b.itemBackground.getText().toString();
-            int INITIAL_STEP = PhotoAttachmentFragment.INITIAL_STEP;
             this.showCategory(category);
             return Unit.INSTANCE;
         });
@@ -289,12 +285,8 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         ClickUtil.setOnSafeClick(cardCreate, new CreditCheckAction(this, b));
     }
 
-    public static final void handleBackPress(PhotoAttachmentFragment fragment) {
-        navigateBack(fragment);
-    }
-
-    public static final Navigator getPurchaseManager(PhotoAttachmentFragment fragment) {
-        return (Navigator) fragment.purchaseManager.getValue();
+    public static final Navigator getNavigator(PhotoAttachmentFragment fragment) {
+        return (Navigator) fragment.navigator.getValue();
     }
 
     public final AttachmentSelectAdapter getItemAdapter() {
@@ -327,24 +319,22 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         final PhotoAttachmentBinding binding = getBinding();
         // Refreshes the cost even when the count was at a limit and did not change.
         binding.countCoin.setText(String.valueOf(ClickUtil.getIntValue(getBinding().countStep) * 2));
-        final PhotoAttachmentBinding binding2 = getBinding();
-        binding2.btnDecrease.setAlpha((ClickUtil.getIntValue(getBinding().countStep) == 1) ? 0.5f : 1.0f);
-        final PhotoAttachmentBinding binding3 = getBinding();
-        binding3.btnIncrease.setAlpha((ClickUtil.getIntValue(getBinding().countStep) == 4) ? 0.5f : 1.0f);
+        binding.btnDecrease.setAlpha((ClickUtil.getIntValue(getBinding().countStep) == 1) ? 0.5f : 1.0f);
+        binding.btnIncrease.setAlpha((ClickUtil.getIntValue(getBinding().countStep) == 4) ? 0.5f : 1.0f);
     }
 
     /**
      * Shows the item list for the named category; the list is loaded by CategoryLoadCoroutine on
      * the fragment's lifecycle scope, so it stops with the fragment.
      */
-    public final void showCategory(final String s) {
-        getBinding().textCategory.setText(s);
+    public final void showCategory(final String category) {
+        getBinding().textCategory.setText(category);
         if (getBinding().categoryView.getVisibility() == View.VISIBLE) {
             getBinding().categoryView.setVisibility(View.GONE);
         }
         getBinding().recyclerViewAttachment.setVisibility(View.VISIBLE);
         getBinding().layoutVip.setVisibility(View.GONE);
-        CategoryLoadCoroutine categoryLoadCoroutine = new CategoryLoadCoroutine(s, this, null);
+        CategoryLoadCoroutine categoryLoadCoroutine = new CategoryLoadCoroutine(category, this, null);
         BuildersKt.launch(ClickUtil.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, categoryLoadCoroutine);
     }
 }

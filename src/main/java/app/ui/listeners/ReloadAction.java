@@ -9,16 +9,16 @@ import uf.Lambda;
  */
 public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final PhotoAttachmentFragment viewModel;
+    public final PhotoAttachmentFragment fragment;
 
     public ReloadAction(PhotoAttachmentFragment photoAttachmentFragment) {
         super(0);
-        this.viewModel = photoAttachmentFragment;
+        this.fragment = photoAttachmentFragment;
     }
 
-    @Override // tf.Function0
+    @Override
     public final Unit invoke() {
-        PhotoAttachmentFragment.handleBackPress(this.viewModel);
+        PhotoAttachmentFragment.navigateBack(this.fragment);
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import uf.Lambda;
  */
 public final class ResetStateAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final PhotoAttachmentFragment viewModel;
+    public final PhotoAttachmentFragment fragment;
 
     public ResetStateAction(PhotoAttachmentFragment photoAttachmentFragment) {
         super(0);
-        this.viewModel = photoAttachmentFragment;
+        this.fragment = photoAttachmentFragment;
     }
 
     /**
@@ -25,9 +25,9 @@ public final class ResetStateAction extends Lambda<Unit> implements Function0<Un
         this(photoAttachmentFragment);
     }
 
-    @Override // tf.Function0
+    @Override
     public final Unit invoke() {
-        PhotoAttachmentFragment.getPurchaseManager(this.viewModel).openCoins();
+        PhotoAttachmentFragment.getNavigator(this.fragment).openCoins();
         return Unit.INSTANCE;
     }
 }
