@@ -24,7 +24,6 @@ import lambdas.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import model.SettingsRecord;
 import model.TaskRecord;
-import kotlinx.coroutines.CoroutineDispatcher;
 import viewutil.ClickUtil;
 
 /**
@@ -73,42 +72,41 @@ public final class SendMessageTask extends Lambda implements Function0 {
                     if (!(text2.length() > 0) || this.activity.inputLocked) {
                         return Unit.INSTANCE;
                     }
-                    String obj2 = this.binding.message.getText().toString();
-                    ArrayList arrayList = new ArrayList();
+                    String content = this.binding.message.getText().toString();
+                    ArrayList messages = new ArrayList();
                     Message message = this.activity.draftAssistantMessage;
                     if (message != null) {
-                        arrayList.add(message);
+                        messages.add(message);
                     }
                     Message message2 = this.activity.draftUserMessage;
                     if (message2 != null) {
-                        arrayList.add(message2);
+                        messages.add(message2);
                     }
                     // Short histories are sent whole, longer ones only with their last two messages
                     int size = this.activity.messageHistory.size();
                     while (i < size) {
                         if (this.activity.messageHistory.size() < 3 || i >= this.activity.messageHistory.size() - 2) {
-                            arrayList.add(this.activity.messageHistory.get(i));
+                            messages.add(this.activity.messageHistory.get(i));
                         }
                         i++;
                     }
-                    Message message3 = new Message("user", obj2);
+                    Message userMessage = new Message("user", content);
                     // The new message is appended after the loop, so it is never counted among the
                     // two history items.
-                    this.activity.messageHistory.add(message3);
-                    arrayList.add(message3);
-                    CharacterBody characterBody = new CharacterBody(arrayList);
+                    this.activity.messageHistory.add(userMessage);
+                    messages.add(userMessage);
+                    CharacterBody characterBody = new CharacterBody(messages);
                     SettingsRecord settingsRecord = new SettingsRecord(0L, 1, null);
                     TaskRecord taskRecord = this.activity.conversation;
-                    String str = "";
+                    String key = "";
                     String tag;
                     if (!(taskRecord == null || (tag = taskRecord.getTag()) == null)) {
-                        str = tag;
+                        key = tag;
                     }
-                    settingsRecord.key = str;
-                    settingsRecord.title = obj2;
-                    TaskRecord taskRecord2 = this.activity.conversation;
+                    settingsRecord.key = key;
+                    settingsRecord.title = content;
                     // With no conversation the record gets an empty key and id 0.
-                    settingsRecord.lastModified = taskRecord2 != null ? taskRecord2.getId() : 0L;
+                    settingsRecord.lastModified = taskRecord != null ? taskRecord.getId() : 0L;
                     this.activity.getPreferences().numberMessageSpent.set(((Number) this.activity.getPreferences().numberMessageSpent.get()).longValue() + 1);
                     this.activity.getPreferences().spendCredits(1, 0.0f);
                     // The local record is inserted before the request is sent, so the user's
@@ -120,19 +118,18 @@ public final class SendMessageTask extends Lambda implements Function0 {
                     // The game path leaves it unchanged.
                     this.activity.getPreferences().numberMessageSend.set(((Number) this.activity.getPreferences().numberMessageSend.get()).intValue() + 1);
                 } else {
-                    Editable text3 = ((ChatBinding) this.activity.getBinding()).message.getText();
-                    String obj3;
-                    if (text3 == null || (obj3 = text3.toString()) == null) {
-                        obj3 = "";
+                    Editable editable = ((ChatBinding) this.activity.getBinding()).message.getText();
+                    String typed;
+                    if (editable == null || (typed = editable.toString()) == null) {
+                        typed = "";
                     }
                     ((ChatBinding) this.activity.getBinding()).message.setText("");
                     ChatActivity chatActivity = this.activity;
-                    TaskRecord taskRecord3 = chatActivity.conversation;
-                    if (taskRecord3 != null) {
+                    TaskRecord conversation = chatActivity.conversation;
+                    if (conversation != null) {
                         LifecycleCoroutineScope scope = ClickUtil.getLifecycleScope(chatActivity);
-                        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
-                        final String prompt = obj3;
-                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatHandleViewJob(coroutineScope, chatActivity, taskRecord3, prompt).invoke(continuation));
+                        final String prompt = typed;
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatHandleViewJob(coroutineScope, chatActivity, conversation, prompt).invoke(continuation));
                     }
                 }
             }
