@@ -13,7 +13,6 @@ import app.character.CharacterCatalog;
 import app.chat.adapter.AttachmentCategoryAdapter;
 import checks.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import disposal.AutoDisposeUtil;
@@ -39,46 +38,45 @@ public final class CategoryLoadCoroutine extends SuspendLambda implements Functi
         List list;
         String name;
         AutoDisposeUtil.throwOnFailure(obj);
-        String str = this.category;
+        String category = this.category;
         // Categories are matched by their localized titles, so the tab text has to equal these
         // string resources exactly.
-        if (Intrinsics.areEqual(str, this.fragment.getString(R.string.title_hair))) {
+        if (Intrinsics.areEqual(category, this.fragment.getString(R.string.title_hair))) {
             list = CharacterCatalog.hairStyles;
-        } else if (Intrinsics.areEqual(str, this.fragment.getString(R.string.title_face))) {
+        } else if (Intrinsics.areEqual(category, this.fragment.getString(R.string.title_face))) {
             list = CharacterCatalog.eyeStyles;
-        } else if (Intrinsics.areEqual(str, this.fragment.getString(R.string.title_express))) {
+        } else if (Intrinsics.areEqual(category, this.fragment.getString(R.string.title_express))) {
             list = CharacterCatalog.expressions;
-        } else if (Intrinsics.areEqual(str, this.fragment.getString(R.string.title_cloth))) {
+        } else if (Intrinsics.areEqual(category, this.fragment.getString(R.string.title_cloth))) {
             list = CharacterCatalog.outfits;
-        } else if (Intrinsics.areEqual(str, this.fragment.getString(R.string.title_background))) {
+        } else if (Intrinsics.areEqual(category, this.fragment.getString(R.string.title_background))) {
             list = CharacterCatalog.scenes;
         } else {
             list = CharacterCatalog.hairStyles;
         }
-        ArrayList<AttachmentSelect> arrayList = fragment.selectedItems;
-        ArrayList itemsHasSelect = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (AttachmentSelect selected : arrayList) {
+        ArrayList<AttachmentSelect> selectedItems = fragment.selectedItems;
+        ArrayList itemsHasSelect = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+        for (AttachmentSelect selected : selectedItems) {
             itemsHasSelect.add(selected.name);
         }
-        Set result = CollectionsKt.subtract(list, CollectionsKt.toSet(itemsHasSelect));
+        Set unselected = CollectionsKt.subtract(list, CollectionsKt.toSet(itemsHasSelect));
         AttachmentCategoryAdapter adapter = fragment.getCategoryAdapter();
         // Clearing the highlight before submitting means a fully selected category ends up with
         // nothing highlighted.
         adapter.selectedPosition = -1;
         adapter.setItems(list);
-        if (!result.isEmpty()) {
-            final AttachmentCategoryAdapter adapter2 = fragment.getCategoryAdapter();
-            if (result instanceof List) {
-                name = (String) CollectionsKt.first((List) result);
+        if (!unselected.isEmpty()) {
+            if (unselected instanceof List) {
+                name = (String) CollectionsKt.first((List) unselected);
             } else {
-                Iterator iterator = result.iterator();
+                Iterator iterator = unselected.iterator();
                 if (!iterator.hasNext())
                     throw new NoSuchElementException("Collection is empty.");
                 name = (String) iterator.next();
             }
-            if (adapter2.items.contains(name)) {
+            if (adapter.items.contains(name)) {
                 // Stores the position and then redraws only that row.
-                adapter2.notifyItemChanged(adapter2.selectedPosition = adapter2.items.indexOf(name));
+                adapter.notifyItemChanged(adapter.selectedPosition = adapter.items.indexOf(name));
             }
         }
         return Unit.INSTANCE;
