@@ -25,9 +25,8 @@ public final class AttachmentSelectionHandler extends Lambda<Unit> implements Fu
         this.activity = chatActivity;
     }
 
-    @Override // tf.Function1
-    public final Unit invoke(Pair<? extends Integer, ? extends List<?>> pair) {
-        Pair<? extends Integer, ? extends List<?>> selection = pair;
+    @Override
+    public final Unit invoke(Pair<? extends Integer, ? extends List<?>> selection) {
         Intrinsics.checkNotNullParameter(selection, "it");
         ChatActivity chatActivity = this.activity;
         // The list is copied into an ArrayList before it is handed to the navigator; the false

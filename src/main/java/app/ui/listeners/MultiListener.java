@@ -175,7 +175,7 @@ public final class MultiListener implements Observer, Consumer {
                 ChatAdapterHelper.setupRecycler(messageAdapter, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(chatActivity.getChatManager());
-                chatActivity.getChatManager().onImagesChanged = new ImagesChangedHandler(chatActivity);
+                chatActivity.getChatManager().onImagesChanged = new AttachmentSelectionHandler(chatActivity);
                 CategoryChatAdapter categoryChatAdapter = new CategoryChatAdapter(chatActivity);
                 RecyclerView attachmentRecycler = binding.recyclerViewAttachment;
                 // The order of this list is the order the attachment categories appear in. The

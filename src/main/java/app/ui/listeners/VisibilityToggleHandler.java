@@ -18,7 +18,7 @@ public final class VisibilityToggleHandler extends Lambda<Unit> implements Funct
         this.activity = chatActivity;
     }
 
-    @Override // tf.Function1
+    @Override
     public final Unit invoke(Boolean bool) {
         if (bool.booleanValue()) {
             // The index is reset before either game starts, so the first question is shown again.
