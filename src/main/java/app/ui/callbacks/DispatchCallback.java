@@ -274,7 +274,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 					act.animator.cancel();
 				}
 				// The keyboard inset is 0 once it is hidden, so the margin goes down from where it is.
-				act.animator = Animators.animate(((ViewGroup.MarginLayoutParams) act.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0, new MessageBottomMarginUpdaterAlt(act));
+				act.animator = Animators.animate(((ViewGroup.MarginLayoutParams) act.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0, new MessageViewMarginApplier(act));
 			}
 		}
 		act.ready = imeVisible;

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.view.ViewGroup
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
 
-class MessageBottomMarginUpdaterAlt(private val activity: ChatRatherActivity) : ((Float) -> Unit) {
+class MessageViewMarginApplier(private val activity: ChatRatherActivity) : ((Float) -> Unit) {
     override fun invoke(lp: Float) {
         val vm = activity.binding.viewMessage
         // The cast throws ClassCastException unless the parent supplies margin layout params.
