@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function0;
 import uf.Lambda;
 
 /**
- * Passes the current message input text to showCategory.
+ * Passes the hair tab's text to showCategory.
  */
-public final class SendMessageAction extends Lambda<Unit> implements Function0<Unit> {
+public final class HairTabAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PhotoAttachmentFragment fragment;
     public final PhotoAttachmentBinding binding;
 
-    public SendMessageAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
+    public HairTabAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
         super(0);
         this.fragment = photoAttachmentFragment;
         this.binding = photoAttachmentBinding;

@@ -7,10 +7,10 @@ import checks.Intrinsics;
 /**
  * Advances the photo attachment step, the counterpart of ClickListener kind 0.
  */
-public final class ShowPanelClickListener implements View.OnClickListener {
+public final class StepIncreaseListener implements View.OnClickListener {
     public final PhotoAttachmentFragment owner;
 
-    public ShowPanelClickListener(PhotoAttachmentFragment photoAttachmentFragment) {
+    public StepIncreaseListener(PhotoAttachmentFragment photoAttachmentFragment) {
         this.owner = photoAttachmentFragment;
     }
 

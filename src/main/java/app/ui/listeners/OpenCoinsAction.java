@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import uf.Lambda;
 
 /**
- * Callback that only opens the coin screen; despite the name, it resets no state itself.
+ * Callback that only opens the coin screen.
  */
-public final class ResetStateAction extends Lambda<Unit> implements Function0<Unit> {
+public final class OpenCoinsAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PhotoAttachmentFragment fragment;
 
-    public ResetStateAction(PhotoAttachmentFragment photoAttachmentFragment) {
+    public OpenCoinsAction(PhotoAttachmentFragment photoAttachmentFragment) {
         super(0);
         this.fragment = photoAttachmentFragment;
     }
@@ -21,7 +21,7 @@ public final class ResetStateAction extends Lambda<Unit> implements Function0<Un
     /**
      * The panel's binding comes along from the click wiring, but the coin screen needs none of it.
      */
-    public ResetStateAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding binding) {
+    public OpenCoinsAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding binding) {
         this(photoAttachmentFragment);
     }
 

@@ -7,11 +7,11 @@ import uf.Lambda;
 /**
  * Callback that only delegates to the fragment's back-press handling.
  */
-public final class ReloadAction extends Lambda<Unit> implements Function0<Unit> {
+public final class BackAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final PhotoAttachmentFragment fragment;
 
-    public ReloadAction(PhotoAttachmentFragment photoAttachmentFragment) {
+    public BackAction(PhotoAttachmentFragment photoAttachmentFragment) {
         super(0);
         this.fragment = photoAttachmentFragment;
     }
