@@ -123,7 +123,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
             }
         } else if (!activity.getDialogController().isAdded()) {
             StayOrCancelSheet dialog = this.activity.getDialogController();
-            ResetInputCallback callback = new ResetInputCallback(this.activity, this.conversation);
+            LeaveGameCallback callback = new LeaveGameCallback(this.activity, this.conversation);
             Objects.requireNonNull(dialog);
             // The listener is set before showing the dialog so its result always reaches this
             // conversation.

@@ -129,7 +129,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
                     if (conversation != null) {
                         LifecycleCoroutineScope scope = ClickUtil.getLifecycleScope(chatActivity);
                         final String prompt = typed;
-                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatHandleViewJob(coroutineScope, chatActivity, conversation, prompt).invoke(continuation));
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatGameSendJob(coroutineScope, chatActivity, conversation, prompt).invoke(continuation));
                     }
                 }
             }

@@ -15,11 +15,11 @@ import uf.Lambda;
  * Runs when the leave-game dialog returns; a false result ends the game and stores a marker record
  * for the conversation.
  */
-public final class ResetInputCallback extends Lambda implements Function1 {
+public final class LeaveGameCallback extends Lambda implements Function1 {
     public final ChatActivity activity;
     public final TaskRecord conversation;
 
-    public ResetInputCallback(ChatActivity activity, TaskRecord conversation) {
+    public LeaveGameCallback(ChatActivity activity, TaskRecord conversation) {
         super(1);
         this.activity = activity;
         this.conversation = conversation;

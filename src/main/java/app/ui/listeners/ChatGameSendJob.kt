@@ -11,7 +11,7 @@ import model.TaskRecord
  * Records the user's prompt and a placeholder for the reply, then starts the reply request on the
  * IO dispatcher.
  */
-class ChatHandleViewJob(
+class ChatGameSendJob(
     private val scope: CoroutineScope,
     private val activity: ChatActivity,
     private val taskRecord: TaskRecord,

@@ -9,11 +9,11 @@ import uf.Lambda;
 /**
  * Game start callback; a false value does nothing at all.
  */
-public final class VisibilityToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
+public final class GameStartHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final ChatActivity activity;
 
-    public VisibilityToggleHandler(ChatActivity chatActivity) {
+    public GameStartHandler(ChatActivity chatActivity) {
         super(1);
         this.activity = chatActivity;
     }
