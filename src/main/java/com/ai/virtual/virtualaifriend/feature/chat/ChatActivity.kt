@@ -36,7 +36,7 @@ import app.ui.listeners.ActivityCallbacks
 import app.ui.listeners.AlphaUpdateListener
 import app.ui.listeners.ChatAnswerPostJob
 import app.ui.listeners.ChatBackLambda
-import app.ui.listeners.ChatFlushLambda
+import app.ui.listeners.ChatCoinsLambda
 import app.ui.listeners.ChatInsetsListener
 import app.ui.listeners.ChatResultListener
 import app.ui.listeners.ChatRetryLambda
@@ -283,7 +283,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
             ClickUtil.setOnSafeClickListener(cardBack, ChatBackLambda(this@ChatActivity))
             ClickUtil.setOnSafeClickListener(cardUnlimited, ChatSubscriptionLambda(this@ChatActivity))
-            ClickUtil.setOnSafeClickListener(cardCoin, ChatFlushLambda(this@ChatActivity))
+            ClickUtil.setOnSafeClickListener(cardCoin, ChatCoinsLambda(this@ChatActivity))
 
             recyclerViewMessage.setOnTouchListener(HideKeyboardTouchListener(binding))
             rootLayout.setOnTouchListener(ClearFocusTouchListener(binding))

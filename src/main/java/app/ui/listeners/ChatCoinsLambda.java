@@ -9,10 +9,10 @@ import kotlin.Unit;
 /**
  * Opens the coin store from the chat screen's coin card.
  */
-public final class ChatFlushLambda extends Lambda implements Function0 {
+public final class ChatCoinsLambda extends Lambda implements Function0 {
     public final ChatActivity activity;
 
-    public ChatFlushLambda(ChatActivity chatActivity) {
+    public ChatCoinsLambda(ChatActivity chatActivity) {
         super(0);
         this.activity = chatActivity;
     }
