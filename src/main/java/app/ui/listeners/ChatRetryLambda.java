@@ -7,7 +7,7 @@ import runtime.Lambda;
 import kotlin.Unit;
 
 /**
- * Also opens the profile from the chat screen, the same action as ChatStartLambda.
+ * Also opens the profile from the chat screen, the same action as ChatAvatarProfileLambda.
  */
 public final class ChatRetryLambda extends Lambda implements Function0 {
     public final ChatActivity activity;

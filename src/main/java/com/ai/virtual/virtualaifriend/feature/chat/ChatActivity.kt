@@ -40,7 +40,7 @@ import app.ui.listeners.ChatCoinsLambda
 import app.ui.listeners.ChatInsetsListener
 import app.ui.listeners.ChatResultListener
 import app.ui.listeners.ChatRetryLambda
-import app.ui.listeners.ChatStartLambda
+import app.ui.listeners.ChatAvatarProfileLambda
 import app.ui.listeners.ChatSubscriptionLambda
 import app.ui.listeners.ChatTimerListener
 import app.ui.listeners.ChatTypingHintJob
@@ -278,7 +278,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
         with(binding) {
             ClickUtil.setOnSafeClickListener(send, SendMessageTask(this@ChatActivity, this))
-            ClickUtil.setOnSafeClickListener(profileImage, ChatStartLambda(this@ChatActivity))
+            ClickUtil.setOnSafeClickListener(profileImage, ChatAvatarProfileLambda(this@ChatActivity))
             ClickUtil.setOnSafeClickListener(userName, ChatRetryLambda(this@ChatActivity))
 
             ClickUtil.setOnSafeClickListener(cardBack, ChatBackLambda(this@ChatActivity))

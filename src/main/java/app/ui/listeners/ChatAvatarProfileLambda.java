@@ -9,10 +9,10 @@ import kotlin.Unit;
 /**
  * Opens the profile from the chat screen.
  */
-public final class ChatStartLambda extends Lambda implements Function0 {
+public final class ChatAvatarProfileLambda extends Lambda implements Function0 {
     public final ChatActivity activity;
 
-    public ChatStartLambda(ChatActivity chatActivity) {
+    public ChatAvatarProfileLambda(ChatActivity chatActivity) {
         super(0);
         this.activity = chatActivity;
     }
