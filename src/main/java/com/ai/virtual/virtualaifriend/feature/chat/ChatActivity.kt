@@ -39,7 +39,7 @@ import app.ui.listeners.ChatBackLambda
 import app.ui.listeners.ChatCoinsLambda
 import app.ui.listeners.ChatInsetsListener
 import app.ui.listeners.ChatResultListener
-import app.ui.listeners.ChatRetryLambda
+import app.ui.listeners.ChatNameProfileLambda
 import app.ui.listeners.ChatAvatarProfileLambda
 import app.ui.listeners.ChatSubscriptionLambda
 import app.ui.listeners.ChatTimerListener
@@ -279,7 +279,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
         with(binding) {
             ClickUtil.setOnSafeClickListener(send, SendMessageTask(this@ChatActivity, this))
             ClickUtil.setOnSafeClickListener(profileImage, ChatAvatarProfileLambda(this@ChatActivity))
-            ClickUtil.setOnSafeClickListener(userName, ChatRetryLambda(this@ChatActivity))
+            ClickUtil.setOnSafeClickListener(userName, ChatNameProfileLambda(this@ChatActivity))
 
             ClickUtil.setOnSafeClickListener(cardBack, ChatBackLambda(this@ChatActivity))
             ClickUtil.setOnSafeClickListener(cardUnlimited, ChatSubscriptionLambda(this@ChatActivity))

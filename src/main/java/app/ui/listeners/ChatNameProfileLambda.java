@@ -9,10 +9,10 @@ import kotlin.Unit;
 /**
  * Also opens the profile from the chat screen, the same action as ChatAvatarProfileLambda.
  */
-public final class ChatRetryLambda extends Lambda implements Function0 {
+public final class ChatNameProfileLambda extends Lambda implements Function0 {
     public final ChatActivity activity;
 
-    public ChatRetryLambda(ChatActivity chatActivity) {
+    public ChatNameProfileLambda(ChatActivity chatActivity) {
         super(0);
         this.activity = chatActivity;
     }
