@@ -11,18 +11,18 @@ import retrofit2.await
 suspend fun CoroutineScope.initDataFetch(
     activity: ChatRatherActivity, id: Int
 ) {
-    val list1 = activity.getAssistantMessages()
-    val list2 = activity.getUserMessages()
+    val assistantMessages = activity.getAssistantMessages()
+    val userMessages = activity.getUserMessages()
 
     // Interleave both lists pairwise, then append whatever is left over in the longer one.
-    val list5 = list1.zip(list2).flatMap { listOf(it.first, it.second) }
+    val pairs = assistantMessages.zip(userMessages).flatMap { listOf(it.first, it.second) }
 
-    // At most one of list3 and list4 is non-empty. For example, 3 assistant and 1 user message
+    // At most one of assistantTail and userTail is non-empty. For example, 3 assistant and 1 user message
     // give one pair plus two assistant leftovers.
-    val list3 = list1.drop(list2.size)
-    val list4 = list2.drop(list1.size)
+    val assistantTail = assistantMessages.drop(userMessages.size)
+    val userTail = userMessages.drop(assistantMessages.size)
 
-    val concat = list5 + (list3 + list4)
+    val concat = pairs + (assistantTail + userTail)
 
     val characterBody = CharacterBody(
         concat
@@ -30,7 +30,7 @@ suspend fun CoroutineScope.initDataFetch(
 
     // await suspends until the response arrives; a failed call ends here and nothing is shown, so
     // the game's time-out ends it.
-    val call = try {
+    val response = try {
         activity.apiService.value.getChatCompletion(
             auth = "Bearer ${App.instance.token}",
             body = characterBody
@@ -42,6 +42,6 @@ suspend fun CoroutineScope.initDataFetch(
 
     // Showing switches to Main because it works with the activity.
     launch(Dispatchers.Main) {
-        initDataShow(call, activity, id)
+        initDataShow(response, activity, id)
     }
 }

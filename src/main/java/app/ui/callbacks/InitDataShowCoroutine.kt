@@ -6,4 +6,4 @@ import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
 /**
  * Shows the opening answer the same way as every later one.
  */
-fun initDataShow(call: CharacterResponse, activity: ChatRatherActivity, id: Int) = sendClicksShow(call, activity, id)
+fun initDataShow(response: CharacterResponse, activity: ChatRatherActivity, id: Int) = sendClicksShow(response, activity, id)

@@ -19,18 +19,18 @@ suspend fun CoroutineScope.sendClicksFetch(
     // includes it.
     activity.getUserMessages().add(Message("user", ratherText))
 
-    val list1 = activity.getAssistantMessages()
-    val list2 = activity.getUserMessages()
+    val assistantMessages = activity.getAssistantMessages()
+    val userMessages = activity.getUserMessages()
 
     // Interleave both lists pairwise, then append whatever is left over in the longer one.
-    val list5 = list1.zip(list2).flatMap { listOf(it.first, it.second) }
+    val pairs = assistantMessages.zip(userMessages).flatMap { listOf(it.first, it.second) }
 
     // Example: 2 assistant and 3 user messages give a, u, a, u, then the third user message at the
     // end.
-    val list3 = list1.drop(list2.size)
-    val list4 = list2.drop(list1.size)
+    val assistantTail = assistantMessages.drop(userMessages.size)
+    val userTail = userMessages.drop(assistantMessages.size)
 
-    val concat = list5 + (list3 + list4)
+    val concat = pairs + (assistantTail + userTail)
 
     val characterBody = CharacterBody(
         concat
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.sendClicksFetch(
 
     // await suspends until the response arrives; a failed call ends here and nothing is shown, so
     // the game's time-out ends it.
-    val call = try {
+    val response = try {
         activity.apiService.value.getChatCompletion(
             auth = "Bearer ${App.instance.token}",
             body = characterBody
@@ -49,6 +49,6 @@ suspend fun CoroutineScope.sendClicksFetch(
     }
 
     launch(Dispatchers.Main) {
-        sendClicksShow(call, activity, id)
+        sendClicksShow(response, activity, id)
     }
 }

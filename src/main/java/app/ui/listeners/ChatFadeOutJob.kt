@@ -3,7 +3,6 @@ package app.ui.listeners
 import android.view.animation.AnimationUtils
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
-import app.binding.ChatBinding
 import kotlinx.coroutines.delay
 
 /**
@@ -27,7 +26,7 @@ class ChatFadeOutJob(
 
         moveAnimation.setAnimationListener(CoinAnimationListener(activity, fadeAnimation))
 
-        (activity.binding as ChatBinding).layoutMinusCoin.startAnimation(moveAnimation)
+        activity.binding.layoutMinusCoin.startAnimation(moveAnimation)
 
         activity.preferences.spendCredits(4, 2f)
         // onFinished runs right after the animation starts, not when it ends.

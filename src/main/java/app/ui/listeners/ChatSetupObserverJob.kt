@@ -22,9 +22,9 @@ class ChatSetupObserverJob(
 
         delay(1500L)
         if (messages.isNullOrEmpty()) {
-            activity.draftAssistantMessage?.let { m ->
-                activity.draftUserMessage?.let { u ->
-                    val history = listOf(m, u)
+            activity.draftAssistantMessage?.let { assistant ->
+                activity.draftUserMessage?.let { user ->
+                    val history = listOf(assistant, user)
                     val requestBody = CharacterBody(history)
                     activity.chatStore.sendRequest(requestBody)
                 }
@@ -42,12 +42,12 @@ class ChatSetupObserverJob(
             }
 
             // With three or more messages only the last two required records are shown
-            for (requiredHistory in requiredRecords.indices) {
+            for (index in requiredRecords.indices) {
                 // The size check uses all messages, not requiredRecords: with 5 messages and 4
                 // required records, only indices 2 and 3 are added.
-                if (messages.size < 3 || requiredHistory >= requiredRecords.size - 2
+                if (messages.size < 3 || index >= requiredRecords.size - 2
                 ) {
-                    activity.addHistoryMessage(requiredRecords[requiredHistory])
+                    activity.addHistoryMessage(requiredRecords[index])
                 }
             }
         }

@@ -2,7 +2,6 @@ package app.ui.listeners
 
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
-import app.binding.ChatBinding
 import kotlinx.coroutines.delay
 
 class ChatTypingHintJob(private val activity: ChatActivity) {
@@ -12,6 +11,6 @@ class ChatTypingHintJob(private val activity: ChatActivity) {
      */
     suspend operator fun invoke() {
         delay(250L)
-        (activity.binding as ChatBinding).message.setHint(R.string.typing)
+        activity.binding.message.setHint(R.string.typing)
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listeners
 
 import android.view.ViewGroup
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
-import app.binding.ChatBinding
 
 /**
  * Sets the message view's bottom margin from a pixel value; the fraction is truncated, so 12.9
@@ -11,10 +10,10 @@ import app.binding.ChatBinding
 class MessageBottomMarginUpdater(
     private val activity: ChatActivity,
 ) : (Float) -> Unit {
-    override fun invoke(p1: Float) {
-        val viewMessage = (activity.binding as ChatBinding).viewMessage
+    override fun invoke(margin: Float) {
+        val viewMessage = activity.binding.viewMessage
         val layoutParams = viewMessage.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams.bottomMargin = p1.toInt()
+        layoutParams.bottomMargin = margin.toInt()
         // Assigning the params back makes the view apply the new margin.
         viewMessage.layoutParams = layoutParams
     }

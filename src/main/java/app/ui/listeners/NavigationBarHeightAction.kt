@@ -1,7 +1,6 @@
 package app.ui.listeners
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
-import app.binding.ChatBinding
 import app.ui.utils.ActivityHelper
 
 /**
@@ -9,7 +8,7 @@ import app.ui.utils.ActivityHelper
  */
 class NavigationBarHeightAction(private val activity: ChatActivity) : () -> Unit {
     override fun invoke() {
-        val viewHeightNavigationBar = (activity.binding as ChatBinding).viewHeightNavigationBar
+        val viewHeightNavigationBar = activity.binding.viewHeightNavigationBar
         // layoutParams is assigned back so the view picks up the new height.
         viewHeightNavigationBar.layoutParams =
             viewHeightNavigationBar.layoutParams.apply {

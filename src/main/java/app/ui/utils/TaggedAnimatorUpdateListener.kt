@@ -21,11 +21,11 @@ class TaggedAnimatorUpdateListener(
             }
 
             else -> {
-                val el = target as ScaleViewHolder
-                val v = animation.animatedValue as Float
+                val holder = target as ScaleViewHolder
+                val scale = animation.animatedValue as Float
                 // The same value goes to both axes, so the view scales uniformly.
-                el.view.scaleX = v
-                el.view.scaleY = v
+                holder.view.scaleX = scale
+                holder.view.scaleY = scale
             }
         }
     }
