@@ -256,7 +256,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 		var imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
 		// Distance is the bottom IME inset minus the activity's bottom offset, so content moves
 		// only by the part of the keyboard above that offset.
-		var distance = (float) insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.getBottomOffset(act);
+		var distance = (float) insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.getNavigationBarHeight(act);
 
 		if (imeVisible) {
 			// ready holds the last seen IME state, so an animation starts only on a change, not on

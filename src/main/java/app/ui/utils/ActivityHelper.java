@@ -75,10 +75,6 @@ public final class ActivityHelper {
         return getNavigationBarHeight(activity);
     }
 
-    public static int getBottomOffset(Activity activity) {
-        return getNavigationBarHeight(activity);
-    }
-
     public static int getBottomInset(Activity activity) {
         return getNavigationBarHeight(activity);
     }
