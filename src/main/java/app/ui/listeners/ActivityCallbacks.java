@@ -280,7 +280,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
       boolean isVisible = insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
       // The offset is the keyboard height less the bottom inset already applied, so the view rises
       // only by the part that is not yet covered.
-      float offset = (float) insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.getBottomInset(activity);
+      float offset = (float) insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.getNavigationBarHeight(activity);
       boolean keyboardShown;
       if (isVisible) {
          // The animation runs only when the keyboard state really changes; the flag records the

@@ -75,10 +75,6 @@ public final class ActivityHelper {
         return getNavigationBarHeight(activity);
     }
 
-    public static int getBottomInset(Activity activity) {
-        return getNavigationBarHeight(activity);
-    }
-
     /**
      * Runs the block and returns its result, or null when it throws.
      */
