@@ -38,10 +38,6 @@ public final class ActivityHelper {
         setupWindow(activity);
     }
 
-    public static void initialize(Activity activity) {
-        setupWindow(activity);
-    }
-
     /**
      * Makes the status and navigation bars transparent, so the screen's background shows through.
      */

@@ -80,7 +80,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.initialize(this)
+        ActivityHelper.setupWindow(this)
         ViewCompat.setOnApplyWindowInsetsListener(binding.layoutRoot, EventCallback(binding, 7))
         setContentView(binding.root)
         binding.recyclerViewImage.adapter = adapter
