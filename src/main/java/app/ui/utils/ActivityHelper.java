@@ -51,10 +51,6 @@ public final class ActivityHelper {
         setupStatusBar(activity);
     }
 
-    public static void setupSystemBars(Activity activity) {
-        setupStatusBar(activity);
-    }
-
     public static void setupMainWindow(Activity activity) {
         setupStatusBar(activity);
     }

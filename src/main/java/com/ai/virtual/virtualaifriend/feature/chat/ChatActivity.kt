@@ -203,7 +203,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
         super.onCreate(savedInstanceState)
 
         ActivityHelper.setupWindow(this)
-        ActivityHelper.setupSystemBars(this)
+        ActivityHelper.setupStatusBar(this)
         // Window and system bar setup runs before the content is attached. The listeners and
         // subscriptions below all need the inflated binding.
         setContentView(binding.rootView)

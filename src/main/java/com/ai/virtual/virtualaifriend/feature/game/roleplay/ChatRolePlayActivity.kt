@@ -99,7 +99,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
         super.onCreate(savedInstanceState)
 
         ActivityHelper.setupWindow(this)
-        ActivityHelper.setupSystemBars(this)
+        ActivityHelper.setupStatusBar(this)
         setContentView(binding.root)
 
         // The character chosen on the characters screen gives the avatar, the persona prompt and
