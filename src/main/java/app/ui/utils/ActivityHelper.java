@@ -51,10 +51,6 @@ public final class ActivityHelper {
         setupStatusBar(activity);
     }
 
-    public static void setupMainWindow(Activity activity) {
-        setupStatusBar(activity);
-    }
-
     /**
      * Height of the system navigation bar in pixels, 0 where the system names none.
      */

@@ -73,7 +73,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityHelper.setupWindow(this);
-        ActivityHelper.setupMainWindow(this);
+        ActivityHelper.setupStatusBar(this);
         setContentView(getBinding().root);
 
         // The main-screen-opened hook runs only while the network is connected.
