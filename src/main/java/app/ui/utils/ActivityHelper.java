@@ -78,10 +78,6 @@ public final class ActivityHelper {
         return runSafely(block);
     }
 
-    public static Object observeInsets(Function0<?> block) {
-        return runSafely(block);
-    }
-
     /**
      * Shows the fragment in the container; back removes it again.
      */

@@ -80,7 +80,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         if (getSettings().isConnected()) {
             App.Companion.getInstance().onMainScreenOpened();
         }
-        ActivityHelper.observeInsets(new AdjustNavBarHeight(this));
+        ActivityHelper.runSafely(new AdjustNavBarHeight(this));
 
         LifecycleCoroutineScope lifecycleScope = ClickUtil.getLifecycleScope(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
