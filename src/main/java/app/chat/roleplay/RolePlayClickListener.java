@@ -56,7 +56,7 @@ public final class RolePlayClickListener implements View.OnClickListener {
                     if (ActivityHelper.hasPermissions(preview, permissions = CharacterCatalog.storagePermissions)) {
                         perm.invoke();
                     } else if (ActivityHelper.shouldShowRationale(preview, permissions)) {
-                        ActivityHelper.showPermissionDialog(preview);
+                        ActivityHelper.openAppSettings(preview);
                     } else {
                         ActivityHelper.requestPermissions(preview, permissions);
                     }

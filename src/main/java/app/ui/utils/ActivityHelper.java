@@ -114,8 +114,4 @@ public final class ActivityHelper {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
     }
-
-    public static void showPermissionDialog(Activity activity) {
-        openAppSettings(activity);
-    }
 }
