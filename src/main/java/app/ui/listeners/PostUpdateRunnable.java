@@ -6,7 +6,7 @@ import checks.Intrinsics;
 
 /**
  * Carries the credit count and binding into a posted runnable, which hands them to
- * SubmitSelectionAction through ActivityHelper.runAction.
+ * SubmitSelectionAction through ActivityHelper.runSafely.
  */
 public final class PostUpdateRunnable implements Runnable {
     public final PhotoAttachmentBinding binding;
@@ -26,6 +26,6 @@ public final class PostUpdateRunnable implements Runnable {
         PhotoAttachmentBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run");
-        ActivityHelper.runAction(new SubmitSelectionAction(fragment, countCredit, binding));
+        ActivityHelper.runSafely(new SubmitSelectionAction(fragment, countCredit, binding));
     }
 }

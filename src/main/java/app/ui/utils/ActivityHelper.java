@@ -74,10 +74,6 @@ public final class ActivityHelper {
         }
     }
 
-    public static Object runAction(Function0<?> block) {
-        return runSafely(block);
-    }
-
     /**
      * Shows the fragment in the container; back removes it again.
      */
