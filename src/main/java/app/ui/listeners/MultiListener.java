@@ -172,7 +172,7 @@ public final class MultiListener implements Observer, Consumer {
                 MessageAdapter messageAdapter = chatActivity.getChatManager();
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "this");
                 // Recycler setup runs before the adapter is attached.
-                ChatAdapterHelper.setupRecycler(messageAdapter, recyclerView);
+                ChatAdapterHelper.attach(messageAdapter, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(chatActivity.getChatManager());
                 chatActivity.getChatManager().onImagesChanged = new AttachmentSelectionHandler(chatActivity);

@@ -15,8 +15,4 @@ public final class ChatAdapterHelper {
             }
         });
     }
-
-    public static void setupRecycler(RecyclerView.Adapter<?> adapter, RecyclerView recyclerView) {
-        attach(adapter, recyclerView);
-    }
 }

@@ -143,7 +143,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
 
         with(binding) {
             recyclerViewMessage.setHasFixedSize(true)
-            ChatAdapterHelper.setupRecycler(messageAdapter, recyclerViewMessage)
+            ChatAdapterHelper.attach(messageAdapter, recyclerViewMessage)
             recyclerViewMessage.adapter = messageAdapter
             val imagesHandler = ConversationLoadedHandler(this@ChatRolePlayActivity)
             messageAdapter.onImagesChanged = { imagesHandler.invoke(it) }
