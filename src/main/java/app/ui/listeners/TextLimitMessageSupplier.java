@@ -16,20 +16,20 @@ public final class TextLimitMessageSupplier extends Lambda implements Function0 
     public final ChatActivity activity;
     public final Integer count;
 
-    public TextLimitMessageSupplier(ChatActivity chatActivity, Integer num) {
+    public TextLimitMessageSupplier(ChatActivity chatActivity, Integer count) {
         super(0);
         this.activity = chatActivity;
-        this.count = num;
+        this.count = count;
     }
 
     @Override
     public final Object invoke() {
         Context context = this.activity;
-        Object[] objArr = new Object[1];
-        Integer num = this.count;
-        Intrinsics.checkNotNullExpressionValue(num, "it");
+        Object[] formatArgs = new Object[1];
+        Integer count = this.count;
+        Intrinsics.checkNotNullExpressionValue(count, "it");
         // Remaining = 10 - count, so count 3 gives 7. A null count throws here.
-        objArr[0] = Integer.valueOf(10 - num.intValue());
-        return context.getString(R.string.text_limit_message, objArr);
+        formatArgs[0] = Integer.valueOf(10 - count.intValue());
+        return context.getString(R.string.text_limit_message, formatArgs);
     }
 }
