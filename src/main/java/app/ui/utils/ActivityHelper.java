@@ -38,10 +38,6 @@ public final class ActivityHelper {
         setupWindow(activity);
     }
 
-    public static void initialize(Activity activity) {
-        setupWindow(activity);
-    }
-
     /**
      * Makes the status and navigation bars transparent, so the screen's background shows through.
      */
@@ -52,14 +48,6 @@ public final class ActivityHelper {
     }
 
     public static void setupTheme(Activity activity) {
-        setupStatusBar(activity);
-    }
-
-    public static void setupSystemBars(Activity activity) {
-        setupStatusBar(activity);
-    }
-
-    public static void setupMainWindow(Activity activity) {
         setupStatusBar(activity);
     }
 
@@ -75,14 +63,6 @@ public final class ActivityHelper {
         return getNavigationBarHeight(activity);
     }
 
-    public static int getBottomOffset(Activity activity) {
-        return getNavigationBarHeight(activity);
-    }
-
-    public static int getBottomInset(Activity activity) {
-        return getNavigationBarHeight(activity);
-    }
-
     /**
      * Runs the block and returns its result, or null when it throws.
      */
@@ -92,14 +72,6 @@ public final class ActivityHelper {
         } catch (Throwable throwable) {
             return null;
         }
-    }
-
-    public static Object runAction(Function0<?> block) {
-        return runSafely(block);
-    }
-
-    public static Object observeInsets(Function0<?> block) {
-        return runSafely(block);
     }
 
     /**
@@ -137,9 +109,5 @@ public final class ActivityHelper {
     public static void openAppSettings(Activity activity) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
-    }
-
-    public static void showPermissionDialog(Activity activity) {
-        openAppSettings(activity);
     }
 }

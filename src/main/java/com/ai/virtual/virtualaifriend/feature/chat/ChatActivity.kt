@@ -36,11 +36,11 @@ import app.ui.listeners.ActivityCallbacks
 import app.ui.listeners.AlphaUpdateListener
 import app.ui.listeners.ChatAnswerPostJob
 import app.ui.listeners.ChatBackLambda
-import app.ui.listeners.ChatFlushLambda
+import app.ui.listeners.ChatCoinsLambda
 import app.ui.listeners.ChatInsetsListener
 import app.ui.listeners.ChatResultListener
-import app.ui.listeners.ChatRetryLambda
-import app.ui.listeners.ChatStartLambda
+import app.ui.listeners.ChatNameProfileLambda
+import app.ui.listeners.ChatAvatarProfileLambda
 import app.ui.listeners.ChatSubscriptionLambda
 import app.ui.listeners.ChatTimerListener
 import app.ui.listeners.ChatTypingHintJob
@@ -202,7 +202,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
         super.onCreate(savedInstanceState)
 
         ActivityHelper.setupWindow(this)
-        ActivityHelper.setupSystemBars(this)
+        ActivityHelper.setupStatusBar(this)
         // Window and system bar setup runs before the content is attached. The listeners and
         // subscriptions below all need the inflated binding.
         setContentView(binding.rootView)
@@ -277,12 +277,12 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
 
         with(binding) {
             ClickUtil.setOnSafeClickListener(send, SendMessageTask(this@ChatActivity, this))
-            ClickUtil.setOnSafeClickListener(profileImage, ChatStartLambda(this@ChatActivity))
-            ClickUtil.setOnSafeClickListener(userName, ChatRetryLambda(this@ChatActivity))
+            ClickUtil.setOnSafeClickListener(profileImage, ChatAvatarProfileLambda(this@ChatActivity))
+            ClickUtil.setOnSafeClickListener(userName, ChatNameProfileLambda(this@ChatActivity))
 
             ClickUtil.setOnSafeClickListener(cardBack, ChatBackLambda(this@ChatActivity))
             ClickUtil.setOnSafeClickListener(cardUnlimited, ChatSubscriptionLambda(this@ChatActivity))
-            ClickUtil.setOnSafeClickListener(cardCoin, ChatFlushLambda(this@ChatActivity))
+            ClickUtil.setOnSafeClickListener(cardCoin, ChatCoinsLambda(this@ChatActivity))
 
             recyclerViewMessage.setOnTouchListener(HideKeyboardTouchListener(binding))
             rootLayout.setOnTouchListener(ClearFocusTouchListener(binding))

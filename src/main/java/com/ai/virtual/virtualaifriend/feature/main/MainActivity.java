@@ -65,14 +65,14 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityHelper.setupWindow(this);
-        ActivityHelper.setupMainWindow(this);
+        ActivityHelper.setupStatusBar(this);
         setContentView(getBinding().root);
 
         // The main-screen-opened hook runs only while the network is connected.
         if (getSettings().isConnected()) {
             App.Companion.getInstance().onMainScreenOpened();
         }
-        ActivityHelper.observeInsets(new AdjustNavBarHeight(this));
+        ActivityHelper.runSafely(new AdjustNavBarHeight(this));
 
         LifecycleCoroutineScope lifecycleScope = ClickUtil.getLifecycleScope(this);
         // Startup work runs on the main dispatcher in the lifecycle scope, so it ends when the

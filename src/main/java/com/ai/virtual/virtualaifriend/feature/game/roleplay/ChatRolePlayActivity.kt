@@ -93,7 +93,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
         super.onCreate(savedInstanceState)
 
         ActivityHelper.setupWindow(this)
-        ActivityHelper.setupSystemBars(this)
+        ActivityHelper.setupStatusBar(this)
         setContentView(binding.root)
 
         // The character chosen on the characters screen gives the avatar, the persona prompt and
@@ -136,7 +136,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
 
         with(binding) {
             recyclerViewMessage.setHasFixedSize(true)
-            ChatAdapterHelper.setupRecycler(messageAdapter, recyclerViewMessage)
+            ChatAdapterHelper.attach(messageAdapter, recyclerViewMessage)
             recyclerViewMessage.adapter = messageAdapter
             val imagesHandler = ConversationLoadedHandler(this@ChatRolePlayActivity)
             messageAdapter.onImagesChanged = { imagesHandler.invoke(it) }

@@ -7,12 +7,12 @@ import runtime.Lambda;
 import kotlin.Unit;
 
 /**
- * Also opens the profile from the chat screen, the same action as ChatStartLambda.
+ * Opens the profile from the chat screen.
  */
-public final class ChatRetryLambda extends Lambda implements Function0 {
+public final class ChatAvatarProfileLambda extends Lambda implements Function0 {
     public final ChatActivity activity;
 
-    public ChatRetryLambda(ChatActivity chatActivity) {
+    public ChatAvatarProfileLambda(ChatActivity chatActivity) {
         super(0);
         this.activity = chatActivity;
     }

@@ -6,25 +6,24 @@ import kotlin.jvm.functions.Function0;
 import uf.Lambda;
 
 /**
- * Passes the current message input text to showCategory.
+ * Passes the hair tab's text to showCategory.
  */
-public final class SendMessageAction extends Lambda<Unit> implements Function0<Unit> {
+public final class HairTabAction extends Lambda<Unit> implements Function0<Unit> {
 
-    public final PhotoAttachmentFragment viewModel;
+    public final PhotoAttachmentFragment fragment;
     public final PhotoAttachmentBinding binding;
 
-    public SendMessageAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
+    public HairTabAction(PhotoAttachmentFragment photoAttachmentFragment, PhotoAttachmentBinding photoAttachmentBinding) {
         super(0);
-        this.viewModel = photoAttachmentFragment;
+        this.fragment = photoAttachmentFragment;
         this.binding = photoAttachmentBinding;
     }
 
-    @Override // tf.Function0
+    @Override
     public final Unit invoke() {
-        PhotoAttachmentFragment photoAttachmentFragment = this.viewModel;
+        PhotoAttachmentFragment photoAttachmentFragment = this.fragment;
         // The text is read at click time, not at construction time, so later edits are included.
         String text = this.binding.itemHair.getText().toString();
-        int initialStep = PhotoAttachmentFragment.INITIAL_STEP;
         photoAttachmentFragment.showCategory(text);
         return Unit.INSTANCE;
     }

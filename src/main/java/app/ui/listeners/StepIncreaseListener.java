@@ -7,17 +7,16 @@ import checks.Intrinsics;
 /**
  * Advances the photo attachment step, the counterpart of ClickListener kind 0.
  */
-public final class ShowPanelClickListener implements View.OnClickListener {
+public final class StepIncreaseListener implements View.OnClickListener {
     public final PhotoAttachmentFragment owner;
 
-    public ShowPanelClickListener(PhotoAttachmentFragment photoAttachmentFragment) {
+    public StepIncreaseListener(PhotoAttachmentFragment photoAttachmentFragment) {
         this.owner = photoAttachmentFragment;
     }
 
     @Override
     public final void onClick(View view) {
         PhotoAttachmentFragment photoAttachmentFragment = this.owner;
-        int i = PhotoAttachmentFragment.INITIAL_STEP;
         Intrinsics.checkNotNullParameter(photoAttachmentFragment, "this$0");
         photoAttachmentFragment.updateStepCount(true);
     }

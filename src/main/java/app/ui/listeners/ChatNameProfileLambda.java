@@ -7,12 +7,12 @@ import runtime.Lambda;
 import kotlin.Unit;
 
 /**
- * Opens the profile from the chat screen.
+ * Also opens the profile from the chat screen, the same action as ChatAvatarProfileLambda.
  */
-public final class ChatStartLambda extends Lambda implements Function0 {
+public final class ChatNameProfileLambda extends Lambda implements Function0 {
     public final ChatActivity activity;
 
-    public ChatStartLambda(ChatActivity chatActivity) {
+    public ChatNameProfileLambda(ChatActivity chatActivity) {
         super(0);
         this.activity = chatActivity;
     }

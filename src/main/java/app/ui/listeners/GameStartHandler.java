@@ -9,16 +9,16 @@ import uf.Lambda;
 /**
  * Game start callback; a false value does nothing at all.
  */
-public final class VisibilityToggleHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
+public final class GameStartHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final ChatActivity activity;
 
-    public VisibilityToggleHandler(ChatActivity chatActivity) {
+    public GameStartHandler(ChatActivity chatActivity) {
         super(1);
         this.activity = chatActivity;
     }
 
-    @Override // tf.Function1
+    @Override
     public final Unit invoke(Boolean bool) {
         if (bool.booleanValue()) {
             // The index is reset before either game starts, so the first question is shown again.
