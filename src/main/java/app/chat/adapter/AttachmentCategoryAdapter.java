@@ -45,11 +45,11 @@ public final class AttachmentCategoryAdapter
           @NonNull Object item,
           @NonNull HasView binding,
           int position) {
-    String item1 = (String) item;
+    String category = (String) item;
     AttachmentCategoryItemBinding itemBinding = (AttachmentCategoryItemBinding) binding;
     NullChecks.checkNotNullParameter(itemBinding, "binding");
     Context context = itemBinding.rootView.getContext();
-    itemBinding.itemTitle.setText(item1);
+    itemBinding.itemTitle.setText(category);
     View background = itemBinding.bgItem;
     // The selected category gets the highlighted background.
     Drawable drawable;
@@ -69,7 +69,7 @@ public final class AttachmentCategoryAdapter
                     ? ContextUtilsKt.resolveColor(context, R.color.white)
                     : ContextUtilsKt.resolveColor(context, R.color.colorBlue));
     // The click listener captures this position and text at bind time.
-    itemBinding.rootView.setOnClickListener(new AttachmentClickListener(this, position, item1));
+    itemBinding.rootView.setOnClickListener(new AttachmentCategoryClickListener(this, position, category));
   }
 
   public AttachmentCategoryAdapter() {

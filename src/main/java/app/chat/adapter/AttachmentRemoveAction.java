@@ -16,18 +16,18 @@ public final class AttachmentRemoveAction extends LambdaBase implements Action0 
    public final AttachmentSelectAdapter adapter;
    public final AttachmentSelect item;
 
-   public AttachmentRemoveAction(AttachmentSelectAdapter attachmentSelectAdapter, AttachmentSelect arg) {
+   public AttachmentRemoveAction(AttachmentSelectAdapter adapter, AttachmentSelect item) {
       super(0);
-      this.adapter = attachmentSelectAdapter;
-      this.item = arg;
+      this.adapter = adapter;
+      this.item = item;
    }
 
    @Override
    public final Object invoke() {
       // Read on each tap; a null listener makes the tap do nothing.
-      Function1 function1 = this.adapter.onItemRemoved;
-      if (function1 != null) {
-         function1.invoke(this.item);
+      Function1 listener = this.adapter.onItemRemoved;
+      if (listener != null) {
+         listener.invoke(this.item);
       }
 
       return UnitValue.INSTANCE;

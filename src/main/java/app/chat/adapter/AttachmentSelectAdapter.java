@@ -56,22 +56,22 @@ public final class AttachmentSelectAdapter
           @NonNull Object item,
           @NonNull HasView binding,
           int position) {
-    AttachmentSelect item1 = (AttachmentSelect) item;
+    AttachmentSelect attachment = (AttachmentSelect) item;
     ItemAttachmentSelectBinding itemBinding = (ItemAttachmentSelectBinding) binding;
     NullChecks.checkNotNullParameter(itemBinding, "binding");
     TextView titleView = itemBinding.itemTitle;
     // Names are shown with a leading "#", so "cat" appears as "#cat".
-    String title = "#" + item1.name;
+    String title = "#" + attachment.name;
     titleView.setText(title);
     ImageView removeView = itemBinding.remove;
     NullChecks.checkNotNullExpressionValue(removeView, "remove");
     // Removal only notifies the listener; the listener must update the data and resubmit.
     ClickUtil.setClickAction(
             removeView,
-            new AttachmentRemoveAction(this, item1)
+            new AttachmentRemoveAction(this, attachment)
     );
     // The position is captured at bind time, so it goes stale if rows shift without a rebind.
-    itemBinding.rootView.setOnClickListener(new CategoryClickListener(this, position));
+    itemBinding.rootView.setOnClickListener(new AttachmentSelectClickListener(this, position));
   }
 
   public AttachmentSelectAdapter() {

@@ -47,20 +47,20 @@ public final class CategoryChatAdapter extends ItemAdapterBase {
     @Override
     public final void bind(
             @NonNull Object item, @NonNull HasView binding, int position) {
-        Attachment item1 = (Attachment) item;
+        Attachment category = (Attachment) item;
         ItemCategoryChatBinding itemBinding = (ItemCategoryChatBinding) binding;
         NullChecks.checkNotNullParameter(itemBinding, "binding");
-        itemBinding.icon.setImageResource(item1.attachmentIcon);
+        itemBinding.icon.setImageResource(category.attachmentIcon);
         TextView nameView = itemBinding.name;
         Context ctx = context;
         // The display name is a string resource resolved through the stored context.
-        nameView.setText(ctx.getString(item1.displayRes));
+        nameView.setText(ctx.getString(category.displayRes));
         RelativeLayout root = itemBinding.rootView;
         NullChecks.checkNotNullExpressionValue(root, "binding.root");
         // Each bind installs a fresh click action for the item now shown in this recycled view.
         ClickUtil.setClickAction(
                 root,
-                new CategoryClickAction(this, item1)
+                new CategoryClickAction(this, category)
         );
     }
 

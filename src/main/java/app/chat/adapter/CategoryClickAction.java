@@ -25,9 +25,9 @@ public final class CategoryClickAction extends LambdaBase implements Action0 {
     @Override
     public final Object invoke() {
         // Read on each tap, so a listener set after binding is still used; null skips the call.
-        Function1 function1 = this.adapter.onItemSelected;
-        if(function1 != null) {
-            function1.invoke(this.category);
+        Function1 listener = this.adapter.onItemSelected;
+        if(listener != null) {
+            listener.invoke(this.category);
         }
         return UnitValue.INSTANCE;
     }

@@ -93,48 +93,47 @@ public final class MessageAdapter extends RealmListAdapter {
   }
 
   @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    RecyclerView.ViewHolder tmpViewHolder;
+    RecyclerView.ViewHolder viewHolder;
     switch (viewType) {
       case TYPE_MESSAGE_TYPE_DIALOG_IN:
         View viewIn = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_in, parent, false);
-        tmpViewHolder= new ImageInHolder(ItemMessageInBinding.bind(viewIn));
+        viewHolder= new InMessageHolder(ItemMessageInBinding.bind(viewIn));
         break;
       
       case TYPE_MESSAGE_TYPE_DIALOG_OUT:
         View viewOut = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_out, parent, false);
-        tmpViewHolder = new OutMessageHolder(ItemMessageOutBinding.bind(viewOut));
+        viewHolder = new OutMessageHolder(ItemMessageOutBinding.bind(viewOut));
         break;
 
         case TYPE_MESSAGE_TYPE_START:
         View viewGaming = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_type_gaming, parent, false);
-        tmpViewHolder = new GamingMessageHolder(ItemMessageTypeGamingBinding.bind(viewGaming));
+        viewHolder = new GamingMessageHolder(ItemMessageTypeGamingBinding.bind(viewGaming));
         break;
       
       // Covers -1 and any unknown code so that a holder is always returned.
       default:
         View viewDef = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_message_in, parent, false);
-        tmpViewHolder = new ImageInHolder(ItemMessageInBinding.bind(viewDef));
+        viewHolder = new InMessageHolder(ItemMessageInBinding.bind(viewDef));
         break;
     }
-    return tmpViewHolder;
+    return viewHolder;
   }
 
   @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     final SettingsRecord message = (SettingsRecord) getItemAt(position);
     
     if (message != null) {
-      // Neighbours are null at the ends of the list; only prevMessage is read below.
+      // The previous row is null for the first row of the list.
       final SettingsRecord prevMessage = (position == 0) ? null : (SettingsRecord) getItemAt(position - 1);
-      final SettingsRecord nextMessage = (position == getItemCount() - 1) ? null : (SettingsRecord) getItemAt(position + 1);
 
       switch (getItemViewType(position)) {
         case TYPE_MESSAGE_TYPE_DIALOG_IN:
-          BindingViewHolder vh=null;
-          if (holder instanceof ImageInHolder) vh=(ImageInHolder) holder;
+          BindingViewHolder inHolder=null;
+          if (holder instanceof InMessageHolder) inHolder=(InMessageHolder) holder;
           
-          if (vh != null) {
-            ImageInHolder sender = (ImageInHolder)vh;
-            ItemMessageInBinding binding = sender.binding2;
+          if (inHolder != null) {
+            InMessageHolder sender = (InMessageHolder)inHolder;
+            ItemMessageInBinding binding = sender.inBinding;
             // falls back to the image of a stored message, then to the default avatar
             Object avatar = avatarBitmap;
             if (avatar == null) {
@@ -199,7 +198,7 @@ public final class MessageAdapter extends RealmListAdapter {
             imageRecycler.setLayoutManager(new WrapContentGridLayoutManager(context));
             imageRecycler.setAdapter(imageAdapter);
             imageAdapter.setItems(message.getValues());
-            imageAdapter.onItemClick = new CategorySelectCallback(MessageAdapter.this, message);
+            imageAdapter.onItemClick = new MessageImageClickCallback(MessageAdapter.this, message);
 
             switch (message.getLevel()) {
               // While waiting, exactly one of the image grid and the text card is visible, and the
@@ -238,28 +237,28 @@ public final class MessageAdapter extends RealmListAdapter {
           break;
 
         case TYPE_MESSAGE_TYPE_DIALOG_OUT:
-          BindingViewHolder tmpoutViewHolder=null;
-          if (holder instanceof OutMessageHolder) tmpoutViewHolder=(OutMessageHolder) holder;
+          BindingViewHolder outHolder=null;
+          if (holder instanceof OutMessageHolder) outHolder=(OutMessageHolder) holder;
   
-          if (tmpoutViewHolder != null) {
-            OutMessageHolder outViewHolder=(OutMessageHolder)tmpoutViewHolder;
-            ItemMessageOutBinding outputBinding=outViewHolder.binding3;
+          if (outHolder != null) {
+            OutMessageHolder outViewHolder=(OutMessageHolder)outHolder;
+            ItemMessageOutBinding outputBinding=outViewHolder.outBinding;
             outputBinding.body.setText(message.getTitle());
           }
           break;
 
         case TYPE_MESSAGE_TYPE_START:
-          BindingViewHolder tmpstartViewHolder=null;
+          BindingViewHolder gamingHolder=null;
           
-          if (holder instanceof GamingMessageHolder) tmpstartViewHolder=(GamingMessageHolder) holder;
+          if (holder instanceof GamingMessageHolder) gamingHolder=(GamingMessageHolder) holder;
   
-          if (tmpstartViewHolder != null) {
-            GamingMessageHolder gamerHolder = (GamingMessageHolder)tmpstartViewHolder;
-            ItemMessageTypeGamingBinding gamerBinder = gamerHolder.binding4;
-            final Context ctx=gamerBinder.status.getContext();
+          if (gamingHolder != null) {
+            GamingMessageHolder gamingViewHolder = (GamingMessageHolder)gamingHolder;
+            ItemMessageTypeGamingBinding gamingRowBinding = gamingViewHolder.gamingBinding;
+            final Context ctx=gamingRowBinding.status.getContext();
             final Integer rank = message.getRank();
             // Ranks 0 and 2 show the start text; any other rank shows the end text.
-            gamerBinder.status.setText(
+            gamingRowBinding.status.setText(
               (rank != null && (0 == rank || 2 == rank)) ?
               ctx.getString(R.string.start):
               ctx.getString(R.string.end)
@@ -285,27 +284,27 @@ public final class MessageAdapter extends RealmListAdapter {
    */
   public final class OutMessageHolder extends BindingViewHolder {
 
-    public final ItemMessageOutBinding binding3;
+    public final ItemMessageOutBinding outBinding;
 
     public OutMessageHolder(ItemMessageOutBinding view) {
         super(view);
-        binding3 = view;
+        outBinding = view;
       }
   }
 
-  public final class ImageInHolder extends BindingViewHolder {
-    public final ItemMessageInBinding binding2;
+  public final class InMessageHolder extends BindingViewHolder {
+    public final ItemMessageInBinding inBinding;
 
-    public ImageInHolder(ItemMessageInBinding view) {
+    public InMessageHolder(ItemMessageInBinding view) {
         super(view);
-        binding2 = view;
+        inBinding = view;
       }
   }
   public final class GamingMessageHolder extends BindingViewHolder {
-    public final ItemMessageTypeGamingBinding binding4;
+    public final ItemMessageTypeGamingBinding gamingBinding;
     public GamingMessageHolder(ItemMessageTypeGamingBinding view){
       super(view);
-      binding4=view;
+      gamingBinding=view;
     }
   }
 }

@@ -31,8 +31,8 @@ public final class MessageImageAdapter extends ItemAdapterBase<String, ItemMessa
   /**
    * Rebinds every cell because loading changes both the progress view and whether loads start.
    */
-  @SuppressLint("NotifyDataSetChanged") public final void setLoading(boolean isloading){
-    this.loading = isloading;
+  @SuppressLint("NotifyDataSetChanged") public final void setLoading(boolean loading){
+    this.loading = loading;
     notifyDataSetChanged();
   }
 

@@ -7,11 +7,11 @@ import checks.NullChecks;
 /**
  * Moves the single selection to the tapped row and redraws old and new rows.
  */
-public final class CategoryClickListener implements View.OnClickListener {
+public final class AttachmentSelectClickListener implements View.OnClickListener {
     public final AttachmentSelectAdapter adapter;
     public final int position;
 
-    public CategoryClickListener(AttachmentSelectAdapter attachmentSelectAdapter, int position) {
+    public AttachmentSelectClickListener(AttachmentSelectAdapter attachmentSelectAdapter, int position) {
         this.adapter = attachmentSelectAdapter;
         this.position = position;
     }
