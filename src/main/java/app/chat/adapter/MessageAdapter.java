@@ -56,7 +56,7 @@ public final class MessageAdapter extends RealmListAdapter {
   public final PublishSubject<String> pendingLoads = PublishSubject.create();
   
   public boolean showPlaceholder;
-  public kotlin.jvm.functions.Function1<? super kotlin.Pair<Integer, ? extends List<String>>, kotlin.Unit> onImagesChanged;
+  public kotlin.jvm.functions.Function1<? super kotlin.Pair<Integer, ? extends List<String>>, kotlin.Unit> onImageClick;
 
   /** Binds every row again, e.g. after showPlaceholder changed. */
   public final void refresh() {

@@ -31,7 +31,7 @@ public final class MessageImageClickCallback extends LambdaBase implements Funct
     public final Object invoke(Object value) {
         // The argument arrives boxed and is unboxed to an int position.
         int position = ((Number) value).intValue();
-        Function1 function1 = this.adapter.onImagesChanged;
+        Function1 function1 = this.adapter.onImageClick;
         if (function1 != null) {
             Integer boxedPosition = position;
             // The values are converted to a list at call time, so later edits to the record show

@@ -179,7 +179,7 @@ public final class MultiListener implements Observer, Consumer {
                 ChatAdapterHelper.setupRecycler(messageAdapter, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(chatActivity.getChatManager());
-                chatActivity.getChatManager().onImagesChanged = new ImagesChangedHandler(chatActivity);
+                chatActivity.getChatManager().onImageClick = new ImagesChangedHandler(chatActivity);
                 CategoryChatAdapter categoryChatAdapter = new CategoryChatAdapter(chatActivity);
                 RecyclerView recyclerView2 = binding.recyclerViewAttachment;
                 // The order of this list is the order the attachment categories appear in. The

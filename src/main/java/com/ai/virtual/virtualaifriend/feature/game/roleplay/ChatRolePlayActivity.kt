@@ -146,7 +146,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
             ChatAdapterHelper.setupRecycler(messageAdapter, recyclerViewMessage)
             recyclerViewMessage.adapter = messageAdapter
             val imagesHandler = ConversationLoadedHandler(this@ChatRolePlayActivity)
-            messageAdapter.onImagesChanged = { imagesHandler.invoke(it) }
+            messageAdapter.onImageClick = { imagesHandler.invoke(it) }
 
             // Role play offers only the portrait and the photo attachments.
             val attachmentAdapter = CategoryChatAdapter(this@ChatRolePlayActivity)
