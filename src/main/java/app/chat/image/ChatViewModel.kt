@@ -277,9 +277,9 @@ class ChatViewModel(
         return insertedId
     }
 
-    fun updateStatusMessage(x: SettingsRecord?) {
+    fun updateStatusMessage(message: SettingsRecord?) {
         viewModelScope.launch {
-            messageRepository.updateMessage(x)
+            messageRepository.updateMessage(message)
         }
     }
 

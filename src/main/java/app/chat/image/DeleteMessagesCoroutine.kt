@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation
  */
 internal class DeleteMessagesCoroutine(
     private val viewModel: ChatViewModel,
-    private val messageId: Long
+    private val conversationId: Long
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: ChatViewModel, messageId: Long, continuation: Continuation<*>?) : this(viewModel, messageId)
+    constructor(viewModel: ChatViewModel, conversationId: Long, continuation: Continuation<*>?) : this(viewModel, conversationId)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.messageRepository.dao.deleteConversations(messageId)
+        viewModel.messageRepository.dao.deleteConversations(conversationId)
     }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation
 
 internal class GetMessageByIdCoroutine(
     private val viewModel: ChatViewModel,
-    private val messageId: Long
+    private val conversationId: Long
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: ChatViewModel, messageId: Long, continuation: Continuation<*>?) : this(viewModel, messageId)
+    constructor(viewModel: ChatViewModel, conversationId: Long, continuation: Continuation<*>?) : this(viewModel, conversationId)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Replaces the messages value with the messages of the conversation with this id.
-        viewModel.messages.value = viewModel.messageRepository.dao.observeConversation(messageId)
+        viewModel.messages.value = viewModel.messageRepository.dao.observeConversation(conversationId)
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.image
 
-// Asks the chat service to open a conversation; the caller keeps the returned result
+// Stores a new conversation through the conversation DAO and returns its record
 suspend fun ChatViewModel.createConversationChat(
     userId: String,
     sessionId: String,
