@@ -3,7 +3,7 @@ package app.chat.roleplay;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chat.image.ChatViewModel;
-import app.chat.image.GetMessageByIdCoroutine;
+import app.chat.image.LoadConversationMessagesCoroutine;
 
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
 
@@ -50,7 +50,7 @@ public final class InitConversationCoroutine extends SuspendLambda implements Fu
         long j = this.activity.startTime;
         // The load runs in the view-model scope, so it outlives this coroutine and stops when the
         // view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMessageByIdCoroutine(chatViewModel, j, (Continuation) null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationMessagesCoroutine(chatViewModel, j, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

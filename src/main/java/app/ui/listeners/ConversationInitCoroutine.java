@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.chat.image.ChatViewModel;
-import app.chat.image.GetMessageByIdCoroutine;
+import app.chat.image.LoadConversationMessagesCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,7 +51,7 @@ public final class ConversationInitCoroutine extends SuspendLambda implements Fu
         long conversationId = this.activity.getConversationId();
         // The fetch is launched in the view model's own scope and is not awaited, so this body
         // returns before any messages arrive.
-        b5_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(messageViewModel), null, new GetMessageByIdCoroutine(messageViewModel, conversationId, null), 3);
+        b5_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(messageViewModel), null, new LoadConversationMessagesCoroutine(messageViewModel, conversationId, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.chat.image
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal class GetMessageByIdCoroutine(
+internal class LoadConversationMessagesCoroutine(
     private val viewModel: ChatViewModel,
     private val conversationId: Long
 ) : suspend (CoroutineScope) -> Unit {
