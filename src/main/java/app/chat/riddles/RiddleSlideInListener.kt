@@ -8,13 +8,13 @@ import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity
  * the message bar.
  */
 class RiddleSlideInListener(private val activity: ChatRiddlesActivity) : ((Float) -> Unit) {
-    override fun invoke(lp: Float) {
-        val vm = activity.binding.viewMessage
-        val lpm = vm.layoutParams as ViewGroup.MarginLayoutParams
+    override fun invoke(margin: Float) {
+        val messageBar = activity.binding.viewMessage
+        val params = messageBar.layoutParams as ViewGroup.MarginLayoutParams
 
         // toInt truncates toward zero, so 12.9 becomes a 12 pixel margin.
-        lpm.bottomMargin = lp.toInt()
+        params.bottomMargin = margin.toInt()
 
-        vm.layoutParams = lpm
+        messageBar.layoutParams = params
     }
 }
