@@ -25,7 +25,6 @@ public final class CharacterAdapter extends ItemAdapterBase {
 
     public CharacterAdapter() {
         super(CharacterInflater.INSTANCE);
-        CharacterCatalog catalog = CharacterCatalog.INSTANCE;
         // The list is filled once here from the catalog.
         submitItems((List) CharacterCatalog.roleplayCharacters.getValue());
     }
@@ -35,9 +34,9 @@ public final class CharacterAdapter extends ItemAdapterBase {
     }
 
     @Override
-    public final void bind(Object t, HasView holder, int position) {
-        CharacterModel character = (CharacterModel) t;
-        ItemCharacterBinding binding = (ItemCharacterBinding) holder;
+    public final void bind(Object item, HasView viewBinding, int position) {
+        CharacterModel character = (CharacterModel) item;
+        ItemCharacterBinding binding = (ItemCharacterBinding) viewBinding;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.rootView.getContext();
         View cardItemCoin = binding.cardItemCoin;

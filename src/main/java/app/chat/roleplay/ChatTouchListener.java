@@ -23,34 +23,33 @@ public final class ChatTouchListener implements View.OnTouchListener {
      * The target must match the type: type 0 needs an ActivityChatRolePlayBinding, any other value
      * a FragmentHomeBinding, or the cast fails.
      */
-    public ChatTouchListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ChatTouchListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
             case 0:
-                ActivityChatRolePlayBinding activityChatRolePlayBinding = (ActivityChatRolePlayBinding) this.target;
-                Intrinsics.checkNotNullParameter(activityChatRolePlayBinding, "$this_apply");
-                EditText editText = activityChatRolePlayBinding.message;
-                Intrinsics.checkNotNullExpressionValue(editText, "message");
-                ClickUtil.hideKeyboard(editText);
+                ActivityChatRolePlayBinding chatBinding = (ActivityChatRolePlayBinding) this.target;
+                Intrinsics.checkNotNullParameter(chatBinding, "$this_apply");
+                EditText message = chatBinding.message;
+                Intrinsics.checkNotNullExpressionValue(message, "message");
+                ClickUtil.hideKeyboard(message);
                 // Returning false leaves the touch unconsumed, so scrolling and clicks still reach
                 // the view.
                 return false;
             default:
-                FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) this.target;
-                Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$this_run");
-                View view2 = fragmentHomeBinding.genderView;
-                Intrinsics.checkNotNullExpressionValue(view2, "genderView");
-                // 0 is View.VISIBLE and 8 is View.GONE; the view is hidden only while it is
-                // showing.
-                if (view2.getVisibility() == 0) {
-                    View view3 = fragmentHomeBinding.genderView;
-                    Intrinsics.checkNotNullExpressionValue(view3, "genderView");
-                    view3.setVisibility(8);
+                FragmentHomeBinding homeBinding = (FragmentHomeBinding) this.target;
+                Intrinsics.checkNotNullParameter(homeBinding, "$this_run");
+                View genderView = homeBinding.genderView;
+                Intrinsics.checkNotNullExpressionValue(genderView, "genderView");
+                // The view is hidden only while it is showing.
+                if (genderView.getVisibility() == View.VISIBLE) {
+                    View shownGenderView = homeBinding.genderView;
+                    Intrinsics.checkNotNullExpressionValue(shownGenderView, "genderView");
+                    shownGenderView.setVisibility(View.GONE);
                 }
                 return false;
         }

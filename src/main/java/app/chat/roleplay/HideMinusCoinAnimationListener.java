@@ -23,8 +23,8 @@ public final class HideMinusCoinAnimationListener implements Animation.Animation
     public final void onAnimationEnd(Animation animation) {
         View view = ((ActivityChatRolePlayBinding) this.activity.getBinding()).layoutMinusCoin;
         Intrinsics.checkNotNullExpressionValue(view, "binding.layoutMinusCoin");
-        // 8 is View.GONE, so the badge also stops taking layout space.
-        view.setVisibility(8);
+        // Gone, so the badge also stops taking layout space.
+        view.setVisibility(View.GONE);
     }
 
     @Override

@@ -47,10 +47,10 @@ public final class InitConversationCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         ChatRolePlayActivity chatRolePlayActivity = this.activity;
         ChatViewModel chatViewModel = chatRolePlayActivity.getViewModel();
-        long j = this.activity.startTime;
+        long conversationId = this.activity.startTime;
         // The load runs in the view-model scope, so it outlives this coroutine and stops when the
         // view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationMessagesCoroutine(chatViewModel, j, (Continuation) null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationMessagesCoroutine(chatViewModel, conversationId, (Continuation) null));
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class MinusCoinAnimationListener implements Animation.AnimationList
     public final ChatRolePlayActivity activity;
     public final Animation animation;
 
-    public MinusCoinAnimationListener(ChatRolePlayActivity chatRolePlayActivity, Animation animation2) {
+    public MinusCoinAnimationListener(ChatRolePlayActivity chatRolePlayActivity, Animation animation) {
         this.activity = chatRolePlayActivity;
-        this.animation = animation2;
+        this.animation = animation;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MinusCoinAnimationListener implements Animation.AnimationList
     public final void onAnimationStart(Animation animation2) {
         View view = ((ActivityChatRolePlayBinding) this.activity.getBinding()).layoutMinusCoin;
         Intrinsics.checkNotNullExpressionValue(view, "binding.layoutMinusCoin");
-        // 0 is View.VISIBLE; without it the badge would animate while invisible.
-        view.setVisibility(0);
+        // Without this the badge would animate while invisible.
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -33,7 +33,6 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CharactersRolePlayActivity activity = (CharactersRolePlayActivity) this.owner;
-                int defaultPosition = CharactersRolePlayActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 CharacterModel config = App.Companion.getInstance().selectedCharacter;
                 // With no selected character nothing happens.
@@ -53,7 +52,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             }
             default: {
                 ProfileActivity profile = (ProfileActivity) this.owner;
-                int defaultTab = ProfileActivity.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(profile, "this$0");
                 // Switches the profile screen to its first tab.
                 profile.setTabSelected(0);

@@ -34,7 +34,6 @@ public final class RolePlayClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BaseBindingActivity activity = (CharactersRolePlayActivity) this.target;
-                int defaultPosition = CharactersRolePlayActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Navigator navigator = activity.getDataSource();
                 navigator.openCoins();
@@ -42,19 +41,17 @@ public final class RolePlayClickListener implements View.OnClickListener {
             }
             default: {
                 PreviewActivity preview = (PreviewActivity) this.target;
-                int defaultIndex = PreviewActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(preview, "this$0");
 
-                PreviewPermissionAction perm = new PreviewPermissionAction(preview);
+                PreviewPermissionAction permissionAction = new PreviewPermissionAction(preview);
                 // Offline, only a toast is shown and no permission is requested.
                 if (!preview.getSettings().isConnected()) {
                     ContextUtilsKt.showToast(preview, preview.getString(R.string.error_internet));
                 } else {
-                    CharacterCatalog catalog = CharacterCatalog.instance;
                     String[] permissions;
                     // Storage permissions already granted run the preview action at once.
                     if (ActivityHelper.hasPermissions(preview, permissions = CharacterCatalog.storagePermissions)) {
-                        perm.invoke();
+                        permissionAction.invoke();
                     } else if (ActivityHelper.shouldShowRationale(preview, permissions)) {
                         ActivityHelper.showPermissionDialog(preview);
                     } else {

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity;
-
 public final class ScalePageTransformer implements ViewPager2.PageTransformer {
 
 
@@ -17,8 +15,7 @@ public final class ScalePageTransformer implements ViewPager2.PageTransformer {
     // Shrinks pages vertically down to 80% as they move away from the centre.
     @Override
     public final void transformPage(View page, float position) {
-        int defaultPosition = CharactersRolePlayActivity.DEFAULT_POSITION;
         // Position 0 gives 1.0, ±1 gives 0.8, and ±2 gives 0.6, because nothing clamps the scale.
-        page.setScaleY(0.2f * (((float) 1) - Math.abs(position)) + 0.8f);
+        page.setScaleY(0.2f * (1f - Math.abs(position)) + 0.8f);
     }
 }

@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
 
 suspend fun ChatRolePlayActivity.setupObserverCoroutine(
     activity: ChatRolePlayActivity,
-    riddlesList: RealmResults<SettingsRecord>?
+    storedMessages: RealmResults<SettingsRecord>?
 ) {
     setLoading(true)
     delay(1500)
     // A request is sent only when no rows exist and both messages are present; otherwise loading
     // stays on unless rows exist.
-    if (riddlesList == null || riddlesList.isEmpty()) {
+    if (storedMessages == null || storedMessages.isEmpty()) {
         val system = systemMessage
         val user = userMessage
         if (system != null) {

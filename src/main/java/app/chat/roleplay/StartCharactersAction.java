@@ -29,12 +29,12 @@ public final class StartCharactersAction extends Lambda implements Function0 {
     public final Object invoke() {
         Navigator navigator = this.activity.getDataSource();
         // The cast assumes userName holds a String; the check below fails fast if it is null.
-        String str = (String) this.activity.userName.getValue();
-        Intrinsics.checkNotNullExpressionValue(str, "userName");
+        String userName = (String) this.activity.userName.getValue();
+        Intrinsics.checkNotNullExpressionValue(userName, "userName");
         Objects.requireNonNull(navigator);
         Intent intent = new Intent(navigator.context, CharactersRolePlayActivity.class);
         // The extra key "userName" must match what the characters screen reads.
-        intent.putExtra("userName", str);
+        intent.putExtra("userName", userName);
         navigator.startIntent(intent);
         return Unit.INSTANCE;
     }

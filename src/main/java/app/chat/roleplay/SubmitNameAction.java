@@ -31,14 +31,14 @@ public final class SubmitNameAction extends Lambda implements Function0 {
     public final Object invoke() {
         Navigator navigator = activity.getDataSource();
         // All spaces are removed from both names, so "Ann Lee" is sent as "AnnLee".
-        String biology = TextUtils2.replace(binding.yourName.getText().toString(), " ", "");
-        String stringExtra = TextUtils2.replace(binding.mateName.getText().toString(), " ", "");
+        String yourName = TextUtils2.replace(binding.yourName.getText().toString(), " ", "");
+        String mateName = TextUtils2.replace(binding.mateName.getText().toString(), " ", "");
 
         Objects.requireNonNull(navigator);
-        Intent intent1 = new Intent(navigator.context, ChatRolePlayActivity.class);
-        intent1.putExtra("yourName", biology);
-        intent1.putExtra("mateName", stringExtra);
-        navigator.startIntent(intent1);
+        Intent intent = new Intent(navigator.context, ChatRolePlayActivity.class);
+        intent.putExtra("yourName", yourName);
+        intent.putExtra("mateName", mateName);
+        navigator.startIntent(intent);
         // Credits are charged with reason 6 after the chat is launched and before this screen
         // closes; the caller checks the balance first.
         activity.getPreferences().spendCredits(6, config.coin);
