@@ -17,7 +17,7 @@ import app.chat.image.ChatViewModel
 import app.chat.roleplay.AttachmentClickHandler
 import app.chat.roleplay.ChatBackPressCallback
 import app.chat.roleplay.ChatTouchListener
-import app.chat.roleplay.ConversationLoadedHandler
+import app.chat.roleplay.ImagePreviewAction
 import app.chat.roleplay.InitConversationCoroutine
 import app.chat.roleplay.NavigationBarHeightAction
 import app.chat.roleplay.SendButtonAlphaUpdater
@@ -145,7 +145,7 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
             recyclerViewMessage.setHasFixedSize(true)
             ChatAdapterHelper.setupRecycler(messageAdapter, recyclerViewMessage)
             recyclerViewMessage.adapter = messageAdapter
-            val imagesHandler = ConversationLoadedHandler(this@ChatRolePlayActivity)
+            val imagesHandler = ImagePreviewAction(this@ChatRolePlayActivity)
             messageAdapter.onImageClick = { imagesHandler.invoke(it) }
 
             // Role play offers only the portrait and the photo attachments.

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * When a loaded conversation arrives, opens the preview with its messages and position.
+ * A tapped message image: opens the preview with the message's images at the tapped position.
  */
-public final class ConversationLoadedHandler extends Lambda implements Function1 {
+public final class ImagePreviewAction extends Lambda implements Function1 {
     public final ChatRolePlayActivity activity;
 
-    public ConversationLoadedHandler(ChatRolePlayActivity chatRolePlayActivity) {
+    public ImagePreviewAction(ChatRolePlayActivity chatRolePlayActivity) {
         super(1);
         this.activity = chatRolePlayActivity;
     }
