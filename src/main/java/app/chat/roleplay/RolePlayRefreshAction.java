@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite the name, this opens the coins screen rather than refreshing anything.
+ * Coin card of the role-play screen: opens the coins screen.
  */
 public final class RolePlayRefreshAction extends Lambda implements Function0 {
     public final RolePlayActivity activity;
