@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.billing.ActionCallback;
 import app.binding.RolePlayBinding;
 import app.chat.roleplay.CloseRolePlayAction;
-import app.chat.roleplay.RolePlayRefreshAction;
+import app.chat.roleplay.RolePlayCoinsAction;
 import app.chat.roleplay.StartCharactersAction;
 import app.feature.adapter.BaseBindingActivity;
 import app.ui.utils.ActivityHelper;
@@ -47,7 +47,7 @@ public final class RolePlayActivity extends BaseBindingActivity<RolePlayBinding>
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ActionCallback(this, 0));
         ClickUtil.setOnClick(getBinding().cardBack, new CloseRolePlayAction(this));
-        ClickUtil.setOnClick(getBinding().cardCoin, new RolePlayRefreshAction(this));
+        ClickUtil.setOnClick(getBinding().cardCoin, new RolePlayCoinsAction(this));
         ClickUtil.setOnClick(getBinding().cardPlayNow, new StartCharactersAction(this));
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Coin card of the role-play screen: opens the coins screen.
  */
-public final class RolePlayRefreshAction extends Lambda implements Function0 {
+public final class RolePlayCoinsAction extends Lambda implements Function0 {
     public final RolePlayActivity activity;
 
-    public RolePlayRefreshAction(RolePlayActivity rolePlayActivity) {
+    public RolePlayCoinsAction(RolePlayActivity rolePlayActivity) {
         super(0);
         this.activity = rolePlayActivity;
     }
