@@ -21,12 +21,12 @@ import model.TaskRecord;
 /**
  * One row per conversation: the friend's avatar (the stored base64 picture when there is one,
  * otherwise the character's drawable) and display name. A tap on the row opens the chat; the pin
- * and delete icons hand the conversation's id to onLoadMessages and onLoadMates.
+ * and delete icons hand the conversation's id to onPinClick and onDeleteClick.
  */
 public final class ChatAdapter extends RealmListAdapter<TaskRecord> {
     public Function1<? super TaskRecord, Unit> onConversationClick;
-    public Function1<? super Long, Unit> onLoadMates;
-    public Function1<? super Long, Unit> onLoadMessages;
+    public Function1<? super Long, Unit> onDeleteClick;
+    public Function1<? super Long, Unit> onPinClick;
 
     @Override
     public final BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -77,13 +77,13 @@ public final class ChatAdapter extends RealmListAdapter<TaskRecord> {
                     }
                     break;
                 case 1:
-                    if (this.adapter.onLoadMessages != null) {
-                        this.adapter.onLoadMessages.invoke(this.conversation.getId());
+                    if (this.adapter.onPinClick != null) {
+                        this.adapter.onPinClick.invoke(this.conversation.getId());
                     }
                     break;
                 default:
-                    if (this.adapter.onLoadMates != null) {
-                        this.adapter.onLoadMates.invoke(this.conversation.getId());
+                    if (this.adapter.onDeleteClick != null) {
+                        this.adapter.onDeleteClick.invoke(this.conversation.getId());
                     }
                     break;
             }

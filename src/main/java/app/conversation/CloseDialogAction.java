@@ -10,16 +10,16 @@ import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
  * Closes whatever dialog the activity's navigator currently holds.
  */
 public final class CloseDialogAction extends Lambda implements Function0 {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
     public CloseDialogAction(MainActivity mainActivity) {
         super(0);
-        this.$activity = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
     public final Object invoke() {
-        this.$activity.getNavigator().dismiss();
+        this.activity.getNavigator().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ import io.realm.RealmCollection;
 
 /**
  * Conversation list screen: a main list of conversations and a second list fed by
- * findConversations(true), with header cards that open the store, the check-in dialog and the
- * create screen.
+ * findByReadState(true), with header cards that open the store, the check-in dialog and the
+ * characters tab.
  */
 public final class ConversationFragment extends BaseFragment<ConversationFragmentBinding> {
     public static final int INITIAL_STATE = 0;
@@ -45,19 +45,19 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
      * it up in this fragment's Koin scope.
      */
     public final Lazy conversationRepo$delegate = LazyFactory.lazy(1, new ConversationRepoProvider(this));
-    public final Lazy userRepo$delegate = LazyFactory.lazy(1, new MessageRepoProvider(this));
+    public final Lazy messageRepo$delegate = LazyFactory.lazy(1, new MessageRepoProvider(this));
     public final Lazy chatNavigator$delegate = LazyFactory.lazy(1, new NavigatorProvider(this));
-    public final Lazy mainViewModel$delegate = LazyFactory.lazy(1, new MainViewModelProvider(this));
+    public final Lazy preferences$delegate = LazyFactory.lazy(1, new PreferencesProvider(this));
     /**
      * Two separate ChatAdapter instances, one per list, so each holds its own data and placeholder
      * view.
      */
     public final Lazy conversationAdapter$delegate = (Lazy) LazyFactory.lazy(ChatAdapterFactory.INSTANCE);
-    public final Lazy mateAdapter$delegate = (Lazy) LazyFactory.lazy(MateAdapterFactory.INSTANCE);
+    public final Lazy pinnedAdapter$delegate = (Lazy) LazyFactory.lazy(PinnedAdapterFactory.INSTANCE);
     public final Lazy viewModel = LazyFactory.lazy(3, new ViewModelLazyProvider(this, new FragmentProvider(this)));
 
     public ConversationFragment() {
-        super(Inflater.INSTANCE);
+        super(ConversationFragmentBindingInflater.INSTANCE);
     }
 
     /**
@@ -76,89 +76,89 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         return (ChatRemoteDataSource) this.conversationRepo$delegate.getValue();
     }
 
-    public final ChatDatabase getUserRepo() {
-        return (ChatDatabase) this.userRepo$delegate.getValue();
+    public final ChatDatabase getMessageRepo() {
+        return (ChatDatabase) this.messageRepo$delegate.getValue();
     }
 
     @Override
     public final void setupViews() {
         RealmCollection realmCollection;
-        boolean z2;
-        boolean z3;
+        boolean showPinned;
+        boolean showEmpty;
         ConversationFragmentBinding binding = getBinding();
         getConversationAdapter().onConversationClick = new OpenChatAction(this);
-        getConversationAdapter().onLoadMates = new LoadMatesAction(this);
-        getConversationAdapter().onLoadMessages = new LoadMessagesAction(this);
+        getConversationAdapter().onDeleteClick = new DeleteConversationAction(this);
+        getConversationAdapter().onPinClick = new PinConversationAction(this);
         ChatAdapter conversationAdapter = getConversationAdapter();
         SwipeMenuRecyclerView swipeMenuRecyclerView = binding.recyclerViewConversation;
         NullChecks.checkNotNullExpressionValue(swipeMenuRecyclerView, "recyclerViewConversation");
         ChatAdapterHelper.attach(conversationAdapter, swipeMenuRecyclerView);
         RecyclerView recyclerView = binding.recyclerViewConversation;
         ChatAdapter conversationAdapter2 = getConversationAdapter();
-        View view = ((ConversationFragmentBinding) getBinding()).layoutEmpty;
+        View emptyView = ((ConversationFragmentBinding) getBinding()).layoutEmpty;
         // Skips the work when the same empty view is already attached, so repeated setup does not
         // reset its visibility.
-        if (conversationAdapter2.emptyView != view) {
-            conversationAdapter2.emptyView = view;
-            if (view != null) {
+        if (conversationAdapter2.emptyView != emptyView) {
+            conversationAdapter2.emptyView = emptyView;
+            if (emptyView != null) {
                 // Shown only while the loaded list is empty
                 if (conversationAdapter2.adapterData != null) {
                     realmCollection = conversationAdapter2.adapterData;
                     if (!realmCollection.isValid() || !conversationAdapter2.adapterData.isEmpty()) {
-                        z3 = false;
+                        showEmpty = false;
                     } else {
-                        z3 = true;
+                        showEmpty = true;
                     }
                 } else {
-                    z3 = false;
+                    showEmpty = false;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. A null or invalidated Realm collection
+                // A null or invalidated Realm collection
                 // counts as not empty, so the placeholder stays hidden until valid data is known
                 // to be empty.
-                view.setVisibility(z3 ? 0 : 8);
+                emptyView.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
             }
         }
         recyclerView.setAdapter(conversationAdapter2);
         RecyclerView recyclerView2 = binding.recyclerConversationPinned;
-        ChatAdapter mateAdapter = (ChatAdapter) this.mateAdapter$delegate.getValue();
-        View view2 = ((ConversationFragmentBinding) getBinding()).viewPinned;
-        // txtPinned is the mirror case: visible only when the second list holds valid, non-empty
+        ChatAdapter pinnedAdapter = (ChatAdapter) this.pinnedAdapter$delegate.getValue();
+        View pinnedView = ((ConversationFragmentBinding) getBinding()).viewPinned;
+        // viewPinned is the mirror case: visible only when the second list holds valid, non-empty
         // data.
-        if (mateAdapter.noDataView != view2) {
-            mateAdapter.noDataView = view2;
-            if (view2 != null) {
+        if (pinnedAdapter.noDataView != pinnedView) {
+            pinnedAdapter.noDataView = pinnedView;
+            if (pinnedView != null) {
                 // Shown only while the loaded list has items
-                if (mateAdapter.adapterData != null) {
-                    realmCollection = mateAdapter.adapterData;
-                    if (!realmCollection.isValid() || mateAdapter.adapterData.isEmpty()) {
-                        z2 = false;
+                if (pinnedAdapter.adapterData != null) {
+                    realmCollection = pinnedAdapter.adapterData;
+                    if (!realmCollection.isValid() || pinnedAdapter.adapterData.isEmpty()) {
+                        showPinned = false;
                     } else {
-                        z2 = true;
+                        showPinned = true;
                     }
                 } else {
-                    z2 = false;
+                    showPinned = false;
                 }
-                view2.setVisibility(z2 ? 0 : 8);
+                pinnedView.setVisibility(showPinned ? View.VISIBLE : View.GONE);
             }
         }
-        recyclerView2.setAdapter(mateAdapter);
+        recyclerView2.setAdapter(pinnedAdapter);
         // The false query feeds the main list and the true query feeds the second list; swapping
         // the flags swaps the lists' contents.
         getConversationAdapter().updateData(getConversationRepo().database.findByReadState(false));
-        ((ChatAdapter) this.mateAdapter$delegate.getValue()).updateData(getConversationRepo().database.findByReadState(true));
+        ((ChatAdapter) this.pinnedAdapter$delegate.getValue()).updateData(getConversationRepo().database.findByReadState(true));
         ConversationFragmentBinding binding2 = getBinding();
-        MaterialCardView materialCardView = binding2.cardCoin;
-        NullChecks.checkNotNullExpressionValue(materialCardView, "cardCoin");
-        ClickUtil.setOnClick(materialCardView, new RefreshChatAction(this));
-        ImageView imageView = binding2.checkIn;
-        NullChecks.checkNotNullExpressionValue(imageView, "checkIn");
-        ClickUtil.setOnClick(imageView, new ShowCreditsDialogAction(this));
-        MaterialCardView materialCardView2 = binding2.cardNewMate;
-        NullChecks.checkNotNullExpressionValue(materialCardView2, "cardNewMate");
-        ClickUtil.setOnClick(materialCardView2, new CheckInClickAction(this));
-        AppCompatImageView appCompatImageView = binding2.imgPreview;
-        NullChecks.checkNotNullExpressionValue(appCompatImageView, "imgPreview");
-        ClickUtil.setOnClick(appCompatImageView, new PreviewClickAction(this));
+        MaterialCardView cardCoin = binding2.cardCoin;
+        NullChecks.checkNotNullExpressionValue(cardCoin, "cardCoin");
+        ClickUtil.setOnClick(cardCoin, new CoinCardClickAction(this));
+        ImageView checkIn = binding2.checkIn;
+        NullChecks.checkNotNullExpressionValue(checkIn, "checkIn");
+        ClickUtil.setOnClick(checkIn, new ShowCheckInDialogAction(this));
+        MaterialCardView cardNewMate = binding2.cardNewMate;
+        NullChecks.checkNotNullExpressionValue(cardNewMate, "cardNewMate");
+        ClickUtil.setOnClick(cardNewMate, new NewMateClickAction(this));
+        AppCompatImageView imgPreview = binding2.imgPreview;
+        NullChecks.checkNotNullExpressionValue(imgPreview, "imgPreview");
+        ClickUtil.setOnClick(imgPreview, new PreviewClickAction(this));
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         // Each stream is observed on the main thread because the callbacks touch views.
         // AutoDispose ties every subscription to this fragment's lifecycle, so onStop needs no
         // manual disposal.
-        Observable observable = ((UserPreferences) this.mainViewModel$delegate.getValue()).credits.asObservable().subscribeOn(AndroidSchedulers.mainThread());
+        Observable observable = ((UserPreferences) this.preferences$delegate.getValue()).credits.asObservable().subscribeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler = AndroidSchedulers.mainThread();
         Observable<Object> source = observable.observeOn(scheduler);
         MultiCallback multiCallback = new MultiCallback(this, 5);

@@ -1,9 +1,12 @@
 package app.conversation;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.format.DateUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -48,17 +51,15 @@ public final class DailyRewardDialogAction extends Lambda implements Function0 {
             ClaimRewardAction claimRewardAction = new ClaimRewardAction(this.$activity);
             Objects.requireNonNull(closeCheckInDialog);
             Dialog dialog = new Dialog(closeCheckInDialog.activity);
-            // 1 is Window.FEATURE_NO_TITLE; the background is made transparent so only the
-            // inflated card shows.
-            dialog.requestWindowFeature(1);
+            // No title, and a transparent background so only the inflated card shows.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                // 17 is Gravity.CENTER.
-                window2.setGravity(17);
+                window2.setGravity(Gravity.CENTER);
             }
             CloseCheckinDialogBinding dialogBinding = CloseCheckinDialogBinding.inflate(LayoutInflater.from(closeCheckInDialog.activity));
             NullChecks.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(activity))");
@@ -66,9 +67,8 @@ public final class DailyRewardDialogAction extends Lambda implements Function0 {
             dialog.setCancelable(true);
             Window window3 = dialog.getWindow();
             if (window3 != null) {
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; this is set after
-                // setContentView so it applies to the inflated layout.
-                window3.setLayout(-1, -2);
+                // Set after setContentView so it applies to the inflated layout.
+                window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             MaterialCardView materialCardView = dialogBinding.claimNow;
             NullChecks.checkNotNullExpressionValue(materialCardView, "claimNow");

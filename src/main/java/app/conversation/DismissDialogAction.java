@@ -10,16 +10,16 @@ import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
  * Dismisses the navigator's dialog; ShowRewardAction hands this to the router.
  */
 public final class DismissDialogAction extends Lambda implements Function0 {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
     public DismissDialogAction(MainActivity mainActivity) {
         super(0);
-        this.$activity = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
     public final Object invoke() {
-        this.$activity.getNavigator().dismiss();
+        this.activity.getNavigator().dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -10,15 +10,15 @@ import app.lambda.Lambda;
  * not to its activity.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModel;
+    public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
         super(0);
-        this.$this_viewModel = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModel;
+        return this.fragment;
     }
 }

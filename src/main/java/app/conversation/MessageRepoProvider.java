@@ -9,8 +9,7 @@ import app.lambda.Lambda;
 import app.lambda.ReflectionHelper;
 
 /**
- * Resolves ChatDatabase from the component's Koin scope, whatever the field name holding it
- * suggests.
+ * Resolves ChatDatabase from the component's Koin scope when the lazy is first read.
  */
 public final class MessageRepoProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;

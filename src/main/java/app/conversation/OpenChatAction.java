@@ -18,18 +18,18 @@ import java.util.Objects;
  * extra; ChatActivity must read the extra by that key.
  */
 public final class OpenChatAction extends Lambda implements Function1 {
-    public final ConversationFragment this$0;
+    public final ConversationFragment fragment;
 
     public OpenChatAction(ConversationFragment conversationFragment) {
         super(1);
-        this.this$0 = conversationFragment;
+        this.fragment = conversationFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
         TaskRecord conversationSummary = (TaskRecord) obj;
         NullChecks.checkNotNullParameter(conversationSummary, "it");
-        Navigator navigator = ConversationFragment.getChatNavigator(this.this$0);
+        Navigator navigator = ConversationFragment.getChatNavigator(this.fragment);
         long conversationId = conversationSummary.getId();
         Objects.requireNonNull(navigator);
         Intent intent = new Intent(navigator.context, ChatActivity.class);

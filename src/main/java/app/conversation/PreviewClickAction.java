@@ -13,20 +13,20 @@ import kotlin.Unit;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 
 /**
- * Same behaviour as CheckInClickAction: it clicks the activity's navCreate button.
+ * Same behaviour as NewMateClickAction: it clicks the main activity's first tab.
  */
 public final class PreviewClickAction extends Lambda implements Function0 {
-    public final ConversationFragment this$0;
+    public final ConversationFragment fragment;
 
     public PreviewClickAction(ConversationFragment conversationFragment) {
         super(0);
-        this.this$0 = conversationFragment;
+        this.fragment = conversationFragment;
     }
 
     @Override
     public final Object invoke() {
         BaseBindingActivity baseBindingActivity;
-        FragmentActivity activity = this.this$0.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         if (!(activity instanceof MainActivity)) {
             baseBindingActivity = null;
         } else {

@@ -11,16 +11,16 @@ import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
  * afterwards.
  */
 public final class ShowRewardAction extends Lambda implements Function0 {
-    public final MainActivity $activity;
+    public final MainActivity activity;
 
     public ShowRewardAction(MainActivity mainActivity) {
         super(0);
-        this.$activity = mainActivity;
+        this.activity = mainActivity;
     }
 
     @Override
     public final Object invoke() {
-        this.$activity.getRouter().showSuccessAnimation(new DismissDialogAction(this.$activity));
+        this.activity.getRouter().showSuccessAnimation(new DismissDialogAction(this.activity));
         return Unit.INSTANCE;
     }
 }

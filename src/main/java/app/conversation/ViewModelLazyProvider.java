@@ -18,21 +18,21 @@ import conversation.ConversationViewModel;
  * configuration changes.
  */
 public final class ViewModelLazyProvider extends Lambda implements Function0 {
-    public final Fragment $this_viewModels;
-    public final Function0 $ownerProducer;
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
 
-    public ViewModelLazyProvider(Fragment fragment, Function0 function0) {
+    public ViewModelLazyProvider(Fragment fragment, Function0 ownerProducer) {
         super(0);
-        this.$this_viewModels = fragment;
-        this.$ownerProducer = function0;
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override
     public final Object invoke() {
-        Fragment fragment = this.$this_viewModels;
+        Fragment fragment = this.fragment;
         // The owner comes from the producer, while creation extras and the Koin scope come from
         // the fragment itself.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Scope scope = KoinHelper.scopeOf(fragment);
         return GetViewModelKt.resolveViewModel(ReflectionHelper.kotlinClass(ConversationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);

@@ -11,10 +11,10 @@ import preferences.UserPreferences;
 /**
  * Resolves UserPreferences from the component's Koin scope; onStart observes its store changes.
  */
-public final class MainViewModelProvider extends Lambda implements Function0 {
+public final class PreferencesProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public MainViewModelProvider(ComponentCallbacks componentCallbacks) {
+    public PreferencesProvider(ComponentCallbacks componentCallbacks) {
         super(0);
         this.callbacks = componentCallbacks;
     }

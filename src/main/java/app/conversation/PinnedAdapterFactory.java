@@ -6,10 +6,10 @@ import app.lambda.Lambda;
 /**
  * Lazily creates the second list's adapter; it is the same ChatAdapter type.
  */
-public final class MateAdapterFactory extends Lambda implements Function0 {
-    public static final MateAdapterFactory INSTANCE = new MateAdapterFactory();
+public final class PinnedAdapterFactory extends Lambda implements Function0 {
+    public static final PinnedAdapterFactory INSTANCE = new PinnedAdapterFactory();
 
-    public MateAdapterFactory() {
+    public PinnedAdapterFactory() {
         super(0);
     }
 

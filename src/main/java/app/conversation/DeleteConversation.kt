@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 /**
  * The delete icon's job: deletes the conversation first, then its messages, in that order.
  */
-fun CoroutineScope.sendReadReceiptThenCheck(fragment: ConversationFragment, timestamp: Long) = launch {
+fun CoroutineScope.deleteConversation(fragment: ConversationFragment, conversationId: Long) = launch {
     with(fragment) {
-        conversationRepo.setConversationUnread(timestamp)
-        userRepo.checkShowRatingDialog(timestamp)
+        conversationRepo.setConversationUnread(conversationId)
+        messageRepo.checkShowRatingDialog(conversationId)
     }
 }

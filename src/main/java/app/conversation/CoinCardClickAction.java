@@ -5,12 +5,12 @@ import app.lambda.Lambda;
 import kotlin.Unit;
 
 /**
- * Despite the name, this only opens the store screen through the chat navigator.
+ * Coin card: opens the store screen through the chat navigator.
  */
-public final class RefreshChatAction extends Lambda implements Function0 {
+public final class CoinCardClickAction extends Lambda implements Function0 {
     public final ConversationFragment this$0;
 
-    public RefreshChatAction(ConversationFragment conversationFragment) {
+    public CoinCardClickAction(ConversationFragment conversationFragment) {
         super(0);
         this.this$0 = conversationFragment;
     }

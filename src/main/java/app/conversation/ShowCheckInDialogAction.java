@@ -1,9 +1,12 @@
 package app.conversation;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,48 +37,48 @@ import java.util.Objects;
  * Builds and shows the daily check-in dialog. Nothing happens when the fragment is not attached to
  * a MainActivity.
  */
-public final class ShowCreditsDialogAction extends Lambda implements Function0 {
-    public final ConversationFragment this$0;
+public final class ShowCheckInDialogAction extends Lambda implements Function0 {
+    public final ConversationFragment fragment;
 
-    public ShowCreditsDialogAction(ConversationFragment conversationFragment) {
+    public ShowCheckInDialogAction(ConversationFragment conversationFragment) {
         super(0);
-        this.this$0 = conversationFragment;
+        this.fragment = conversationFragment;
     }
 
     @Override
     public final Object invoke() {
         MainActivity mainActivity;
-        FragmentActivity activity = this.this$0.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         if (!(activity instanceof MainActivity)) {
             mainActivity = null;
         } else {
             mainActivity = (MainActivity) activity;
         }
         if (mainActivity != null) {
-            ConversationFragment conversationFragment = this.this$0;
+            ConversationFragment conversationFragment = this.fragment;
             ActivityDialogHolder dialogHolder = mainActivity.getNavigator();
             DailyRewardDialogAction dailyRewardAction = new DailyRewardDialogAction(mainActivity);
             ShowRewardAction showRewardAction = new ShowRewardAction(mainActivity);
-            RefreshAfterDialogAction refreshAction = new RefreshAfterDialogAction(mainActivity, conversationFragment);
+            DismissAndOpenCoinsAction refreshAction = new DismissAndOpenCoinsAction(mainActivity, conversationFragment);
             Objects.requireNonNull(dialogHolder);
             Dialog dialog = new Dialog(dialogHolder.activity);
             // The holder keeps this dialog so later dismiss() calls through the navigator close
             // it.
             dialogHolder.dialog = dialog;
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
-                window2.setGravity(17);
+                window2.setGravity(Gravity.CENTER);
             }
             Window window3 = dialog.getWindow();
             if (window3 != null) {
                 // This full-screen layout is overridden by the wrap-content height set after
                 // setContentView.
-                window3.setLayout(-1, -1);
+                window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             CheckinDialogBinding dialogBinding = CheckinDialogBinding.inflate(LayoutInflater.from(dialogHolder.activity));
             NullChecks.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(activity))");
@@ -83,7 +86,7 @@ public final class ShowCreditsDialogAction extends Lambda implements Function0 {
             dialog.setCancelable(true);
             Window window4 = dialog.getWindow();
             if (window4 != null) {
-                window4.setLayout(-1, -2);
+                window4.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             // Six fixed days. Each DayItem takes a label resource and two numbers that
             // ClaimRewardAction reads as coin and coinVip. The adapter's stored dailyIndex chooses

@@ -13,27 +13,27 @@ import kotlin.Unit;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 
 /**
- * Delegates to the main activity's navCreate button by simulating a click, so both entry points
+ * New-mate card: clicks the main activity's first tab, the characters, so both entry points
  * behave the same.
  */
-public final class CheckInClickAction extends Lambda implements Function0 {
-    public final ConversationFragment this$0;
+public final class NewMateClickAction extends Lambda implements Function0 {
+    public final ConversationFragment fragment;
 
-    public CheckInClickAction(ConversationFragment conversationFragment) {
+    public NewMateClickAction(ConversationFragment conversationFragment) {
         super(0);
-        this.this$0 = conversationFragment;
+        this.fragment = conversationFragment;
     }
 
     @Override
     public final Object invoke() {
         BaseBindingActivity baseBindingActivity;
-        FragmentActivity activity = this.this$0.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         if (!(activity instanceof MainActivity)) {
             baseBindingActivity = null;
         } else {
             baseBindingActivity = (MainActivity) activity;
         }
-        // Does nothing when not attached to a MainActivity or when its binding or navCreate is
+        // Does nothing when not attached to a MainActivity or when its binding or first tab is
         // null.
         if (baseBindingActivity != null) {
             ActivityMainBinding binding = (ActivityMainBinding) baseBindingActivity.getBinding();

@@ -12,10 +12,10 @@ import app.lambda.FunctionReference;
  * Binding inflater passed to the base fragment; the string names the generated inflate method that
  * this reference stands for.
  */
-public final class Inflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ConversationFragmentBinding> {
-    public static final Inflater INSTANCE = new Inflater();
+public final class ConversationFragmentBindingInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ConversationFragmentBinding> {
+    public static final ConversationFragmentBindingInflater INSTANCE = new ConversationFragmentBindingInflater();
 
-    public Inflater() {
+    public ConversationFragmentBindingInflater() {
         super(3, ConversationFragmentBinding.class,
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/FragmentConversationBinding;");
     }

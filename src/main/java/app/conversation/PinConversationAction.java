@@ -6,13 +6,13 @@ import kotlin.Unit;
 import app.ui.utils.ClickUtil;
 
 /**
- * Receives a conversation id and starts SendReadReceiptDelayed in the fragment's lifecycle scope,
+ * Receives a conversation id and starts pinConversation in the fragment's lifecycle scope,
  * so it is cancelled when that scope ends.
  */
-public final class LoadMessagesAction extends Lambda implements Function1 {
+public final class PinConversationAction extends Lambda implements Function1 {
     public final ConversationFragment this$0;
 
-    public LoadMessagesAction(ConversationFragment conversationFragment) {
+    public PinConversationAction(ConversationFragment conversationFragment) {
         super(1);
         this.this$0 = conversationFragment;
     }
@@ -20,7 +20,7 @@ public final class LoadMessagesAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        SendReadReceiptDelayedKt.sendReadReceiptDelayed(ClickUtil.lifecycleScope(this.this$0), this.this$0, longValue);
+        PinConversationKt.pinConversation(ClickUtil.lifecycleScope(this.this$0), this.this$0, longValue);
         return Unit.INSTANCE;
     }
 }

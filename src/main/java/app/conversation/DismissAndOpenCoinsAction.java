@@ -11,11 +11,11 @@ import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 /**
  * Used by the dialog's unlock card: it posts a task to the UI thread, then opens the store.
  */
-public final class RefreshAfterDialogAction extends Lambda implements Function0 {
+public final class DismissAndOpenCoinsAction extends Lambda implements Function0 {
     public final MainActivity $activity;
     public final ConversationFragment $listener;
 
-    public RefreshAfterDialogAction(MainActivity mainActivity, ConversationFragment conversationFragment) {
+    public DismissAndOpenCoinsAction(MainActivity mainActivity, ConversationFragment conversationFragment) {
         super(0);
         this.$activity = mainActivity;
         this.$listener = conversationFragment;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import app.ui.utils.ClickUtil;
 
 /**
- * Like LoadMessagesAction, but launches SendReadReceiptThenCheck for the given id in the lifecycle
+ * Like PinConversationAction, but launches deleteConversation for the given id in the lifecycle
  * scope.
  */
-public final class LoadMatesAction extends Lambda implements Function1 {
+public final class DeleteConversationAction extends Lambda implements Function1 {
     public final ConversationFragment this$0;
 
-    public LoadMatesAction(ConversationFragment conversationFragment) {
+    public DeleteConversationAction(ConversationFragment conversationFragment) {
         super(1);
         this.this$0 = conversationFragment;
     }
@@ -20,7 +20,7 @@ public final class LoadMatesAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        SendReadReceiptThenCheckKt.sendReadReceiptThenCheck(ClickUtil.lifecycleScope(this.this$0), this.this$0, longValue);
+        DeleteConversationKt.deleteConversation(ClickUtil.lifecycleScope(this.this$0), this.this$0, longValue);
         return Unit.INSTANCE;
     }
 }
