@@ -11,19 +11,19 @@ import app.ui.utils.ContextUtilsKt;
  * whatever is displayed, not a stored id.
  */
 public final class CopyIdAction extends uf.i_2 implements tf.a_2 {
-    public final SettingsFragment this$0;
-    public final SettingBinding this_bindViews;
+    public final SettingsFragment fragment;
+    public final SettingBinding binding;
 
     public CopyIdAction(SettingsFragment settingsFragment, SettingBinding settingBinding) {
         super(0);
-        this.this$0 = settingsFragment;
-        this.this_bindViews = settingBinding;
+        this.fragment = settingsFragment;
+        this.binding = settingBinding;
     }
 
     @Override
     public final Object b() {
-        MainActivity mainActivity = (MainActivity) this.this$0.mainActivity$delegate.getValue();
-        CharSequence text = this.this_bindViews.myId.getText();
+        MainActivity mainActivity = (MainActivity) this.fragment.mainActivity$delegate.getValue();
+        CharSequence text = this.binding.myId.getText();
         ContextUtilsKt.copyToClipboard(mainActivity, text);
         return kf.l_2.a;
     }

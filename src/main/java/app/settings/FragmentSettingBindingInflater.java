@@ -23,9 +23,9 @@ public final class FragmentSettingBindingInflater extends uf.h_2 implements q_2<
         // The parent is used only for layout params; the fragment system attaches the view itself,
         // so attaching here would add it twice.
         Boolean attachToParent = Boolean.FALSE;
-        LayoutInflater p0 = (LayoutInflater) inflater;
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
-        boolean z = attachToParent;
-        return SettingBinding.inflate(p0, viewGroup, z);
+        boolean attach = attachToParent;
+        return SettingBinding.inflate(layoutInflater, viewGroup, attach);
     }
 }

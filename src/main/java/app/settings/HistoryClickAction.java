@@ -11,16 +11,16 @@ import app.nav.Navigator;
  * fragment's.
  */
 public final class HistoryClickAction extends uf.i_2 implements tf.a_2 {
-    public final SettingsFragment this$0;
+    public final SettingsFragment fragment;
 
     public HistoryClickAction(SettingsFragment settingsFragment) {
         super(0);
-        this.this$0 = settingsFragment;
+        this.fragment = settingsFragment;
     }
 
     @Override
     public final Object b() {
-        Navigator navigator = SettingsFragment.access$getAdManager(this.this$0);
+        Navigator navigator = SettingsFragment.access$getAdManager(this.fragment);
         navigator.startIntent(new Intent(navigator.context, HistoryActivity.class));
         return kf.l_2.a;
     }

@@ -48,7 +48,7 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
      * until a click or subscription needs them.
      */
     public final kotlin.Lazy prefsStore$delegate = g6.a_2.g(1, new SettingsPrefsLazyInitializer(this));
-    public final kotlin.Lazy adManager$delegate = g6.a_2.g(1, new AdManagerLazyInitializer(this));
+    public final kotlin.Lazy adManager$delegate = g6.a_2.g(1, new NavigatorLazyInitializer(this));
     public final kotlin.Lazy mainActivity$delegate;
     public final kotlin.Lazy paymentManager$delegate;
 
@@ -74,7 +74,7 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
             }
         }
         mainActivity$delegate = (kotlin.Lazy) g6.a_2.h(new MainActivityProvider());
-        paymentManager$delegate = (kotlin.Lazy) g6.a_2.h(PaymentManagerFactory.INSTANCE);
+        paymentManager$delegate = (kotlin.Lazy) g6.a_2.h(LanguageSheetFactory.INSTANCE);
     }
 
     public static final Navigator access$getAdManager(SettingsFragment settingsFragment) {
@@ -95,19 +95,19 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
         // A new random UUID is generated every time views are bound, so the displayed id changes
         // on each rebind and is not persisted here.
         binding.myId.setText(getResources().getString(R.string.my_id, new Object[]{UUID.randomUUID().toString()}));
-        MaterialCardView match = binding.cardCreate;
-        ClickUtil.setDebouncedClick(match, new AdManagerCloseAction(this));
+        MaterialCardView cardCreate = binding.cardCreate;
+        ClickUtil.setDebouncedClick(cardCreate, new OpenCoinsAction(this));
 
-        LinearLayout adManagerCloseAction = binding.language;
-        ClickUtil.setDebouncedClick(adManagerCloseAction, new PurchaseClickAction(this));
-        LinearLayout intent = binding.termsOf;
-        ClickUtil.setDebouncedClick(intent, new TermsClickAction(this));
-        LinearLayout imageUri = binding.policy;
-        ClickUtil.setDebouncedClick(imageUri, new PolicyClickAction(this));
-        ImageView imageView1 = binding.copied;
-        ClickUtil.setDebouncedClick(imageView1, new CopyIdAction(this, binding));
-        MaterialCardView match1 = binding.viewGame0;
-        ClickUtil.setDebouncedClick(match1, new GameClickAction(this));
+        LinearLayout language = binding.language;
+        ClickUtil.setDebouncedClick(language, new LanguageClickAction(this));
+        LinearLayout termsOf = binding.termsOf;
+        ClickUtil.setDebouncedClick(termsOf, new TermsClickAction(this));
+        LinearLayout policy = binding.policy;
+        ClickUtil.setDebouncedClick(policy, new PolicyClickAction(this));
+        ImageView copied = binding.copied;
+        ClickUtil.setDebouncedClick(copied, new CopyIdAction(this, binding));
+        MaterialCardView viewGame0 = binding.viewGame0;
+        ClickUtil.setDebouncedClick(viewGame0, new GameClickAction(this));
         MaterialCardView gameClickAction = binding.viewGame1;
         ClickUtil.setDebouncedClick(gameClickAction, new RewardAdAction(this));
         MaterialCardView rewardAdAction = binding.viewGame2;
@@ -116,8 +116,8 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
         ClickUtil.setDebouncedClick(rewardAdShowAction, new InterstitialAdShowAction(this));
         MaterialCardView interstitialAdShowAction = binding.viewPremium;
         ClickUtil.setDebouncedClick(interstitialAdShowAction, new SettingsFragmentOwnerHolder(this));
-        ConstraintLayout settingsFragmentOwnerHolder = binding.viewGo;
-        ClickUtil.setDebouncedClick(settingsFragmentOwnerHolder, new InviteClickAction(this));
+        ConstraintLayout viewGo = binding.viewGo;
+        ClickUtil.setDebouncedClick(viewGo, new InviteClickAction(this));
         LinearLayout historyLayout = binding.viewHistory;
         ClickUtil.setDebouncedClick(historyLayout, new HistoryClickAction(this));
     }

@@ -3,10 +3,10 @@ package app.settings;
 /**
  * Create card click: opens the coins screen through the navigator.
  */
-public final class AdManagerCloseAction extends uf.i_2 implements tf.a_2 {
+public final class OpenCoinsAction extends uf.i_2 implements tf.a_2 {
     public final SettingsFragment this$0;
 
-    public AdManagerCloseAction(SettingsFragment settingsFragment) {
+    public OpenCoinsAction(SettingsFragment settingsFragment) {
         super(0);
         this.this$0 = settingsFragment;
     }

@@ -3,10 +3,10 @@ package app.settings;
 /**
  * Language row click: shows the language sheet on the fragment's manager.
  */
-public final class PurchaseClickAction extends uf.i_2 implements tf.a_2 {
+public final class LanguageClickAction extends uf.i_2 implements tf.a_2 {
     public final SettingsFragment this$0;
 
-    public PurchaseClickAction(SettingsFragment settingsFragment) {
+    public LanguageClickAction(SettingsFragment settingsFragment) {
         super(0);
         this.this$0 = settingsFragment;
     }
@@ -14,7 +14,6 @@ public final class PurchaseClickAction extends uf.i_2 implements tf.a_2 {
     @Override
     public final Object b() {
         SettingsFragment settingsFragment = this.this$0;
-        int defaultValue = SettingsFragment.DEFAULT_VALUE;
         // Show the language sheet only when it is not already added
         if (!settingsFragment.getPaymentManager().isAdded()) {
             this.this$0.getPaymentManager().show(this.this$0.getChildFragmentManager(), null);

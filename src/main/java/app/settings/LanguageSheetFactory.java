@@ -5,10 +5,10 @@ import app.dialog.LanguageSheet;
 /**
  * Supplies a new language sheet; lazy holding keeps one instance per fragment.
  */
-public final class PaymentManagerFactory extends uf.i_2 implements tf.a_2 {
-    public static final PaymentManagerFactory INSTANCE = new PaymentManagerFactory();
+public final class LanguageSheetFactory extends uf.i_2 implements tf.a_2 {
+    public static final LanguageSheetFactory INSTANCE = new LanguageSheetFactory();
 
-    public PaymentManagerFactory() {
+    public LanguageSheetFactory() {
         super(0);
     }
 

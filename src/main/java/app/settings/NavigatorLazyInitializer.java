@@ -12,10 +12,10 @@ import uf.p_2;
  * Looks up the Navigator from the injection container reachable from the given component, with no
  * qualifier or parameters.
  */
-public final class AdManagerLazyInitializer extends uf.i_2 implements tf.a_2 {
+public final class NavigatorLazyInitializer extends uf.i_2 implements tf.a_2 {
     public final ComponentCallbacks componentCallbacks;
 
-    public AdManagerLazyInitializer(ComponentCallbacks callbacks) {
+    public NavigatorLazyInitializer(ComponentCallbacks callbacks) {
         super(0);
         this.componentCallbacks = callbacks;
     }
