@@ -122,8 +122,8 @@ public final class EventCallback
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 LanguageSheet.Language language = (LanguageSheet.Language) object;
                 NullChecks.checkParameter(settingsFragment, "this$0");
-                if (settingsFragment.getPaymentManager().isAdded()) {
-                    settingsFragment.getPaymentManager().dismiss();
+                if (settingsFragment.getLanguageSheet().isAdded()) {
+                    settingsFragment.getLanguageSheet().dismiss();
                 }
                 // The flag and the stored code are set before the restart so the splash screen
                 // reads the new language.

@@ -15,8 +15,8 @@ public final class LanguageClickAction extends uf.i_2 implements tf.a_2 {
     public final Object b() {
         SettingsFragment settingsFragment = this.this$0;
         // Show the language sheet only when it is not already added
-        if (!settingsFragment.getPaymentManager().isAdded()) {
-            this.this$0.getPaymentManager().show(this.this$0.getChildFragmentManager(), null);
+        if (!settingsFragment.getLanguageSheet().isAdded()) {
+            this.this$0.getLanguageSheet().show(this.this$0.getChildFragmentManager(), null);
         }
         return kf.l_2.a;
     }

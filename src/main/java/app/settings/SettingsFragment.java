@@ -50,7 +50,7 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
     public final kotlin.Lazy prefsStore$delegate = g6.a_2.g(1, new SettingsPrefsLazyInitializer(this));
     public final kotlin.Lazy adManager$delegate = g6.a_2.g(1, new NavigatorLazyInitializer(this));
     public final kotlin.Lazy mainActivity$delegate;
-    public final kotlin.Lazy paymentManager$delegate;
+    public final kotlin.Lazy languageSheet$delegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -74,7 +74,7 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
             }
         }
         mainActivity$delegate = (kotlin.Lazy) g6.a_2.h(new MainActivityProvider());
-        paymentManager$delegate = (kotlin.Lazy) g6.a_2.h(LanguageSheetFactory.INSTANCE);
+        languageSheet$delegate = (kotlin.Lazy) g6.a_2.h(LanguageSheetFactory.INSTANCE);
     }
 
     public static final Navigator access$getAdManager(SettingsFragment settingsFragment) {
@@ -85,8 +85,8 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
         return (UserPreferences) this.prefsStore$delegate.getValue();
     }
 
-    public final LanguageSheet getPaymentManager() {
-        return (LanguageSheet) this.paymentManager$delegate.getValue();
+    public final LanguageSheet getLanguageSheet() {
+        return (LanguageSheet) this.languageSheet$delegate.getValue();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
         asObservable.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(dispatchCallback);
 
         // Language sheet selection
-        Observable<?> selection = getPaymentManager().languageSelected;
+        Observable<?> selection = getLanguageSheet().languageSelected;
         EventCallback eventCallback = new EventCallback(this, 6);
         selection.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(eventCallback);
 

@@ -118,7 +118,7 @@ public final class ProfileAndSettingsTest {
         SettingsFragment settings = settingsOf(main);
         settings.getBinding().language.performClick();
         idle();
-        LanguageSheet sheet = settings.getPaymentManager();
+        LanguageSheet sheet = settings.getLanguageSheet();
         RecyclerView rows = sheet.requireDialog().findViewById(R.id.recyclerView);
         layOut(rows);
         int dutch = LanguageSheet.Language.Dutch.ordinal();
@@ -143,7 +143,7 @@ public final class ProfileAndSettingsTest {
         settings.getPrefsStore().language.set("hi");
         settings.getBinding().language.performClick();
         idle();
-        RecyclerView rows = settings.getPaymentManager().requireDialog().findViewById(R.id.recyclerView);
+        RecyclerView rows = settings.getLanguageSheet().requireDialog().findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, shownRow(rows, LanguageSheet.Language.India.ordinal()).findViewById(R.id.check).getVisibility());
         settings.getPrefsStore().language.set("lt");
         rows.getAdapter().notifyDataSetChanged();
