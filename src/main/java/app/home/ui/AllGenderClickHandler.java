@@ -23,12 +23,11 @@ public final class AllGenderClickHandler extends Lambda implements Function0 {
          // Stores 0 (all) so the choice survives restarts, hides the gender picker, then reloads
          // the list.
          HomeFragment fragment = this.fragment;
-         int genderAll = HomeFragment.GENDER_ALL;
          fragment.getPrefs().genderSelected.set(0);
          View genderView = ((FragmentHomeBinding) this.fragment.getBinding()).genderView;
          k0_2.k(genderView, "binding.genderView");
-         // 8 is View.GONE, so the picker also stops taking up layout space.
-         genderView.setVisibility(8);
+         // Gone, so the picker also stops taking up layout space.
+         genderView.setVisibility(View.GONE);
          HomeFragment.onFilterGender(this.fragment, 0);
          return Unit.INSTANCE;
       }

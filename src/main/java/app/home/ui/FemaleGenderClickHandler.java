@@ -21,13 +21,12 @@ public final class FemaleGenderClickHandler extends Lambda implements Function0 
       @Override
       public final Object invoke() {
          // Stores 2 (female) so the choice survives restarts, hides the gender picker with GONE
-         // (8), then reloads the list.
+         // visibility, then reloads the list.
          HomeFragment fragment = this.fragment;
-         int genderAll = HomeFragment.GENDER_ALL;
          fragment.getPrefs().genderSelected.set(2);
          View genderView = ((FragmentHomeBinding) this.fragment.getBinding()).genderView;
          k0_2.k(genderView, "binding.genderView");
-         genderView.setVisibility(8);
+         genderView.setVisibility(View.GONE);
          HomeFragment.onFilterGender(this.fragment, 2);
          return Unit.INSTANCE;
       }

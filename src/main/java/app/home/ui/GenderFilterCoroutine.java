@@ -86,7 +86,6 @@ public final class GenderFilterCoroutine extends pf.h_2 implements Function2<Obj
       // For 1 and 2 a new filtered list is built; for example a catalog of 5 where 2 are male
       // yields a list of 2.
       if (selected == 1) {
-         CharacterCatalog catalog = CharacterCatalog.instance;
          Iterable all = CharacterCatalog.characters;
          list = new ArrayList<>();
          for (Object item : all) {
@@ -95,7 +94,6 @@ public final class GenderFilterCoroutine extends pf.h_2 implements Function2<Obj
             }
          }
       } else if (selected == 2) {
-         CharacterCatalog catalog = CharacterCatalog.instance;
          Iterable all = CharacterCatalog.characters;
          list = new ArrayList<>();
          for (Object item : all) {
@@ -104,7 +102,6 @@ public final class GenderFilterCoroutine extends pf.h_2 implements Function2<Obj
             }
          }
       } else {
-         CharacterCatalog catalog = CharacterCatalog.instance;
          // For all, the shared catalog list itself is handed to the adapter rather than a copy.
          list = CharacterCatalog.characters;
       }

@@ -20,14 +20,13 @@ public final class MaleGenderClickHandler extends Lambda implements Function0 {
 
       @Override
       public final Object invoke() {
-         // Stores 1 (male) so the choice survives restarts, hides the gender picker with GONE (8),
+         // Stores 1 (male) so the choice survives restarts, hides the gender picker with GONE,
          // then reloads the list.
          HomeFragment fragment = this.fragment;
-         int genderAll = HomeFragment.GENDER_ALL;
          fragment.getPrefs().genderSelected.set(1);
          View genderView = ((FragmentHomeBinding) this.fragment.getBinding()).genderView;
          k0_2.k(genderView, "binding.genderView");
-         genderView.setVisibility(8);
+         genderView.setVisibility(View.GONE);
          HomeFragment.onFilterGender(this.fragment, 1);
          return Unit.INSTANCE;
       }
