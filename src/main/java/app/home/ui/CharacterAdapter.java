@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.CharacterItemBinding;
+import app.binding.ItemCharacterNewBinding;
 import app.character2.CharacterModel;
 import app.core2.HasView;
 import app.feature.adapter.ItemAdapterBase;
@@ -34,13 +34,13 @@ public final class CharacterAdapter extends ItemAdapterBase {
     public Function1<? super CharacterModel, Unit> onItemClickListener;
 
     public CharacterAdapter() {
-        super(CharacterItemBindingInflater.INSTANCE);
+        super(ItemCharacterNewBindingInflater.INSTANCE);
     }
 
     @Override
     public final void bind(Object item, HasView view, int position) {
         CharacterModel character = (CharacterModel) item;
-        CharacterItemBinding binding = (CharacterItemBinding) view;
+        ItemCharacterNewBinding binding = (ItemCharacterNewBinding) view;
         k0_2.l(binding, "binding");
         Context context = binding.rootView.getContext();
         binding.coin.setText(String.valueOf(character.coin));

@@ -5,9 +5,10 @@ import com.ai.virtual.virtualaifriend.R;
 import app.core2.HasView;
 
 /**
- * Holds the views of one character item row, resolved once when the row is inflated.
+ * Holds the views of one item_character_new row (the home list), resolved once when the row is
+ * inflated.
  */
-public final class CharacterItemBinding implements HasView {
+public final class ItemCharacterNewBinding implements HasView {
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -38,7 +39,7 @@ public final class CharacterItemBinding implements HasView {
     @androidx.annotation.NonNull
     public final android.widget.TextView tryNow;
 
-    public CharacterItemBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+    public ItemCharacterNewBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
             @androidx.annotation.NonNull android.widget.RelativeLayout backgroundGradient,
             @androidx.annotation.NonNull android.widget.RelativeLayout backgroundGradient2,
             @androidx.annotation.NonNull com.google.android.material.card.MaterialCardView cardTryNow,
@@ -67,12 +68,12 @@ public final class CharacterItemBinding implements HasView {
     }
 
     @androidx.annotation.NonNull
-    public static CharacterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+    public static ItemCharacterNewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
-    public static CharacterItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    public static ItemCharacterNewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false, so the method returns the row's own root rather than the
         // parent.
         android.view.View rootView = inflater.inflate(R.layout.item_character_new, parent, false);
@@ -161,7 +162,7 @@ public final class CharacterItemBinding implements HasView {
 
             // The unchecked cast to ConstraintLayout throws ClassCastException if the layout root
             // type changes.
-            return new CharacterItemBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView,
+            return new ItemCharacterNewBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView,
                     backgroundGradient, backgroundGradient2, cardTryNow, characterImage, coin, count,
                     descText, nameText, tryNow);
         }

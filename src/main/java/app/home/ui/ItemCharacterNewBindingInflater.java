@@ -3,7 +3,7 @@ package app.home.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.binding.CharacterItemBinding;
+import app.binding.ItemCharacterNewBinding;
 
 import b8.k0_2;
 
@@ -13,11 +13,11 @@ import tf.q_2;
  * Inflates an item binding with attachToParent fixed at false, as list rows must be attached by
  * the RecyclerView itself.
  */
-public final class CharacterItemBindingInflater extends uf.h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, CharacterItemBinding> {
-    public static final CharacterItemBindingInflater INSTANCE = new CharacterItemBindingInflater();
+public final class ItemCharacterNewBindingInflater extends uf.h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, ItemCharacterNewBinding> {
+    public static final ItemCharacterNewBindingInflater INSTANCE = new ItemCharacterNewBindingInflater();
 
-    public CharacterItemBindingInflater() {
-        super(3, CharacterItemBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/ItemCharacterNewBinding;");
+    public ItemCharacterNewBindingInflater() {
+        super(3, ItemCharacterNewBinding.class, "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ai/virtual/virtualaifriend/databinding/ItemCharacterNewBinding;");
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class CharacterItemBindingInflater extends uf.h_2 implements q_2<La
         boolean attachToParent = attach;
         // The inflater must be non-null; the parent may be null.
         k0_2.l(inflater, "p0");
-        return CharacterItemBinding.inflate(inflater, parent, attachToParent);
+        return ItemCharacterNewBinding.inflate(inflater, parent, attachToParent);
     }
 }
