@@ -9,16 +9,16 @@ import jvm.Lambda;
  * Click handler for the continue button, reporting that the user chose to stay.
  */
 public final class ContinueAction extends Lambda implements Function0 {
-    public final StayOrCancelSheet $dialog;
+    public final StayOrCancelSheet sheet;
 
     public ContinueAction(StayOrCancelSheet stayOrCancelSheet) {
         super(0);
-        this.$dialog = stayOrCancelSheet;
+        this.sheet = stayOrCancelSheet;
     }
 
     @Override
     public final Object invoke() {
-        StayOrCancelSheet stayOrCancelSheet = this.$dialog;
+        StayOrCancelSheet stayOrCancelSheet = this.sheet;
         // Set before dismissing because onDismiss hands this flag to onResult; this covers an
         // earlier false.
         stayOrCancelSheet.stay = true;

@@ -9,16 +9,16 @@ import jvm.Lambda;
  * Click handler for the exit button that reports that no replay was chosen.
  */
 public final class ExitAction extends Lambda implements Function0 {
-    public final TimeOutSheet $dialog;
+    public final TimeOutSheet sheet;
 
     public ExitAction(TimeOutSheet timeOutSheet) {
         super(0);
-        this.$dialog = timeOutSheet;
+        this.sheet = timeOutSheet;
     }
 
     @Override
     public final Object invoke() {
-        TimeOutSheet timeOutSheet = this.$dialog;
+        TimeOutSheet timeOutSheet = this.sheet;
         // Cleared before dismissing because onDismiss passes this flag to onResult.
         timeOutSheet.confirmed = false;
         timeOutSheet.onDismiss();

@@ -9,16 +9,16 @@ import jvm.Lambda;
  * Click handler for the close icon; it dismisses the sheet without choosing a language.
  */
 public final class LanguageCloseAction extends Lambda implements Function0 {
-    public final LanguageSheet $dialog;
+    public final LanguageSheet sheet;
 
     public LanguageCloseAction(LanguageSheet languageSheet) {
         super(0);
-        this.$dialog = languageSheet;
+        this.sheet = languageSheet;
     }
 
     @Override
     public final Object invoke() {
-        this.$dialog.onDismiss();
+        this.sheet.onDismiss();
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.ComponentCallbacks;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -69,8 +70,6 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
 
     public final PublishSubject languageSelected;
 
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * Fixed list of all Language values; each row shows the localized name and can be clicked.
      */
@@ -91,13 +90,13 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
 
             // Always inflates without attaching to the parent
             @Override
-            public final Object invoke(Object o, Object o1) {
+            public final Object invoke(Object inflater, Object parent) {
                 Boolean bool = Boolean.FALSE;
-                LayoutInflater layoutInflater2 = (LayoutInflater) o;
-                ViewGroup viewGroup = (ViewGroup) o1;
+                LayoutInflater layoutInflater = (LayoutInflater) inflater;
+                ViewGroup viewGroup = (ViewGroup) parent;
                 boolean booleanValue = bool.booleanValue();
-                Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
-                return ItemLanguageBinding.inflate(layoutInflater2, viewGroup, booleanValue);
+                Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+                return ItemLanguageBinding.inflate(layoutInflater, viewGroup, booleanValue);
             }
         }
 
@@ -113,18 +112,18 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
 
         @Override
         public final void bind(Object obj, HasView viewBinding, int position) {
-            Language language2 = (Language) obj;
-            ItemLanguageBinding itemLanguageBinding2 = (ItemLanguageBinding) viewBinding;
-            Intrinsics.checkNotNullParameter(itemLanguageBinding2, "binding");
-            TextView textView = itemLanguageBinding2.language;
-            textView.setText(textView.getContext().getString(language2.stringRes));
+            Language language = (Language) obj;
+            ItemLanguageBinding binding = (ItemLanguageBinding) viewBinding;
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            TextView textView = binding.language;
+            textView.setText(textView.getContext().getString(language.stringRes));
             // Check mark only on the language stored in the preferences
-            itemLanguageBinding2.check.setVisibility(Intrinsics.areEqual(language2.code, this.prefs.language.get()) ? 0 : 4);
-            RelativeLayout relativeLayout = itemLanguageBinding2.root;
+            binding.check.setVisibility(Intrinsics.areEqual(language.code, this.prefs.language.get()) ? View.VISIBLE : View.INVISIBLE);
+            RelativeLayout relativeLayout = binding.root;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
             // A new click action is attached on every bind, so a recycled row reports the language
             // it now shows.
-            ClickUtil.setSafeClick(relativeLayout, new LanguageSelectAction(this, language2));
+            ClickUtil.setSafeClick(relativeLayout, new LanguageSelectAction(this, language));
         }
     }
 
@@ -138,13 +137,13 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
 
         // Always inflates without attaching to the parent
         @Override
-        public final Object invoke(Object o, Object o1) {
+        public final Object invoke(Object inflater, Object parent) {
             Boolean bool = Boolean.FALSE;
-            LayoutInflater layoutInflater2 = (LayoutInflater) o;
-            ViewGroup viewGroup = (ViewGroup) o1;
+            LayoutInflater layoutInflater = (LayoutInflater) inflater;
+            ViewGroup viewGroup = (ViewGroup) parent;
             boolean booleanValue = bool.booleanValue();
-            Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
-            return LanguageSheetBinding.inflate(layoutInflater2, viewGroup, booleanValue);
+            Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+            return LanguageSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);
         }
     }
 

@@ -51,7 +51,7 @@ public final class StayOrCancelSheet extends BindingBottomSheetFragment<StayOrCa
         // true.
         MaterialCardView materialCardView = ((StayOrCancelSheetBinding) getBinding()).exit;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.exit");
-        ClickUtil.setSafeClick(materialCardView, new StayAction(this));
+        ClickUtil.setSafeClick(materialCardView, new CancelAction(this));
         materialCardView = ((StayOrCancelSheetBinding) getBinding()).textContinue;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.textContinue");
         ClickUtil.setSafeClick(materialCardView, new ContinueAction(this));
@@ -68,10 +68,10 @@ public final class StayOrCancelSheet extends BindingBottomSheetFragment<StayOrCa
 
         // Always inflates without attaching to the parent
         @Override
-        public final Object invoke(Object o, Object o1) {
+        public final Object invoke(Object inflater, Object parent) {
             Boolean bool = Boolean.FALSE;
-            LayoutInflater layoutInflater = (LayoutInflater) o;
-            ViewGroup viewGroup = (ViewGroup) o1;
+            LayoutInflater layoutInflater = (LayoutInflater) inflater;
+            ViewGroup viewGroup = (ViewGroup) parent;
             boolean booleanValue = bool.booleanValue();
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return StayOrCancelSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);

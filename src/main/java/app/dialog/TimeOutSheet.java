@@ -84,10 +84,10 @@ public final class TimeOutSheet extends BindingBottomSheetFragment<TimeOutSheetB
 
         // Always inflates without attaching to the parent
         @Override
-        public final Object invoke(Object o, Object o1) {
+        public final Object invoke(Object inflater, Object parent) {
             Boolean bool = Boolean.FALSE;
-            LayoutInflater layoutInflater = (LayoutInflater) o;
-            ViewGroup viewGroup = (ViewGroup) o1;
+            LayoutInflater layoutInflater = (LayoutInflater) inflater;
+            ViewGroup viewGroup = (ViewGroup) parent;
             boolean booleanValue = bool.booleanValue();
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             return TimeOutSheetBinding.inflate(layoutInflater, viewGroup, booleanValue);

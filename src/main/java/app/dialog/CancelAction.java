@@ -8,17 +8,17 @@ import jvm.Lambda;
 /**
  * Click handler for the exit button, reporting that the user chose not to stay.
  */
-public final class StayAction extends Lambda implements Function0 {
-    public final StayOrCancelSheet $dialog;
+public final class CancelAction extends Lambda implements Function0 {
+    public final StayOrCancelSheet sheet;
 
-    public StayAction(StayOrCancelSheet stayOrCancelSheet) {
+    public CancelAction(StayOrCancelSheet stayOrCancelSheet) {
         super(0);
-        this.$dialog = stayOrCancelSheet;
+        this.sheet = stayOrCancelSheet;
     }
 
     @Override
     public final Object invoke() {
-        StayOrCancelSheet stayOrCancelSheet = this.$dialog;
+        StayOrCancelSheet stayOrCancelSheet = this.sheet;
         // Cleared before dismissing because onDismiss hands this flag to onResult.
         stayOrCancelSheet.stay = false;
         stayOrCancelSheet.onDismiss();
