@@ -272,9 +272,7 @@ class ChatViewModel(
      * The insert runs before the id is returned, so callers get the new row's id.
      */
     fun insertMessage(message: SettingsRecord): Int{
-        var insertedId = 0
-        insertedId = messageRepository.insertMessage(message)
-        return insertedId
+        return messageRepository.insertMessage(message)
     }
 
     fun updateStatusMessage(message: SettingsRecord?) {
