@@ -272,14 +272,12 @@ class ChatViewModel(
      * The insert runs before the id is returned, so callers get the new row's id.
      */
     fun insertMessage(message: SettingsRecord): Int{
-        var insertedId = 0
-        insertedId = messageRepository.insertMessage(message)
-        return insertedId
+        return messageRepository.insertMessage(message)
     }
 
-    fun updateStatusMessage(x: SettingsRecord?) {
+    fun updateStatusMessage(message: SettingsRecord?) {
         viewModelScope.launch {
-            messageRepository.updateMessage(x)
+            messageRepository.updateMessage(message)
         }
     }
 

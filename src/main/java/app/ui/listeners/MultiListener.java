@@ -175,7 +175,7 @@ public final class MultiListener implements Observer, Consumer {
                 ChatAdapterHelper.attach(messageAdapter, recyclerView);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setAdapter(chatActivity.getMessageAdapter());
-                chatActivity.getMessageAdapter().onImagesChanged = new AttachmentSelectionHandler(chatActivity);
+                chatActivity.getMessageAdapter().onImageClick = new AttachmentSelectionHandler(chatActivity);
                 CategoryChatAdapter categoryChatAdapter = new CategoryChatAdapter(chatActivity);
                 RecyclerView attachmentRecycler = binding.recyclerViewAttachment;
                 // The order of this list is the order the attachment categories appear in. The

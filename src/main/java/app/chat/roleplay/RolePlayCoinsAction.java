@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Despite the name, this opens the coins screen rather than refreshing anything.
+ * Coin card of the role-play screen: opens the coins screen.
  */
-public final class RolePlayRefreshAction extends Lambda implements Function0 {
+public final class RolePlayCoinsAction extends Lambda implements Function0 {
     public final RolePlayActivity activity;
 
-    public RolePlayRefreshAction(RolePlayActivity rolePlayActivity) {
+    public RolePlayCoinsAction(RolePlayActivity rolePlayActivity) {
         super(0);
         this.activity = rolePlayActivity;
     }

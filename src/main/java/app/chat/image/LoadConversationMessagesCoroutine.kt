@@ -3,14 +3,14 @@ package app.chat.image
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal class GetMessageByIdCoroutine(
+internal class LoadConversationMessagesCoroutine(
     private val viewModel: ChatViewModel,
-    private val messageId: Long
+    private val conversationId: Long
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: ChatViewModel, messageId: Long, continuation: Continuation<*>?) : this(viewModel, messageId)
+    constructor(viewModel: ChatViewModel, conversationId: Long, continuation: Continuation<*>?) : this(viewModel, conversationId)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Replaces the messages value with the messages of the conversation with this id.
-        viewModel.messages.value = viewModel.messageRepository.dao.observeConversation(messageId)
+        viewModel.messages.value = viewModel.messageRepository.dao.observeConversation(conversationId)
     }
 }
