@@ -1,8 +1,8 @@
 package actions
 
 import api.OpenAiApi
-import app.character2.CharacterBody
-import app.character2.Message
+import app.character.CharacterBody
+import app.character.Message
 import app.chat.riddles.sendClicksUpdateCoroutine
 import com.ai.virtual.virtualaifriend.common.App
 import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity

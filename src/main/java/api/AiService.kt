@@ -1,6 +1,6 @@
 package api
 
-import app.character2.CharacterBody
+import app.character.CharacterBody
 import app.text2image.model.TextValueHolder
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import com.google.gson.JsonObject

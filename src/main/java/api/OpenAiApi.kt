@@ -1,6 +1,6 @@
 package api
 
-import app.character2.CharacterBody
+import app.character.CharacterBody
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import retrofit2.Call
 import retrofit2.Response

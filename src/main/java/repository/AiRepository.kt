@@ -1,7 +1,7 @@
 package repository
 
 import api.AiService
-import app.character2.CharacterBody
+import app.character.CharacterBody
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import retrofit2.Response
 

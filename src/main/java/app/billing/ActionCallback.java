@@ -13,7 +13,7 @@ import app.binding.CharactersRolePlayBinding;
 import app.binding.PhotoAttachmentBinding;
 import app.binding.RolePlayBinding;
 
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 
 import kotlin.collections.CollectionsKt;
 

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.character2.CharacterBody;
+import app.character.CharacterBody;
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse;
 
 import kotlin.coroutines.Continuation;

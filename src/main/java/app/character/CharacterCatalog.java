@@ -2,8 +2,6 @@ package app.character;
 
 import android.os.Build;
 
-import app.character2.CharacterModel;
-
 import com.ai.virtual.virtualaifriend.R;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.character.Resource
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
-import app.character2.Message
+import app.character.Message
 import app.ui.listeners.PhotoAttachmentFragment
 import app.ui.utils.showToast
 import com.ai.virtual.virtualaifriend.R

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.character.CharacterService as NetworkMonitor
 import app.character.Resource
-import app.character2.CharacterBody
+import app.character.CharacterBody
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import repository.ChatDatabase
 import repository.AiRepository as ChatRemote

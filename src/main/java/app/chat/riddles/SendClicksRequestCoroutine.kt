@@ -1,7 +1,7 @@
 package app.chat.riddles
 
-import app.character2.CharacterBody
-import app.character2.Message
+import app.character.CharacterBody
+import app.character.Message
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.common.App
 import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity

@@ -2,7 +2,7 @@ package app.chat.riddles
 
 import android.view.View
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
-import app.character2.Message
+import app.character.Message
 import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity
 import model.SettingsRecord
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.ItemCharacterBinding;
 import app.character.CharacterCatalog;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.core2.HasView;
 import app.feature.adapter.ItemAdapterBase;
 

@@ -1,6 +1,6 @@
 package app.chat.roleplay
 
-import app.character2.CharacterModel
+import app.character.CharacterModel
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.common.App
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity

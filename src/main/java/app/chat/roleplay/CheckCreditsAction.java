@@ -3,7 +3,7 @@ package app.chat.roleplay;
 import android.content.Context;
 
 import app.binding.CreateNameRoleBinding;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.ui.utils.ContextUtilsKt;
 
 import checks.Intrinsics;

@@ -2,7 +2,7 @@ package app.chat.roleplay;
 
 import android.view.View;
 
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.feature.adapter.BaseBindingActivity;
 
 import checks.Intrinsics;

@@ -2,8 +2,8 @@ package app.chat.roleplay;
 
 import app.binding.ActivityChatRolePlayBinding;
 
-import app.character2.CharacterBody;
-import app.character2.Message;
+import app.character.CharacterBody;
+import app.character.Message;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;

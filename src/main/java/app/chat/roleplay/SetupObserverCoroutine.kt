@@ -1,6 +1,6 @@
 package app.chat.roleplay
 
-import app.character2.CharacterBody
+import app.character.CharacterBody
 import model.SettingsRecord
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity
 import io.realm.RealmResults

@@ -5,7 +5,7 @@ import android.content.Intent;
 import text.TextUtils2;
 
 import app.binding.CreateNameRoleBinding;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.nav.Navigator;
 
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CharacterItemBinding;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.core2.HasView;
 import app.feature.adapter.ItemAdapterBase;
 import app.ui.extensions.ClickUtil;

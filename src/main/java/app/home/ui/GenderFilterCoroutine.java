@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.FragmentHomeBinding;
 import app.character.CharacterCatalog;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 
 import com.ai.virtual.virtualaifriend.R;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import app.binding.FragmentHomeBinding;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.common.LazyFactory;
 import app.feature.adapter.BaseFragment;
 import app.nav.Navigator;

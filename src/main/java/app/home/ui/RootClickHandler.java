@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.ui.callbacks
 
 import com.ai.virtual.virtualaifriend.common.App
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
-import app.character2.CharacterBody
+import app.character.CharacterBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

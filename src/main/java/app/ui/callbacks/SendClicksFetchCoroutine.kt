@@ -3,8 +3,8 @@ package app.ui.callbacks
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.common.App
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
-import app.character2.CharacterBody
-import app.character2.Message
+import app.character.CharacterBody
+import app.character.Message
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

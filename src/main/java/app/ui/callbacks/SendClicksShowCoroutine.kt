@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import android.view.View
-import app.character2.Message
+import app.character.Message
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity
 import model.SettingsRecord

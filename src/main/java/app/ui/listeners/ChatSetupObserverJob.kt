@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
-import app.character2.CharacterBody
+import app.character.CharacterBody
 import io.realm.RealmResults
 import kotlinx.coroutines.delay
 import model.SettingsRecord

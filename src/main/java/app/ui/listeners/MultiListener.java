@@ -31,7 +31,7 @@ import app.binding.CoinBinding;
 import app.binding.SettingBinding;
 import app.character.Resource;
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse;
-import app.character2.Message;
+import app.character.Message;
 import app.chat.adapter.CategoryChatAdapter;
 import app.chat.adapter.MessageAdapter;
 import app.chat.roleplay.ScrollToLatestCoroutine;

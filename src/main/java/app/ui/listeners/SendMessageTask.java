@@ -11,8 +11,8 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import java.util.ArrayList;
 
 import app.binding.ChatBinding;
-import app.character2.CharacterBody;
-import app.character2.Message;
+import app.character.CharacterBody;
+import app.character.Message;
 import app.nav.Navigator;
 import app.ui.utils.ContextUtilsKt;
 import checks.Intrinsics;

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.home.ui.HomeFragment;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;

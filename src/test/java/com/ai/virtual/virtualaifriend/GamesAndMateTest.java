@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.home.ui.HomeFragment;
 import app.settings.SettingsFragment;
 

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.common
 
 import android.app.Application
 import android.graphics.Bitmap
-import app.character2.CharacterModel
+import app.character.CharacterModel
 import app.di.DataModuleKt
 import app.di.DomainModuleKt
 import app.di.ViewModelModuleKt

@@ -6,7 +6,7 @@ import android.text.InputFilter;
 
 import app.binding.CreateMateBinding;
 import app.character.SpecialCharInputFilter;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.data.store.MessageDao;
 import app.feature.adapter.BaseBindingActivity;
 import app.nav.Navigator;

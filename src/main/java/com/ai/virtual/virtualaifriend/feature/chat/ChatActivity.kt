@@ -11,8 +11,8 @@ import app.chat.adapter.MessageAdapter
 import app.feature.adapter.BaseBindingActivity
 import app.billing.DispatchCallback
 import app.billing.EventCallback
-import app.character2.CharacterBody
-import app.character2.Message
+import app.character.CharacterBody
+import app.character.Message
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.common.App
 import app.binding.ChatBinding as ActivityChatBinding

@@ -13,7 +13,7 @@ import api.OpenAiApi;
 
 import app.binding.ActivityChatRatherBinding;
 import app.character.DateFormatter;
-import app.character2.Message;
+import app.character.Message;
 import app.chat.adapter.MessageAdapter;
 import app.data.store.ConversationDao;
 import app.dialog.TimeOutSheet;

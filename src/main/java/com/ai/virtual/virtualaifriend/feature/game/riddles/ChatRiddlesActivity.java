@@ -67,7 +67,7 @@ import kotlin.Lazy;
 
 import app.ui.listeners.ActivityCallbacks;
 
-import app.character2.Message;
+import app.character.Message;
 
 import kotlin.random.Random;
 

@@ -10,7 +10,7 @@ import app.attachment.Attachment
 import app.billing.EventCallback
 import app.binding.ActivityChatRolePlayBinding
 import app.character.DateFormatter
-import app.character2.Message
+import app.character.Message
 import app.chat.adapter.CategoryChatAdapter
 import app.chat.adapter.MessageAdapter
 import app.chat.image.ChatViewModel

@@ -5,7 +5,7 @@ import android.text.InputFilter;
 
 import app.binding.CreateNameRoleBinding;
 import app.character.SpecialCharInputFilter;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.chat.roleplay.CheckCreditsAction;
 import app.chat.roleplay.CloseAction;
 import app.chat.roleplay.MateNameChangeAction;

@@ -1,4 +1,4 @@
-package app.character2;
+package app.character;
 
 import runtime.Intrinsics;
 import strings.PathBuilder;
