@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core2.HasView;
+import app.core.HasView;
 import app.util.ViewHelper;
 import com.ai.virtual.virtualaifriend.R;
 import com.google.android.material.card.MaterialCardView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core2.HasView;
+import app.core.HasView;
 import app.util.ViewHelper;
 import com.ai.virtual.virtualaifriend.R;
 import com.google.android.material.card.MaterialCardView;

@@ -15,7 +15,7 @@ import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.widget.CustomRelativeLayout;
 import com.ai.virtual.virtualaifriend.common.widget.CustomViewPager;
 
-import app.core2.HasView;
+import app.core.HasView;
 import util.ViewHelper;
 
 /**

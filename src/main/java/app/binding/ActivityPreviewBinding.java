@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ai.virtual.virtualaifriend.R;
 
-import app.core2.HasView;
+import app.core.HasView;
 import util.ViewHelper;
 
 /**

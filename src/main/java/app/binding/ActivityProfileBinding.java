@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.core2.HasView;
+import app.core.HasView;
 import util.ViewHelper;
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core2.HasView;
+import app.core.HasView;
 import app.util.ViewHelper;
 
 import com.ai.virtual.virtualaifriend.R;

@@ -2,7 +2,7 @@ package app.binding;
 
 import com.ai.virtual.virtualaifriend.R;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 /**
  * Holds the views of the coin screen layout, looked up once at inflate time so callers read fields

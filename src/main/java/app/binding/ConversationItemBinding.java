@@ -4,7 +4,7 @@ import com.ai.virtual.virtualaifriend.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 /**
  * Holds the views of one conversation row; unlike the other bindings shown, it also offers bind

@@ -3,7 +3,7 @@ package app.binding;
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.widget.CustomRelativeLayout;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 /**
  * Holds the views of the create-mate screen; the root is the app's CustomRelativeLayout.

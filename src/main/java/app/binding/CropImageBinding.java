@@ -3,7 +3,7 @@ package app.binding;
 import com.ai.virtual.virtualaifriend.R;
 import com.canhub.cropper.CropImageView;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 /**
  * Holds the views of the crop screen, including the cropper library's CropImageView.

@@ -2,7 +2,7 @@ package app.binding;
 
 import com.ai.virtual.virtualaifriend.R;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 /**
  * Holds the views of one day cell in the check-in list, resolved once at inflate time.

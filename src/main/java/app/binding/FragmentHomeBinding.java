@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core2.HasView;
+import app.core.HasView;
 import app.util.ViewHelper;
 
 import com.ai.virtual.virtualaifriend.R;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.core2.HasView;
+import app.core.HasView;
 import app.util.ViewHelper;
 
 import com.ai.virtual.virtualaifriend.R;

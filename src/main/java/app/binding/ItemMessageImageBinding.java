@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core2.HasView;
+import app.core.HasView;
 import app.util.ViewHelper;
 import com.ai.virtual.virtualaifriend.R;
 import com.google.android.material.card.MaterialCardView;

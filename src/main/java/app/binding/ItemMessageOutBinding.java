@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ai.virtual.virtualaifriend.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.core2.HasView;
+import app.core.HasView;
 import util.ViewHelper;
 
 /**

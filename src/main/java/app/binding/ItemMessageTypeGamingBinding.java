@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ai.virtual.virtualaifriend.R;
 import com.google.android.material.card.MaterialCardView;
 
-import app.core2.HasView;
+import app.core.HasView;
 import util.ViewHelper;
 
 /**

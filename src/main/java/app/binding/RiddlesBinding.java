@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core2.HasView;
+import app.core.HasView;
 import app.util.ViewHelper;
 
 import com.ai.virtual.virtualaifriend.R;

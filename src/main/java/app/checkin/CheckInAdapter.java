@@ -25,7 +25,7 @@ public final class CheckInAdapter extends ItemAdapterBase {
     public final UserPreferences pref;
 
     @Override
-    public final void bind(Object item, app.core2.HasView holder, int position) {
+    public final void bind(Object item, app.core.HasView holder, int position) {
         DayItem item2 = (DayItem) item;
         DayCheckinItemBinding binding = (DayCheckinItemBinding) holder;
         b8.k0_2.l(binding, "binding");

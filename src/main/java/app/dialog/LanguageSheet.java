@@ -45,7 +45,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import v4.KoinHelper;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import java.util.Objects;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.ItemIapBinding;
 import app.checks.Intrinsics;
-import app.core2.HasView;
+import app.core.HasView;
 import app.feature.adapter.ItemAdapterBase;
 import app.model.IapBenefit;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.feature.adapter.ItemAdapterBase;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import checks.NullChecks;
 

@@ -11,7 +11,7 @@ import app.attachment.AttachmentSelect;
 
 import app.feature.adapter.ItemAdapterBase;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import checks.NullChecks;
 

@@ -12,7 +12,7 @@ import app.attachment.Attachment;
 
 import app.feature.adapter.ItemAdapterBase;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import checks.NullChecks;
 

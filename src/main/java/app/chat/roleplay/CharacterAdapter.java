@@ -8,7 +8,7 @@ import android.view.View;
 import app.binding.ItemCharacterBinding;
 import app.character.CharacterCatalog;
 import app.character.CharacterModel;
-import app.core2.HasView;
+import app.core.HasView;
 import app.feature.adapter.ItemAdapterBase;
 
 import checks.Intrinsics;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.character.CharacterService;
 import app.character.CharacterHelper;
 import app.core.MultiCallback;
-import app.core2.HasView;
+import app.core.HasView;
 import app.nav.Navigator;
 import b8.k0_2;
 import preferences.UserPreferences;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import kotlin.jvm.functions.Function3;
 

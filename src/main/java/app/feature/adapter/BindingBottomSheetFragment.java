@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

@@ -2,7 +2,7 @@ package app.feature.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import b8.k0_2;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import b8.k0_2;
 

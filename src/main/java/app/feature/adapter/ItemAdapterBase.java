@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import kotlin.jvm.functions.Function3;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CharacterItemBinding;
 import app.character.CharacterModel;
-import app.core2.HasView;
+import app.core.HasView;
 import app.feature.adapter.ItemAdapterBase;
 import app.ui.extensions.ClickUtil;
 

@@ -4,7 +4,7 @@ import app.feature.adapter.ItemAdapterBase;
 
 import android.view.View;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
 

@@ -41,7 +41,7 @@ import ui.ViewClicks;
 
 import util.Checks;
 
-import app.core2.HasView;
+import app.core.HasView;
 
 /**
  * Screen that lists every Language value and reports taps on a row through the adapter's selection
