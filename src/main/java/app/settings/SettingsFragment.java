@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.feature.adapter.BaseFragment;
 
-import app.billing.DispatchCallback;
-import app.billing.EventCallback;
+import app.core.DispatchCallback;
+import app.core.EventCallback;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;

@@ -28,7 +28,7 @@ import java.util.Set;
 
 import app.attachment.AttachmentSelect;
 import app.binding.PhotoAttachmentBinding;
-import app.billing.ActionCallback;
+import app.core.ActionCallback;
 import app.character.CharacterService;
 import app.character.CharacterCatalog;
 import app.chat.adapter.AttachmentCategoryAdapter;

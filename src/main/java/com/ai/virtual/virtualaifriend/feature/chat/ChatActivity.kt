@@ -9,8 +9,8 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.chat.adapter.MessageAdapter
 import app.feature.adapter.BaseBindingActivity
-import app.billing.DispatchCallback
-import app.billing.EventCallback
+import app.core.DispatchCallback
+import app.core.EventCallback
 import app.character.CharacterBody
 import app.character.Message
 import com.ai.virtual.virtualaifriend.R

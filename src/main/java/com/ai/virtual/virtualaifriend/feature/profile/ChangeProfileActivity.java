@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 
 import functionsupport.Lambda;
 
-import app.billing.ActionCallback;
+import app.core.ActionCallback;
 
 import app.character.SpecialCharInputFilter;
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import app.billing.EventCallback
+import app.core.EventCallback
 import app.callbacks.ResultCallback
 import app.chat.image.ChatViewModel
 import app.character.CharacterCatalog

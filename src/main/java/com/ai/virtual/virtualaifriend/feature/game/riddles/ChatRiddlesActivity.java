@@ -20,8 +20,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.feature.adapter.BaseBindingActivity;
 
-import app.billing.DispatchCallback;
-import app.billing.EventCallback;
+import app.core.DispatchCallback;
+import app.core.EventCallback;
 
 import checks.Intrinsics;
 

@@ -72,7 +72,7 @@ public final class CharactersRolePlayActivity extends BaseBindingActivity<Charac
         // Both subscriptions end with the activity's lifecycle scope.
         this.clickSubject
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(new app.billing.ActionCallback(this, 2));
+                .subscribe(new app.core.ActionCallback(this, 2));
         getPreferences().credits.asObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))

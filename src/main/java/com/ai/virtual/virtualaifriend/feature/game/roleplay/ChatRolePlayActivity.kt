@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.attachment.Attachment
-import app.billing.EventCallback
+import app.core.EventCallback
 import app.binding.ActivityChatRolePlayBinding
 import app.character.DateFormatter
 import app.character.Message

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.feature.game.roleplay;
 
 import android.os.Bundle;
 
-import app.billing.ActionCallback;
+import app.core.ActionCallback;
 import app.binding.RolePlayBinding;
 import app.chat.roleplay.CloseRolePlayAction;
 import app.chat.roleplay.RolePlayRefreshAction;

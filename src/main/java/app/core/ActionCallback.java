@@ -1,4 +1,4 @@
-package app.billing;
+package app.core;
 
 import android.graphics.Bitmap;
 import android.util.Base64;

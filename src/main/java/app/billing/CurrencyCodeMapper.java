@@ -1,4 +1,4 @@
-package app.billing3;
+package app.billing;
 
 import b8.k0_2;
 

@@ -1,4 +1,4 @@
-package app.billing;
+package app.core;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -17,10 +17,10 @@ import app.binding.ActivityHistoryBinding;
 import app.binding.ActivityProfileBinding;
 import app.billing2.ProductDetail;
 import app.billing2.Response2;
-import app.billing3.CurrencyCodesFormatter;
-import app.billing3.OfferTagsJoiner;
-import app.billing3.OfferTokenMapper;
-import app.billing3.PricingPhasesFormatter;
+import app.billing.CurrencyCodesFormatter;
+import app.billing.OfferTagsJoiner;
+import app.billing.OfferTokenMapper;
+import app.billing.PricingPhasesFormatter;
 import app.chat.riddles.DialogClickHandler;
 import app.chat.roleplay.MessageBottomMarginListener;
 import app.chat.roleplay.MessageBottomMarginUpdater;
