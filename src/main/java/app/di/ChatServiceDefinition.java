@@ -2,7 +2,7 @@ package app.di;
 
 import api.OpenAiApi;
 import api.StableDiffusionApi;
-import app.billing.ApiRepository;
+import app.data.ApiRepository;
 import b8.k0_2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.billing.MessageStore;
+import app.data.store.MessageStore;
 import b8.k0_2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.billing.RealmChatStore;
+import app.data.store.RealmChatStore;
 
 import io.realm.Realm;
 

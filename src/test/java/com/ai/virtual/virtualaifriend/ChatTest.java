@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attachment.Attachment;
-import app.billing.RealmChatStore;
+import app.data.store.RealmChatStore;
 import app.chat.adapter.CategoryChatAdapter;
 import app.ui.listeners.PhotoAttachmentFragment;
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.MessageStore;
-import app.billing.RealmChatStore;
+import app.data.store.MessageStore;
+import app.data.store.RealmChatStore;
 
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;

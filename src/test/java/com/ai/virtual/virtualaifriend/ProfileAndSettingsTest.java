@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.RealmChatStore;
+import app.data.store.RealmChatStore;
 import app.dialog.LanguageSheet;
 import app.settings.SettingsFragment;
 

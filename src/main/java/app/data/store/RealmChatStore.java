@@ -1,4 +1,4 @@
-package app.billing;
+package app.data.store;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import model.TaskRecord;
 
 import query.ViewHelper;
 
-import app.data.store.MessageDao;
+import app.core.ActionCallback;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;

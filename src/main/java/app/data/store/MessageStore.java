@@ -1,10 +1,11 @@
-package app.billing;
+package app.data.store;
 
 import androidx.activity.n;
 
 import checks.NullChecks;
 
-import app.data.store.ConversationDao;
+import app.core.DispatchCallback;
+import app.core.EventCallback;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -1,4 +1,4 @@
-package app.billing;
+package app.data;
 
 import app.character.CharacterBody;
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse;
