@@ -34,7 +34,7 @@ import app.character.CharacterCatalog;
 import app.chat.adapter.AttachmentCategoryAdapter;
 import app.chat.adapter.AttachmentSelectAdapter;
 import app.chat.roleplay.ChatBackPressCallback;
-import app.core.HistoryObserverThree;
+import app.core.ChatObserver;
 import app.feature.adapter.BaseFragment;
 import app.nav.Navigator;
 import checks.Intrinsics;
@@ -162,7 +162,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         Observable<Boolean> isUpgradedPro = getRepository().isUpgradedPro.asObservable().observeOn(AndroidSchedulers.mainThread());
         Scheduler upgradeScheduler = AndroidSchedulers.mainThread();
         Observable<Boolean> upgradeSource = isUpgradedPro.subscribeOn(upgradeScheduler);
-        HistoryObserverThree upgradeCallback = new HistoryObserverThree(this, 2);
+        ChatObserver upgradeCallback = new ChatObserver(this, 2);
         upgradeSource.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(upgradeCallback);
     }
 

@@ -19,7 +19,7 @@ import app.binding.ChatBinding as ActivityChatBinding
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import app.core.HistoryObserverThree
+import app.core.ChatObserver
 import app.core.MultiCallback
 import repository.ChatDatabase
 import app.dialog.StayOrCancelSheet
@@ -241,7 +241,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(ChatInsetsListener(this))
 
-        chatViewModel.createChatResult.observe(this, HistoryObserverThree(this, 1))
+        chatViewModel.createChatResult.observe(this, ChatObserver(this, 1))
 
         chatViewModel.messages.observe(this, DispatchCallback(this, 1))
 

@@ -16,7 +16,7 @@ import model.SettingsRecord
  * Two observers under one class; kind picks the target. Kind 1: a ChatActivity and the states of
  * its reply request. Kind 2: a PhotoAttachmentFragment and the upgrade flag.
  */
-class HistoryObserverThree(private val target: Any, private val kind: Int) : Observer<Any?>, Consumer<Any?> {
+class ChatObserver(private val target: Any, private val kind: Int) : Observer<Any?>, Consumer<Any?> {
 
     override fun onChanged(value: Any?) = handle(value)
 
