@@ -3,7 +3,7 @@ package conversation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.character.CharacterService;
+import app.character.ConnectivityChecker;
 
 import io.realm.RealmResults;
 
@@ -15,7 +15,7 @@ import repository.ChatDatabase;
  * Holds the messages of one conversation, loaded by id, in state.
  */
 public final class ConversationViewModel extends ViewModel {
-    public final CharacterService networkMonitor;
+    public final ConnectivityChecker networkMonitor;
     public final ChatDatabase repository;
     public final MutableLiveData<RealmResults<SettingsRecord>> state = new MutableLiveData<>();
     /**
@@ -23,7 +23,7 @@ public final class ConversationViewModel extends ViewModel {
      */
     public long conversationId = -1L;
 
-    public ConversationViewModel(CharacterService networkMonitor, ChatDatabase repository) {
+    public ConversationViewModel(ConnectivityChecker networkMonitor, ChatDatabase repository) {
         this.networkMonitor = networkMonitor;
         this.repository = repository;
     }

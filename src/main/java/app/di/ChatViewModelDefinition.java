@@ -1,6 +1,6 @@
 package app.di;
 
-import app.character.CharacterService;
+import app.character.ConnectivityChecker;
 import app.chat.image.ChatViewModel;
 import b8.k0_2;
 import repository.AiRepository;
@@ -29,7 +29,7 @@ public final class ChatViewModelDefinition extends uf.i_2 implements tf.p_2 {
         k0_2.l(parameters, "it");
         return new ChatViewModel(
                 (AiRepository) scope.get(uf.p_2.a(AiRepository.class), null, null),
-                (CharacterService) scope.get(uf.p_2.a(CharacterService.class), null, null),
+                (ConnectivityChecker) scope.get(uf.p_2.a(ConnectivityChecker.class), null, null),
                 (ChatRemoteDataSource) scope.get(uf.p_2.a(ChatRemoteDataSource.class), null, null),
                 (ChatDatabase) scope.get(uf.p_2.a(ChatDatabase.class), null, null),
                 (ImageRepository) scope.get(uf.p_2.a(ImageRepository.class), null, null)

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.character.CharacterService;
+import app.character.ConnectivityChecker;
 import b8.k0_2;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.module.Module;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds CharacterService from the application context, reading the data module field first.
+ * Builds ConnectivityChecker from the application context, reading the data module field first.
  */
 public final class ContextServiceDefinition extends uf.i_2 implements tf.p_2 {
     public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
@@ -28,6 +28,6 @@ public final class ContextServiceDefinition extends uf.i_2 implements tf.p_2 {
         Context context = ModuleExtKt.androidContext(scope);
         // Reading the field makes sure DataModuleKt is initialised.
         Module dataModule = DataModuleKt.module;
-        return new CharacterService(context);
+        return new ConnectivityChecker(context);
     }
 }

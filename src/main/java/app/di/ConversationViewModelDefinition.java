@@ -1,6 +1,6 @@
 package app.di;
 
-import app.character.CharacterService;
+import app.character.ConnectivityChecker;
 import b8.k0_2;
 import conversation.ConversationViewModel;
 import repository.ChatDatabase;
@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ConversationViewModel from CharacterService in the data module and ChatDatabase in the
+ * Builds ConversationViewModel from ConnectivityChecker in the data module and ChatDatabase in the
  * repository module.
  */
 public final class ConversationViewModelDefinition extends uf.i_2 implements tf.p_2 {
@@ -25,7 +25,7 @@ public final class ConversationViewModelDefinition extends uf.i_2 implements tf.
         k0_2.l(scope, "$this$viewModel");
         k0_2.l(parameters, "it");
         return new ConversationViewModel(
-                (CharacterService) scope.get(uf.p_2.a(CharacterService.class), null, null),
+                (ConnectivityChecker) scope.get(uf.p_2.a(ConnectivityChecker.class), null, null),
                 (ChatDatabase) scope.get(uf.p_2.a(ChatDatabase.class), null, null)
         );
     }

@@ -3,7 +3,7 @@ package app.di;
 import api.AiService;
 import api.OpenAiApi;
 import api.StableDiffusionApi;
-import app.character.CharacterService;
+import app.character.ConnectivityChecker;
 import app.character.DateFormatter;
 import app.data.store.ConversationDao;
 import app.data.store.LocalStore;
@@ -58,7 +58,7 @@ public final class DataModuleBody extends uf.i_2 implements kotlin.jvm.functions
         }
 
         ContextServiceDefinition characterServiceDefinition = ContextServiceDefinition.INSTANCE;
-        SingleInstanceFactory characterServiceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(CharacterService.class), null, characterServiceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory characterServiceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConnectivityChecker.class), null, characterServiceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(characterServiceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(characterServiceFactory);

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.character.CharacterService;
-import app.character.CharacterHelper;
+import app.character.ConnectivityChecker;
+import app.character.ConnectivityLiveData;
 import app.core.MultiCallback;
 import app.core.HasView;
 import app.nav.Navigator;
@@ -143,7 +143,7 @@ public abstract class BaseBindingActivity<VB extends HasView>
     }
     
     /**
-     * Lazily holds the CharacterHelper that onCreate runs after the activity is created.
+     * Lazily holds the ConnectivityLiveData that onCreate runs after the activity is created.
      */
     public final kotlin.Lazy dependencyLazy = (kotlin.Lazy) g6.a_2.h(new DependencyInitializer());
     
@@ -154,8 +154,8 @@ public abstract class BaseBindingActivity<VB extends HasView>
         }
         
         @Override
-        public final CharacterHelper b() {
-            return new CharacterHelper(BaseBindingActivity.this);
+        public final ConnectivityLiveData b() {
+            return new ConnectivityLiveData(BaseBindingActivity.this);
         }
     }
     
@@ -182,8 +182,8 @@ public abstract class BaseBindingActivity<VB extends HasView>
         return (Navigator) this.dataSource.getValue();
     }
     
-    public final CharacterService getSettings() {
-        return (CharacterService) this.settings.getValue();
+    public final ConnectivityChecker getSettings() {
+        return (ConnectivityChecker) this.settings.getValue();
     }
     
     public final UserPreferences getPreferences() {
@@ -210,7 +210,7 @@ public abstract class BaseBindingActivity<VB extends HasView>
         // activity see the chosen language.
         resources.updateConfiguration(config, resources.getDisplayMetrics());
         super.onCreate(savedInstanceState);
-        ((CharacterHelper) this.dependencyLazy.getValue()).observe(
+        ((ConnectivityLiveData) this.dependencyLazy.getValue()).observe(
                         this, new MultiCallback(this, 1)
                 );
 

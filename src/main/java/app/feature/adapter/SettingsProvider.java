@@ -2,13 +2,13 @@ package app.feature.adapter;
 
 import android.content.ComponentCallbacks;
 
-import app.character.CharacterService;
+import app.character.ConnectivityChecker;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import uf.p_2;
 
 /**
- * Lazily resolves CharacterService from the owner's injection scope, without a qualifier or parameters.
+ * Lazily resolves ConnectivityChecker from the owner's injection scope, without a qualifier or parameters.
  */
 public final class SettingsProvider extends uf.i_2 implements tf.a_2 {
     
@@ -22,6 +22,6 @@ public final class SettingsProvider extends uf.i_2 implements tf.a_2 {
     @Override
     public final Object b() {
         return AndroidKoinScopeExtKt.getKoinScope(owner)
-                .get(p_2.a(CharacterService.class), null, null);
+                .get(p_2.a(ConnectivityChecker.class), null, null);
     }
 }

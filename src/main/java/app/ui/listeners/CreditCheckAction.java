@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ai.virtual.virtualaifriend.R;
 
 import app.binding.PhotoAttachmentBinding;
-import app.character.CharacterService;
+import app.character.ConnectivityChecker;
 import app.nav.Navigator;
 import app.ui.utils.ContextUtilsKt;
 import app.ui.views.ClickUtil;
@@ -41,7 +41,7 @@ public final class CreditCheckAction extends Lambda<Unit> implements Function0<U
             PhotoAttachmentBinding photoAttachmentBinding = this.binding;
             // Offline is checked first, so no balance check or navigation happens without a
             // connection.
-            if (!((CharacterService) photoAttachmentFragment.appConfig.getValue()).isNetworkAvailable()) {
+            if (!((ConnectivityChecker) photoAttachmentFragment.appConfig.getValue()).isConnected()) {
                 String message = photoAttachmentFragment.getString(R.string.error_internet);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_internet)");
                 ContextUtilsKt.showToast(activity, message);

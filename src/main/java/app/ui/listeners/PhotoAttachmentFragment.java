@@ -29,7 +29,7 @@ import java.util.Set;
 import app.attachment.AttachmentSelect;
 import app.binding.PhotoAttachmentBinding;
 import app.core.ActionCallback;
-import app.character.CharacterService;
+import app.character.ConnectivityChecker;
 import app.character.CharacterCatalog;
 import app.chat.adapter.AttachmentCategoryAdapter;
 import app.chat.adapter.AttachmentSelectAdapter;
@@ -63,7 +63,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
      * The three lazies below resolve from the fragment's Koin scope on first access, so they must
      * not be read before the fragment is attached.
      */
-    public final Lazy appConfig = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(CharacterService.class), null, null));
+    public final Lazy appConfig = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(ConnectivityChecker.class), null, null));
 
     public final Lazy repository = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(UserPreferences.class), null, null));
 

@@ -44,7 +44,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.activity.inputLocked) {
-            if (!this.activity.getSettings().isNetworkAvailable()) {
+            if (!this.activity.getSettings().isConnected()) {
                 Context context = this.activity;
                 String string = context.getString(R.string.error_internet);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
  * Whether the device has a network, as LiveData: true when the default network comes up and
  * false when it is lost, while someone observes.
  */
-public final class CharacterHelper extends LiveData<Boolean> {
+public final class ConnectivityLiveData extends LiveData<Boolean> {
     public final ConnectivityManager connectivityManager;
     public final ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
         @Override
@@ -24,7 +24,7 @@ public final class CharacterHelper extends LiveData<Boolean> {
         }
     };
 
-    public CharacterHelper(Context context) {
+    public ConnectivityLiveData(Context context) {
         this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 

@@ -7,18 +7,14 @@ import app.ui.utils.ContextUtilsKt;
 /**
  * Tells whether the device is online.
  */
-public final class CharacterService {
+public final class ConnectivityChecker {
     public final Context context;
 
-    public CharacterService(Context context) {
+    public ConnectivityChecker(Context context) {
         this.context = context;
     }
 
     public final boolean isConnected() {
         return ContextUtilsKt.isNetworkConnected(this.context);
-    }
-
-    public final boolean isNetworkAvailable() {
-        return isConnected();
     }
 }
