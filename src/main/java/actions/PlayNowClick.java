@@ -23,7 +23,7 @@ public final class PlayNowClick extends Lambda<Unit> implements Function0<Unit> 
     @Override
     public final Unit invoke() {
         if ((Boolean) this.activity.isNewChat.getValue()) {
-            this.activity.getDataSource().openChatRiddles();
+            this.activity.getNavigator().openChatRiddles();
         } else {
             this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();

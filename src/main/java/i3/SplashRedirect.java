@@ -46,7 +46,7 @@ public final class SplashRedirect extends Lambda<Unit> implements Function0<Unit
 
         @Override
         public final Unit invoke(String key) {
-            Navigator.openMain(this.activity.getDataSource());
+            Navigator.openMain(this.activity.getNavigator());
             this.activity.finish();
             return Unit.INSTANCE;
         }

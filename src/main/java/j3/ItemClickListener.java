@@ -23,7 +23,7 @@ public final class ItemClickListener extends Lambda<Unit> implements Function1<I
     @Override
     public final Unit invoke(Integer position) {
         ArrayList<String> images = new ArrayList<String>(this.activity.getSelectionAdapter().items);
-        this.activity.getDataSource().openPreview(this.activity.getConversationId(), images, position, false);
+        this.activity.getNavigator().openPreview(this.activity.getConversationId(), images, position, false);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PreviewPermissionAction extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke() {
         String url = this.activity.getImageData().get(this.activity.getBinding().viewPager.getCurrentItem());
-        this.activity.getHelper().show();
+        this.activity.getLoadingDialog().show();
         this.activity.downloadImage(url, new DownloadDoneAction(this.activity));
         return Unit.INSTANCE;
     }
@@ -41,9 +41,9 @@ public final class PreviewPermissionAction extends Lambda<Unit> implements Funct
 
         @Override
         public final Unit invoke(Boolean success) {
-            this.activity.getHelper().dismiss();
+            this.activity.getLoadingDialog().dismiss();
             if (success) {
-                this.activity.getRouter().showSuccessAnimation(PreviewEmptyProvider.INSTANCE);
+                this.activity.getSuccessDialog().showSuccessAnimation(PreviewEmptyProvider.INSTANCE);
             }
             return Unit.INSTANCE;
         }

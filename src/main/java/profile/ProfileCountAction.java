@@ -23,7 +23,7 @@ public final class ProfileCountAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is the clicked item index.
         int intValue = ((Number) obj).intValue();
-        Navigator.openPreviewDefault(this.activity.getDataSource(), this.activity.getConversationId(), this.activity.selectedPaths, intValue);
+        Navigator.openPreviewDefault(this.activity.getNavigator(), this.activity.getConversationId(), this.activity.selectedPaths, intValue);
         return Unit.INSTANCE;
     }
 }

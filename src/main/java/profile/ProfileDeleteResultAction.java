@@ -21,10 +21,10 @@ public final class ProfileDeleteResultAction extends Lambda implements Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Loading is hidden on both success and failure.
-        this.activity.getHelper().dismiss();
+        this.activity.getLoadingDialog().dismiss();
         if (booleanValue) {
             // The router is notified only on success.
-            this.activity.getRouter().showSuccessAnimation(NoOpCallback.NO_OP_CALLBACK);
+            this.activity.getSuccessDialog().showSuccessAnimation(NoOpCallback.NO_OP_CALLBACK);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ProfileNameChangeAction extends Lambda implements Function1 {
         profileActivity.pendingUrl = str;
         ProfileNameSaveAction profileNameSaveAction = new ProfileNameSaveAction(profileActivity, str);
         // With no network, a toast is shown and nothing is downloaded.
-        if (!this.activity.getSettings().isConnected()) {
+        if (!this.activity.getConnectivityChecker().isConnected()) {
             ProfileActivity profileActivity2 = this.activity;
             String string = profileActivity2.getString(R.string.error_internet);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");

@@ -23,7 +23,7 @@ public final class ProfileNameSaveAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Loading is shown first; the result action is the one that hides it.
-        this.activity.getHelper().show();
+        this.activity.getLoadingDialog().show();
         ProfileActivity profileActivity = this.activity;
         profileActivity.downloadFile(this.name, new ProfileDeleteResultAction(profileActivity));
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class PolicyItemClick extends Lambda<Unit> implements Function0<Uni
 
     @Override
     public final Unit invoke() {
-        this.activity.getDataSource().openPrivacyPolicy();
+        this.activity.getNavigator().openPrivacyPolicy();
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class RiddlesGameClick extends Lambda<Unit> implements Function0<Un
     public final Unit invoke() {
         // Pro state is read at click time, so it reflects the latest stored value.
         if (this.activity.getPreferences().isUpgradedPro.get()) {
-            this.activity.getDataSource().openRiddles(this.activity, true);
+            this.activity.getNavigator().openRiddles(this.activity, true);
         } else {
-            Navigator.openIap(this.activity.getDataSource());
+            Navigator.openIap(this.activity.getNavigator());
         }
         return Unit.INSTANCE;
     }

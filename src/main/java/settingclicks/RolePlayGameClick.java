@@ -19,7 +19,7 @@ public final class RolePlayGameClick extends Lambda<Unit> implements Function0<U
 
     @Override
     public final Unit invoke() {
-        this.activity.getDataSource().openRolePlay("Unknown");
+        this.activity.getNavigator().openRolePlay("Unknown");
         return Unit.INSTANCE;
     }
 }

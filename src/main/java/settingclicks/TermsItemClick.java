@@ -19,7 +19,7 @@ public final class TermsItemClick extends Lambda<Unit> implements Function0<Unit
 
     @Override
     public final Unit invoke() {
-        this.activity.getDataSource().openPrivacyPolicyRetry();
+        this.activity.getNavigator().openPrivacyPolicyRetry();
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class DailyRewardDialogAction extends Lambda implements Function0 {
         // isToday compares against the device clock and time zone, so a changed clock can bring
         // the prompt back or hide it.
         if (DateUtils.isToday(((Number) obj).longValue())) {
-            this.$activity.getNavigator().dismiss();
+            this.$activity.getDialogHolder().dismiss();
         } else {
             ActivityHolder closeCheckInDialog = (ActivityHolder) this.$activity.dialogsLazy.getValue();
             CloseDialogAction closeDialogAction = new CloseDialogAction(this.$activity);

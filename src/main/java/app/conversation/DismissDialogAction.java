@@ -19,7 +19,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$activity.getNavigator().dismiss();
+        this.$activity.getDialogHolder().dismiss();
         return Unit.INSTANCE;
     }
 }

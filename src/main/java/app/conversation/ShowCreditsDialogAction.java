@@ -53,7 +53,7 @@ public final class ShowCreditsDialogAction extends Lambda implements Function0 {
         }
         if (mainActivity != null) {
             ConversationFragment conversationFragment = this.this$0;
-            ActivityDialogHolder dialogHolder = mainActivity.getNavigator();
+            ActivityDialogHolder dialogHolder = mainActivity.getDialogHolder();
             DailyRewardDialogAction dailyRewardAction = new DailyRewardDialogAction(mainActivity);
             ShowRewardAction showRewardAction = new ShowRewardAction(mainActivity);
             RefreshAfterDialogAction refreshAction = new RefreshAfterDialogAction(mainActivity, conversationFragment);

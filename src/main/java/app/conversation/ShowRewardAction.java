@@ -20,7 +20,7 @@ public final class ShowRewardAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$activity.getRouter().showSuccessAnimation(new DismissDialogAction(this.$activity));
+        this.$activity.getSuccessDialog().showSuccessAnimation(new DismissDialogAction(this.$activity));
         return Unit.INSTANCE;
     }
 }

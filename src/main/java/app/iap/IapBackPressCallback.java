@@ -20,7 +20,7 @@ public final class IapBackPressCallback extends OnBackPressedCallback {
       // Opens the main screen first when required, so finishing does not leave the user with
       // nothing behind.
       if ((Boolean)this.activity.isStartMainLazy.getValue()) {
-         Navigator.openMain(this.activity.getDataSource());
+         Navigator.openMain(this.activity.getNavigator());
       }
 
       this.activity.finish();

@@ -17,7 +17,7 @@ public final class RefreshIapAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.activity.getDataSource().openPrivacyPolicyRetry();
+      this.activity.getNavigator().openPrivacyPolicyRetry();
       return VoidResult.INSTANCE;
    }
 

@@ -17,7 +17,7 @@ public final class RestorePurchasesAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.activity.getDataSource().openPrivacyPolicy();
+      this.activity.getNavigator().openPrivacyPolicy();
       return VoidResult.INSTANCE;
    }
 

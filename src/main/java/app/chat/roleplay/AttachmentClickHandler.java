@@ -59,7 +59,7 @@ public final class AttachmentClickHandler extends Lambda implements Function1 {
             }
         } else {
             CloseUpPortraitAction closeUpPortraitAction = new CloseUpPortraitAction(this.activity);
-            if (!this.activity.getSettings().isConnected()) {
+            if (!this.activity.getConnectivityChecker().isConnected()) {
                 ChatRolePlayActivity chatRolePlayActivity2 = this.activity;
                 String string = chatRolePlayActivity2.getString(R.string.error_internet);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
@@ -72,7 +72,7 @@ public final class AttachmentClickHandler extends Lambda implements Function1 {
                     // A portrait needs at least 2 credits after rounding; 1.4 rounds to 1 and
                     // opens the coins screen, while 1.5 rounds to 2 and passes.
                     if (MathKt.roundToInt(((Number) obj2).floatValue()) < 2) {
-                        this.activity.getDataSource().openCoins();
+                        this.activity.getNavigator().openCoins();
                     } else {
                         // The portrait request is passed to the animation coroutine, which runs it
                         // on the main thread.

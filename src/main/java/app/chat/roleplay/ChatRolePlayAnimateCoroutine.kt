@@ -10,9 +10,9 @@ suspend fun ChatRolePlayActivity.chatRolePlayAnimateCoroutine(
     completeCallBack: () -> Unit
 ) {
     // The helper stays visible for 1.5 seconds before the coin animation starts.
-    activity.helper.show()
+    activity.loadingDialog.show()
     delay(1500)
-    activity.helper.dismiss()
+    activity.loadingDialog.dismiss()
 
     val disappear = AnimationUtils.loadAnimation(activity, R.anim.anim_fade_out).apply {
         setAnimationListener(HideMinusCoinAnimationListener(activity))

@@ -41,7 +41,7 @@ public final class CheckCreditsAction
     public final Object invoke() {
 
         // Without a connection only a toast is shown and nothing is charged.
-        if (!activity.getSettings().isConnected()) {
+        if (!activity.getConnectivityChecker().isConnected()) {
             Context ctx = activity;
             String string = ctx.getString(com.ai.virtual.virtualaifriend.R.string.error_internet);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
@@ -59,7 +59,7 @@ public final class CheckCreditsAction
 
                 // Not enough credits: send the user to the coin screen instead.
                 if (AutoDisposeUtil.roundToInt(((Number) obj).floatValue()) < config.coin) {
-                    activity.getDataSource().openCoins();
+                    activity.getNavigator().openCoins();
                 } else {
                     action.invoke();
                 }

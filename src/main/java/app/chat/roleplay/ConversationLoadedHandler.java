@@ -28,7 +28,7 @@ public final class ConversationLoadedHandler extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(pair, "it");
         // The list is copied before handing it on; the first value of the pair is used as an int
         // index.
-        this.activity.getDataSource().openPreview(this.activity.startTime, new ArrayList((Collection) pair.getSecond()), ((Number) pair.getFirst()).intValue(), true);
+        this.activity.getNavigator().openPreview(this.activity.startTime, new ArrayList((Collection) pair.getSecond()), ((Number) pair.getFirst()).intValue(), true);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // Rounded balance below the coin cost sends the user to buy coins; otherwise
                     // the name screen opens.
                     if (AutoDisposeUtil.roundToInt(((Number) obj).floatValue()) < config.coin) {
-                        activity.getDataSource().openCoins();
+                        activity.getNavigator().openCoins();
                     } else {
                         action.invoke();
                     }

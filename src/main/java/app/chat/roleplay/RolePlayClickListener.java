@@ -36,7 +36,7 @@ public final class RolePlayClickListener implements View.OnClickListener {
                 BaseBindingActivity activity = (CharactersRolePlayActivity) this.target;
                 int defaultPosition = CharactersRolePlayActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Navigator navigator = activity.getDataSource();
+                Navigator navigator = activity.getNavigator();
                 navigator.openCoins();
                 return;
             }
@@ -47,7 +47,7 @@ public final class RolePlayClickListener implements View.OnClickListener {
 
                 PreviewPermissionAction perm = new PreviewPermissionAction(preview);
                 // Offline, only a toast is shown and no permission is requested.
-                if (!preview.getSettings().isConnected()) {
+                if (!preview.getConnectivityChecker().isConnected()) {
                     ContextUtilsKt.showToast(preview, preview.getString(R.string.error_internet));
                 } else {
                     CharacterCatalog catalog = CharacterCatalog.instance;

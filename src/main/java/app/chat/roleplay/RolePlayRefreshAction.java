@@ -19,7 +19,7 @@ public final class RolePlayRefreshAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.getDataSource().openCoins();
+        this.activity.getNavigator().openCoins();
         return Unit.INSTANCE;
     }
 }

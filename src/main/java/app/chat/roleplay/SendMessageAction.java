@@ -38,7 +38,7 @@ public final class SendMessageAction extends Lambda implements Function0 {
     public final Object invoke() {
         int i = 0;
         if (!this.activity.isSending) {
-            if (!this.activity.getSettings().isConnected()) {
+            if (!this.activity.getConnectivityChecker().isConnected()) {
                 ChatRolePlayActivity chatRolePlayActivity = this.activity;
                 String string = chatRolePlayActivity.getString(R.string.error_internet);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
@@ -50,7 +50,7 @@ public final class SendMessageAction extends Lambda implements Function0 {
                     Object obj = this.activity.getPreferences().numberMessageSend.get();
                     Intrinsics.checkNotNullExpressionValue(obj, "pref.numberMessageSend.get()");
                     if (((Number) obj).intValue() >= 10) {
-                        Navigator.openIap(this.activity.getDataSource());
+                        Navigator.openIap(this.activity.getNavigator());
                         return Unit.INSTANCE;
                     }
                 }

@@ -24,7 +24,7 @@ public final class ShowCreditsAction
     @Override
     public final Object invoke() {
         // Navigation goes through the activity's data source.
-        activity.getDataSource().openCoins();
+        activity.getNavigator().openCoins();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ShowPurchaseAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Navigator.openIap(this.activity.getDataSource());
+        Navigator.openIap(this.activity.getNavigator());
         return Unit.INSTANCE;
     }
 }

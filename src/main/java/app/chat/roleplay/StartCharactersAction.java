@@ -27,7 +27,7 @@ public final class StartCharactersAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Navigator navigator = this.activity.getDataSource();
+        Navigator navigator = this.activity.getNavigator();
         // The cast assumes userName holds a String; the check below fails fast if it is null.
         String str = (String) this.activity.userName.getValue();
         Intrinsics.checkNotNullExpressionValue(str, "userName");

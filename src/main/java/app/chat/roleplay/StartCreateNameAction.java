@@ -26,7 +26,7 @@ public final class StartCreateNameAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Navigator navigator = this.activity.getDataSource();
+        Navigator navigator = this.activity.getNavigator();
         Objects.requireNonNull(navigator);
         Intent intent = new Intent(navigator.context, CreateNameRoleActivity.class);
         // An empty "userName" extra is sent, so the receiving screen starts with no preset name.

@@ -29,7 +29,7 @@ public final class SubmitNameAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Navigator navigator = activity.getDataSource();
+        Navigator navigator = activity.getNavigator();
         // All spaces are removed from both names, so "Ann Lee" is sent as "AnnLee".
         String biology = TextUtils2.replace(binding.yourName.getText().toString(), " ", "");
         String stringExtra = TextUtils2.replace(binding.mateName.getText().toString(), " ", "");

@@ -33,18 +33,14 @@ public abstract class BaseBindingActivity<VB extends HasView>
     /**
      * The three providers resolve their objects from the owner's injection scope when first read.
      */
-    private final kotlin.Lazy dataSource = g6.a_2.g(1, new DataSourceProvider(this));
+    private final kotlin.Lazy navigator = g6.a_2.g(1, new NavigatorProvider(this));
     private final kotlin.Lazy preferences = g6.a_2.g(1, new PreferencesProvider(this));
-    private final kotlin.Lazy settings = g6.a_2.g(1, new SettingsProvider(this));
-    /**
-     * Despite the field name, this lazily holds an ActivityDialogHolder built with the user
-     * preferences.
-     */
-    private final kotlin.Lazy navigator = (kotlin.Lazy) g6.a_2.h(new NavigatorInitializer());
+    private final kotlin.Lazy connectivityChecker = g6.a_2.g(1, new ConnectivityCheckerProvider(this));
+    private final kotlin.Lazy dialogHolder = (kotlin.Lazy) g6.a_2.h(new DialogHolderInitializer());
     
-    private final class NavigatorInitializer extends uf.i_2 implements tf.a_2 {
+    private final class DialogHolderInitializer extends uf.i_2 implements tf.a_2 {
         
-        NavigatorInitializer() {
+        DialogHolderInitializer() {
             super(0);
         }
         
@@ -92,15 +88,11 @@ public abstract class BaseBindingActivity<VB extends HasView>
     }
     
     public final kotlin.jvm.functions.Function1<LayoutInflater, VB> bindingFactory;
-    /**
-     * Despite the field name, this lazily holds a SuccessDialog that also reads the user
-     * preferences.
-     */
-    private final kotlin.Lazy router = (kotlin.Lazy) g6.a_2.h(new RouterInitializer());
+    private final kotlin.Lazy successDialog = (kotlin.Lazy) g6.a_2.h(new SuccessDialogInitializer());
     
-    private final class RouterInitializer extends uf.i_2 implements tf.a_2 {
+    private final class SuccessDialogInitializer extends uf.i_2 implements tf.a_2 {
         
-        RouterInitializer() {
+        SuccessDialogInitializer() {
             super(0);
         }
         
@@ -111,11 +103,11 @@ public abstract class BaseBindingActivity<VB extends HasView>
         }
     }
     
-    private final kotlin.Lazy helper = (kotlin.Lazy) g6.a_2.h(new HelperInitializer());
+    private final kotlin.Lazy loadingDialog = (kotlin.Lazy) g6.a_2.h(new LoadingDialogInitializer());
     
-    private final class HelperInitializer extends uf.i_2 implements tf.a_2 {
+    private final class LoadingDialogInitializer extends uf.i_2 implements tf.a_2 {
         
-        HelperInitializer() {
+        LoadingDialogInitializer() {
             super(0);
         }
         
@@ -125,14 +117,11 @@ public abstract class BaseBindingActivity<VB extends HasView>
         }
     }
     
-    /**
-     * Despite the field name, this lazily holds a DialogFactory.
-     */
-    public final kotlin.Lazy userLazy = (kotlin.Lazy) g6.a_2.h(new UserInitializer());
+    public final kotlin.Lazy dialogFactoryLazy = (kotlin.Lazy) g6.a_2.h(new DialogFactoryInitializer());
     
-    private final class UserInitializer extends uf.i_2 implements tf.a_2 {
+    private final class DialogFactoryInitializer extends uf.i_2 implements tf.a_2 {
         
-        UserInitializer() {
+        DialogFactoryInitializer() {
             super(0);
         }
         
@@ -145,11 +134,11 @@ public abstract class BaseBindingActivity<VB extends HasView>
     /**
      * Lazily holds the ConnectivityLiveData that onCreate runs after the activity is created.
      */
-    public final kotlin.Lazy dependencyLazy = (kotlin.Lazy) g6.a_2.h(new DependencyInitializer());
+    public final kotlin.Lazy connectivityLazy = (kotlin.Lazy) g6.a_2.h(new ConnectivityInitializer());
     
-    private final class DependencyInitializer extends uf.i_2 implements tf.a_2 {
+    private final class ConnectivityInitializer extends uf.i_2 implements tf.a_2 {
         
-        DependencyInitializer() {
+        ConnectivityInitializer() {
             super(0);
         }
         
@@ -170,28 +159,28 @@ public abstract class BaseBindingActivity<VB extends HasView>
         return (VB) this.bindingLazy.getValue();
     }
     
-    public final ActivityDialogHolder getNavigator() {
-        return (ActivityDialogHolder) this.navigator.getValue();
+    public final ActivityDialogHolder getDialogHolder() {
+        return (ActivityDialogHolder) this.dialogHolder.getValue();
     }
     
-    public final LoadingDialog getHelper() {
-        return (LoadingDialog) this.helper.getValue();
+    public final LoadingDialog getLoadingDialog() {
+        return (LoadingDialog) this.loadingDialog.getValue();
     }
     
-    public final Navigator getDataSource() {
-        return (Navigator) this.dataSource.getValue();
+    public final Navigator getNavigator() {
+        return (Navigator) this.navigator.getValue();
     }
     
-    public final ConnectivityChecker getSettings() {
-        return (ConnectivityChecker) this.settings.getValue();
+    public final ConnectivityChecker getConnectivityChecker() {
+        return (ConnectivityChecker) this.connectivityChecker.getValue();
     }
     
     public final UserPreferences getPreferences() {
         return (UserPreferences) this.preferences.getValue();
     }
     
-    public final SuccessDialog getRouter() {
-        return (SuccessDialog) this.router.getValue();
+    public final SuccessDialog getSuccessDialog() {
+        return (SuccessDialog) this.successDialog.getValue();
     }
     
     @Override
@@ -210,7 +199,7 @@ public abstract class BaseBindingActivity<VB extends HasView>
         // activity see the chosen language.
         resources.updateConfiguration(config, resources.getDisplayMetrics());
         super.onCreate(savedInstanceState);
-        ((ConnectivityLiveData) this.dependencyLazy.getValue()).observe(
+        ((ConnectivityLiveData) this.connectivityLazy.getValue()).observe(
                         this, new MultiCallback(this, 1)
                 );
 

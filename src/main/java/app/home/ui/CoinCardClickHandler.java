@@ -18,7 +18,7 @@ public final class CoinCardClickHandler extends Lambda implements Function0 {
 
       @Override
       public final Object invoke() {
-         HomeFragment.getMainActivity(this.fragment).getDataSource().openCoins();
+         HomeFragment.getMainActivity(this.fragment).getNavigator().openCoins();
          return Unit.INSTANCE;
       }
 }

@@ -137,7 +137,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                CharacterModel character = (CharacterModel) item;
                k0_2.l(character, "it");
                // With no network a message is shown and the selection is left untouched.
-               if (!HomeFragment.getMainActivity(HomeFragment.this).getSettings().isConnected()) {
+               if (!HomeFragment.getMainActivity(HomeFragment.this).getConnectivityChecker().isConnected()) {
                   MainActivity activity = HomeFragment.getMainActivity(HomeFragment.this);
                   String message = HomeFragment.this.getString(R.string.error_internet);
                   k0_2.k(message, "getString(R.string.error_internet)");
@@ -146,7 +146,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                   // The chosen character is put into the app-wide instance before the next screen
                   // starts, so that screen can read it.
                   App.Companion.getInstance().selectedCharacter = character;
-                  Navigator navigator = HomeFragment.getMainActivity(HomeFragment.this).getDataSource();
+                  Navigator navigator = HomeFragment.getMainActivity(HomeFragment.this).getNavigator();
                   int coin = character.coin;
                   Objects.requireNonNull(navigator);
                   Intent intent = new Intent(navigator.context, CreateMateActivity.class);

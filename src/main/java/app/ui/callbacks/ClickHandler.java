@@ -29,7 +29,7 @@ public final class ClickHandler implements View.OnClickListener {
 				var i = RatherActivity.DEFAULT_RESULT;
 
 				NullChecks.checkParameterNotNull(this_, "this$0");
-				this_.getDataSource().openCoins();
+				this_.getNavigator().openCoins();
 				break;
 			}
 			default: {

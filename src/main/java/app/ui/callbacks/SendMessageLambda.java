@@ -35,7 +35,7 @@ public final class SendMessageLambda extends AbstractLambda implements Callback0
 		var act = activity;
 		var i = ChatRatherActivity.INITIAL_STATE;
 		// Without network nothing is sent and the typed text stays in the field.
-		if (act.getSettings().isConnected()) {
+		if (act.getConnectivityChecker().isConnected()) {
 			var view = ((ActivityChatRatherBinding) act.getBinding()).viewWaitingMessage;
 			NullChecks.checkValueNotNull(view, "binding.viewWaitingMessage");
 			view.setVisibility(View.VISIBLE);

@@ -32,7 +32,7 @@ public final class AttachmentSelectionHandler extends Lambda<Unit> implements Fu
         ChatActivity chatActivity = this.activity;
         // The list is copied into an ArrayList before it is handed to the navigator; the false
         // flag is passed through unchanged.
-        chatActivity.getDataSource().openPreview(chatActivity.getConversationId(), new ArrayList<>((Collection) selection.getSecond()), ((Number) selection.getFirst()).intValue(), false);
+        chatActivity.getNavigator().openPreview(chatActivity.getConversationId(), new ArrayList<>((Collection) selection.getSecond()), ((Number) selection.getFirst()).intValue(), false);
         return Unit.INSTANCE;
     }
 }

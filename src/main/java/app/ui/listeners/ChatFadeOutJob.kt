@@ -16,9 +16,9 @@ class ChatFadeOutJob(
 
     suspend operator fun invoke() {
         // The helper stays locked during the delay and is unlocked before the animations start.
-        activity.helper.show()
+        activity.loadingDialog.show()
         delay(1500L)
-        activity.helper.dismiss()
+        activity.loadingDialog.dismiss()
 
         val fadeAnimation = AnimationUtils.loadAnimation(activity, R.anim.anim_fade_out)
         fadeAnimation.setAnimationListener(HideCoinAnimationListener(activity))

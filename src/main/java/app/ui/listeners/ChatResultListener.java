@@ -44,10 +44,10 @@ public final class ChatResultListener implements Consumer, ActivityResultCallbac
         Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // Non-premium users are sent to the purchase screen instead of the preview.
         if (!((Boolean) chatActivity.getPreferences().isUpgradedPro.get()).booleanValue()) {
-            Navigator.openIap(chatActivity.getDataSource());
+            Navigator.openIap(chatActivity.getNavigator());
             return;
         }
-        Navigator dataSource = chatActivity.getDataSource();
+        Navigator dataSource = chatActivity.getNavigator();
         long conversationId = chatActivity.getConversationId();
         Intrinsics.checkNotNullExpressionValue(str, "imageNsfw");
         Objects.requireNonNull(dataSource);

@@ -20,7 +20,7 @@ public final class ChatSubscriptionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Navigator.openIap(this.activity.getDataSource());
+        Navigator.openIap(this.activity.getNavigator());
         return Unit.INSTANCE;
     }
 }

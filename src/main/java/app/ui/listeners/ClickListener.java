@@ -36,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                 BaseBindingActivity baseBindingActivity = (RiddlesActivity) this.owner;
                 int i2 = RiddlesActivity.resultCanceled;
                 Intrinsics.checkNotNullParameter(baseBindingActivity, "this$0");
-                baseBindingActivity.getDataSource().openCoins();
+                baseBindingActivity.getNavigator().openCoins();
                 return;
             default:
                 ScaleViewHolder scaleViewHolder = (ScaleViewHolder) this.owner;

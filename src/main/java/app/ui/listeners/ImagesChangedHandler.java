@@ -24,7 +24,7 @@ public final class ImagesChangedHandler extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(Pair<Integer, ? extends List<String>> pair) {
-        this.activity.getDataSource().openPreview(this.activity.getConversationId(), new ArrayList<String>(pair.getSecond()), pair.getFirst(), false);
+        this.activity.getNavigator().openPreview(this.activity.getConversationId(), new ArrayList<String>(pair.getSecond()), pair.getFirst(), false);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
             switch (attachment.attachmentIcon) {
                 case R.drawable.ic_background:
                     {
-                        Navigator navigator = activity.getDataSource();
+                        Navigator navigator = activity.getNavigator();
                         long conversationId = this.activity.getConversationId();
                         Objects.requireNonNull(navigator);
                         Intent intent = new Intent(navigator.context, BackgroundActivity.class);
@@ -80,17 +80,17 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                     ChatActivity.openProfile(activity);
                     break;
                 case R.drawable.ic_riddles:
-                    activity.getDataSource().openRiddles(this.activity, false);
+                    activity.getNavigator().openRiddles(this.activity, false);
                     break;
                 case R.drawable.ic_roleplay:
-                    activity.getDataSource().openRolePlay(this.conversation.getTag());
+                    activity.getNavigator().openRolePlay(this.conversation.getTag());
                     break;
                 case R.drawable.ic_selfie:
                     {
                         SelfieRequestAction selfieAction = new SelfieRequestAction(activity, this.conversation);
                         // Connectivity is checked before credits, so offline users see the error
                         // toast rather than the purchase screen.
-                        if (!this.activity.getSettings().isConnected()) {
+                        if (!this.activity.getConnectivityChecker().isConnected()) {
                             Context context = this.activity;
                             String string = context.getString(R.string.error_internet);
                             Intrinsics.k(string, "getString(R.string.error_internet)");
@@ -106,7 +106,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                             // Needs at least 2 credits after rounding; for example 1.4 rounds to 1
                             // and opens the store, while 1.6 rounds to 2 and goes ahead.
                             if (kotlin.math.MathKt.roundToInt(((Number) credits).floatValue()) < 2) {
-                                Navigator.openIap(this.activity.getDataSource());
+                                Navigator.openIap(this.activity.getNavigator());
                                 break;
                             }
                             // The chat fades out first, and the selfie request runs inside that
@@ -116,7 +116,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                         break;
                     }
                 case R.drawable.ic_would_your_rather:
-                    activity.getDataSource().openRather(this.activity, false);
+                    activity.getNavigator().openRather(this.activity, false);
                     break;
                 default:
                     break;

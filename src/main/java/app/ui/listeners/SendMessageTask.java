@@ -44,7 +44,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.activity.inputLocked) {
-            if (!this.activity.getSettings().isConnected()) {
+            if (!this.activity.getConnectivityChecker().isConnected()) {
                 Context context = this.activity;
                 String string = context.getString(R.string.error_internet);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
@@ -56,7 +56,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
                     // Non-premium users are limited to 10 sends. From the 10th onward they are
                     // sent to the purchase screen and nothing is sent.
                     if (((Number) b).intValue() >= 10) {
-                        Navigator.openIap(this.activity.getDataSource());
+                        Navigator.openIap(this.activity.getNavigator());
                         return Unit.INSTANCE;
                     }
                 }

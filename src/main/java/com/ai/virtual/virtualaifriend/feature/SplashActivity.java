@@ -186,7 +186,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
         // Once the app has launched in this process, the ad and redirect are skipped and the
         // splash closes.
         if (App.Companion.getInstance().hasLaunched) {
-            Navigator.openMain(this.getDataSource());
+            Navigator.openMain(this.getNavigator());
             this.finish();
         }
         else if (!(Boolean) this.getPreferences().isUpgradedPro.get() && ContextUtilsKt.isNetworkConnected(this)) {

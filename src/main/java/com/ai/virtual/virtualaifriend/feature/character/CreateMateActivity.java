@@ -80,7 +80,7 @@ public final class CreateMateActivity extends BaseBindingActivity<CreateMateBind
      * shown; with too few credits the coins screen opens instead.
      */
     public final void createMate() {
-        if (!getSettings().isConnected()) {
+        if (!getConnectivityChecker().isConnected()) {
             ContextUtilsKt.showToast(this, getString(R.string.error_internet));
             return;
         }
@@ -89,7 +89,7 @@ public final class CreateMateActivity extends BaseBindingActivity<CreateMateBind
             return;
         }
         int price = this.coin.getValue();
-        Navigator navigator = getDataSource();
+        Navigator navigator = getNavigator();
         if (MathKt.roundToInt(getPreferences().credits.get()) < price) {
             navigator.openCoins();
             return;

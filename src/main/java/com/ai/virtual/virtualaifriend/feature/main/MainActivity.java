@@ -77,7 +77,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         setContentView(getBinding().root);
 
         // The main-screen-opened hook runs only while the network is connected.
-        if (getSettings().isConnected()) {
+        if (getConnectivityChecker().isConnected()) {
             App.Companion.getInstance().onMainScreenOpened();
         }
         ActivityHelper.observeInsets(new AdjustNavBarHeight(this));

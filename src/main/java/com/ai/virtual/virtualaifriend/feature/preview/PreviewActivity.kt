@@ -80,11 +80,11 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
                 finish()
             }
             binding.downloadImage.setOnClickListener {
-                helper.show()
+                loadingDialog.show()
                 downloadImage(imageNsfw as String) { it ->
-                    helper.dismiss()
+                    loadingDialog.dismiss()
                     if (it) {
-                        router.showSuccessAnimation(PreviewUnitProvider.INSTANCE)
+                        successDialog.showSuccessAnimation(PreviewUnitProvider.INSTANCE)
                     }
                 }
             }
@@ -223,22 +223,22 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
                 )
             ) {
                 if (imageNsfw != null) {
-                    helper.show()
+                    loadingDialog.show()
                     downloadImage(imageNsfw!!) { it ->
-                        helper.dismiss()
+                        loadingDialog.dismiss()
                         if (it) {
-                            router.showSuccessAnimation(PreviewUnitProvider.INSTANCE)
+                            successDialog.showSuccessAnimation(PreviewUnitProvider.INSTANCE)
                         }
                     }
                 } else {
                     // With neither a single image nor a list there is nothing to download, so the
                     // result is ignored.
                     val list = imageData ?: return
-                    helper.show()
+                    loadingDialog.show()
                     downloadImage(list[binding.viewPager.currentItem]) { it ->
-                        helper.dismiss()
+                        loadingDialog.dismiss()
                         if (it) {
-                            router.showSuccessAnimation(PreviewEmptyProvider.INSTANCE)
+                            successDialog.showSuccessAnimation(PreviewEmptyProvider.INSTANCE)
                         }
                     }
                 }

@@ -215,12 +215,12 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         if (requestCode == 999) {
             if (ActivityHelper.hasPermissions(this, CharacterCatalog.storagePermissions)) {
                 pendingUrl?.let {
-                    helper.show()
+                    loadingDialog.show()
                     // The loading dialog is hidden whether the download succeeded or not.
                     // Navigation happens only on success.
                     downloadFile(it) { success ->
-                        helper.dismiss()
-                        if (success) router.showSuccessAnimation(ProfileUnitProvider.INSTANCE)
+                        loadingDialog.dismiss()
+                        if (success) successDialog.showSuccessAnimation(ProfileUnitProvider.INSTANCE)
                     }
                 }
             }

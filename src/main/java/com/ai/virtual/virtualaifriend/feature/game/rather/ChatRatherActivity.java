@@ -145,7 +145,7 @@ public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRa
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ActionCallback(this, 0));
-        if (getSettings().isConnected()) {
+        if (getConnectivityChecker().isConnected()) {
             getBinding().viewWaitingMessage.setVisibility(View.VISIBLE);
             messageAdapter.setMessages(recordDao().observeConversation(-20L));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,

@@ -297,7 +297,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
         // When offline the screen shows a toast and calls finish(). finish() does not return from
         // onCreate, so the click handlers below are still attached, and onDestroy still deletes
         // chat -10.
-        if (getSettings().isConnected()) {
+        if (getConnectivityChecker().isConnected()) {
             View view = getBinding().viewWaitingMessage;
             Intrinsics.checkNotNullExpressionValue(view, "binding.viewWaitingMessage");
             // 0 is View.VISIBLE; the waiting indicator is shown before the initial messages are

@@ -11,12 +11,12 @@ import uf.p_2;
  * Lazily resolves the Navigator from the owner's injection scope, without a qualifier or
  * parameters.
  */
-public final class DataSourceProvider extends uf.i_2
+public final class NavigatorProvider extends uf.i_2
         implements tf.a_2 {
     
     public final ComponentCallbacks owner;
     
-    public DataSourceProvider(final ComponentCallbacks owner) {
+    public NavigatorProvider(final ComponentCallbacks owner) {
         super(0);
         this.owner = owner;
     }

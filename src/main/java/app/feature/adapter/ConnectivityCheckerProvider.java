@@ -10,11 +10,11 @@ import uf.p_2;
 /**
  * Lazily resolves ConnectivityChecker from the owner's injection scope, without a qualifier or parameters.
  */
-public final class SettingsProvider extends uf.i_2 implements tf.a_2 {
+public final class ConnectivityCheckerProvider extends uf.i_2 implements tf.a_2 {
     
     public final ComponentCallbacks owner;
     
-    public SettingsProvider(final ComponentCallbacks owner) {
+    public ConnectivityCheckerProvider(final ComponentCallbacks owner) {
         super(0);
         this.owner = owner;
     }
