@@ -25,8 +25,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Registers the data-layer bindings on the root qualifier with kind 1, the same kind used for
- * every definition here.
+ * Registers the data-layer bindings on the root qualifier, every one of them as a singleton.
  */
 public final class DataModuleBody extends uf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final DataModuleBody INSTANCE = new DataModuleBody();
@@ -42,26 +41,26 @@ public final class DataModuleBody extends uf.i_2 implements kotlin.jvm.functions
         DatabaseDefinition databaseDefinition = DatabaseDefinition.INSTANCE;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-        // Each factory is added to the module's list only when its flag is set; otherwise creation
-        // still happens but nothing keeps the factory in that list.
+        // Every factory is indexed by its type; it is also created at start only when the module
+        // asks for creation at start.
         SingleInstanceFactory databaseFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(Database.class), null, databaseDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(databaseFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(databaseFactory);
         }
 
-        NetworkClientDefinition dateFormatterDefinition = NetworkClientDefinition.INSTANCE;
+        DateFormatterDefinition dateFormatterDefinition = DateFormatterDefinition.INSTANCE;
         SingleInstanceFactory dateFormatterFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(DateFormatter.class), null, dateFormatterDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(dateFormatterFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(dateFormatterFactory);
         }
 
-        ContextServiceDefinition characterServiceDefinition = ContextServiceDefinition.INSTANCE;
-        SingleInstanceFactory characterServiceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConnectivityChecker.class), null, characterServiceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
-        module.indexPrimaryType(characterServiceFactory);
+        ConnectivityCheckerDefinition connectivityCheckerDefinition = ConnectivityCheckerDefinition.INSTANCE;
+        SingleInstanceFactory connectivityCheckerFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConnectivityChecker.class), null, connectivityCheckerDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(connectivityCheckerFactory);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(characterServiceFactory);
+            module.prepareForCreationAtStart(connectivityCheckerFactory);
         }
 
         NavigatorDefinition navigatorDefinition = NavigatorDefinition.INSTANCE;
@@ -71,7 +70,7 @@ public final class DataModuleBody extends uf.i_2 implements kotlin.jvm.functions
             module.prepareForCreationAtStart(navigatorFactory);
         }
 
-        PreferenceDataSourceDefinition preferencesDefinition = PreferenceDataSourceDefinition.INSTANCE;
+        UserPreferencesDefinition preferencesDefinition = UserPreferencesDefinition.INSTANCE;
         SingleInstanceFactory preferencesFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(UserPreferences.class), null, preferencesDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(preferencesFactory);
         if (module.get_createdAtStart()) {
@@ -99,7 +98,7 @@ public final class DataModuleBody extends uf.i_2 implements kotlin.jvm.functions
             module.prepareForCreationAtStart(contextProviderFactory);
         }
 
-        ChatServiceDefinition aiServiceDefinition = ChatServiceDefinition.INSTANCE;
+        AiServiceDefinition aiServiceDefinition = AiServiceDefinition.INSTANCE;
         // The type bound here is AiService although the built object is ApiRepository; consumers
         // must ask for AiService.
         SingleInstanceFactory aiServiceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(AiService.class), null, aiServiceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
@@ -122,8 +121,8 @@ public final class DataModuleBody extends uf.i_2 implements kotlin.jvm.functions
             module.prepareForCreationAtStart(conversationDaoFactory);
         }
 
-        PreferenceStoreDefinition mediaStorageDefinition = PreferenceStoreDefinition.INSTANCE;
-        // MediaStorage is bound to the BillingManager built by PreferenceStoreDefinition, so
+        MediaStorageDefinition mediaStorageDefinition = MediaStorageDefinition.INSTANCE;
+        // MediaStorage is bound to the BillingManager built by MediaStorageDefinition, so
         // lookups by MediaStorage get that object.
         SingleInstanceFactory mediaStorageFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MediaStorage.class), null, mediaStorageDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(mediaStorageFactory);
@@ -145,7 +144,7 @@ public final class DataModuleBody extends uf.i_2 implements kotlin.jvm.functions
             module.prepareForCreationAtStart(stableDiffusionFactory);
         }
 
-        DatabaseDaoDefinition coinStoreDefinition = DatabaseDaoDefinition.INSTANCE;
+        CoinStoreDefinition coinStoreDefinition = CoinStoreDefinition.INSTANCE;
         // CoinStore is bound to the credits history DAO from Database, so it depends on the
         // Database binding above.
         SingleInstanceFactory coinStoreFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(CoinStore.class), null, coinStoreDefinition, Kind.Singleton, CollectionsKt.emptyList()));

@@ -29,11 +29,11 @@ public final class DomainModuleBody extends uf.i_2 implements kotlin.jvm.functio
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
         k0_2.l(module, "$this$module");
-        RepositoryWrapperDefinition aiRepositoryDefinition = RepositoryWrapperDefinition.INSTANCE;
+        AiRepositoryDefinition aiRepositoryDefinition = AiRepositoryDefinition.INSTANCE;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-        // Same conditional add as the data module: the factory enters the module list only when
-        // its flag is set.
+        // As in the data module: every factory is indexed, and created at start only when the
+        // module asks for it.
         SingleInstanceFactory aiRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(AiRepository.class), null, aiRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(aiRepositoryFactory);
         if (module.get_createdAtStart()) {

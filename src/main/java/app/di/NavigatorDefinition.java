@@ -5,12 +5,11 @@ import android.content.Context;
 import app.nav.Navigator;
 import b8.k0_2;
 import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds Navigator from the application context, touching the data module field beforehand.
+ * Builds Navigator from the application context.
  */
 public final class NavigatorDefinition extends uf.i_2 implements tf.p_2 {
     public static final NavigatorDefinition INSTANCE = new NavigatorDefinition();
@@ -26,8 +25,6 @@ public final class NavigatorDefinition extends uf.i_2 implements tf.p_2 {
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
         Context context = ModuleExtKt.androidContext(scope);
-        // Reading the field makes sure DataModuleKt is initialised.
-        Module dataModule = DataModuleKt.module;
         return new Navigator(context);
     }
 }

@@ -15,8 +15,8 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
- * Registers view model bindings with kind 2 through the module's own add method, unlike the kind 1
- * bindings elsewhere.
+ * Registers the view model bindings as factories, unlike the singleton bindings of the other
+ * modules.
  */
 public final class ViewModelModuleBody extends uf.i_2 implements kotlin.jvm.functions.Function1 {
     public static final ViewModelModuleBody INSTANCE = new ViewModelModuleBody();

@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope;
  * Builds UserPreferences over the private "pref" file; it shares that file with the MediaStorage
  * binding, so both see the same keys.
  */
-public final class PreferenceDataSourceDefinition extends uf.i_2 implements tf.p_2 {
-    public static final PreferenceDataSourceDefinition INSTANCE = new PreferenceDataSourceDefinition();
+public final class UserPreferencesDefinition extends uf.i_2 implements tf.p_2 {
+    public static final UserPreferencesDefinition INSTANCE = new UserPreferencesDefinition();
 
-    public PreferenceDataSourceDefinition() {
+    public UserPreferencesDefinition() {
         super(2);
     }
 

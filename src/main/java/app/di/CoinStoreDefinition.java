@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope;
  * Supplies the object bound to CoinStore by taking the credits history DAO from the shared
  * Database instance.
  */
-public final class DatabaseDaoDefinition extends uf.i_2 implements tf.p_2 {
-    public static final DatabaseDaoDefinition INSTANCE = new DatabaseDaoDefinition();
+public final class CoinStoreDefinition extends uf.i_2 implements tf.p_2 {
+    public static final CoinStoreDefinition INSTANCE = new CoinStoreDefinition();
 
-    public DatabaseDaoDefinition() {
+    public CoinStoreDefinition() {
         super(2);
     }
 

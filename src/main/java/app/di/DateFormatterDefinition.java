@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the object bound to DateFormatter from the application context only.
  */
-public final class NetworkClientDefinition extends uf.i_2 implements tf.p_2 {
-    public static final NetworkClientDefinition INSTANCE = new NetworkClientDefinition();
+public final class DateFormatterDefinition extends uf.i_2 implements tf.p_2 {
+    public static final DateFormatterDefinition INSTANCE = new DateFormatterDefinition();
 
-    public NetworkClientDefinition() {
+    public DateFormatterDefinition() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Builds the object bound to MediaStorage, a BillingManager wrapping a UserPreferences over the
  * "pref" file.
  */
-public final class PreferenceStoreDefinition extends uf.i_2 implements tf.p_2 {
-    public static final PreferenceStoreDefinition INSTANCE = new PreferenceStoreDefinition();
+public final class MediaStorageDefinition extends uf.i_2 implements tf.p_2 {
+    public static final MediaStorageDefinition INSTANCE = new MediaStorageDefinition();
 
-    public PreferenceStoreDefinition() {
+    public MediaStorageDefinition() {
         super(2);
     }
 

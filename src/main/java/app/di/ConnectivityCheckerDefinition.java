@@ -5,17 +5,16 @@ import android.content.Context;
 import app.character.ConnectivityChecker;
 import b8.k0_2;
 import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ConnectivityChecker from the application context, reading the data module field first.
+ * Builds ConnectivityChecker from the application context.
  */
-public final class ContextServiceDefinition extends uf.i_2 implements tf.p_2 {
-    public static final ContextServiceDefinition INSTANCE = new ContextServiceDefinition();
+public final class ConnectivityCheckerDefinition extends uf.i_2 implements tf.p_2 {
+    public static final ConnectivityCheckerDefinition INSTANCE = new ConnectivityCheckerDefinition();
 
-    public ContextServiceDefinition() {
+    public ConnectivityCheckerDefinition() {
         super(2);
     }
 
@@ -26,8 +25,6 @@ public final class ContextServiceDefinition extends uf.i_2 implements tf.p_2 {
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
         Context context = ModuleExtKt.androidContext(scope);
-        // Reading the field makes sure DataModuleKt is initialised.
-        Module dataModule = DataModuleKt.module;
         return new ConnectivityChecker(context);
     }
 }

@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds AiRepository over the AiService binding from the data module.
  */
-public final class RepositoryWrapperDefinition extends uf.i_2 implements tf.p_2 {
-    public static final RepositoryWrapperDefinition INSTANCE = new RepositoryWrapperDefinition();
+public final class AiRepositoryDefinition extends uf.i_2 implements tf.p_2 {
+    public static final AiRepositoryDefinition INSTANCE = new AiRepositoryDefinition();
 
-    public RepositoryWrapperDefinition() {
+    public AiRepositoryDefinition() {
         super(2);
     }
 

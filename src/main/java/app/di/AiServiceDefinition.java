@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope;
  * Builds the object bound to AiService from both API clients, so OpenAiApi and StableDiffusionApi
  * must be registered.
  */
-public final class ChatServiceDefinition extends uf.i_2 implements tf.p_2 {
-    public static final ChatServiceDefinition INSTANCE = new ChatServiceDefinition();
+public final class AiServiceDefinition extends uf.i_2 implements tf.p_2 {
+    public static final AiServiceDefinition INSTANCE = new AiServiceDefinition();
 
-    public ChatServiceDefinition() {
+    public AiServiceDefinition() {
         super(2);
     }
 
