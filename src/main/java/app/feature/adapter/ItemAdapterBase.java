@@ -50,12 +50,12 @@ public abstract class ItemAdapterBase<T, VB extends HasView> extends RecyclerVie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflate = LayoutInflater.from(viewGroup.getContext());
         VB invoke = bindingInflater.invoke(inflate, viewGroup, false);
-        return new BindingViewHolder2<>(invoke);
+        return new SpringViewHolder<>(invoke);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        BindingViewHolder2<VB> bindingViewHolder2 = (BindingViewHolder2<VB>) viewHolder;
+        SpringViewHolder<VB> holder = (SpringViewHolder<VB>) viewHolder;
         List<? extends T> list = items;
         T item;
         // A position outside the current list binds nothing and leaves the holder's previous
@@ -66,7 +66,7 @@ public abstract class ItemAdapterBase<T, VB extends HasView> extends RecyclerVie
             item = null;
         }
         if (item != null) {
-            bind(item, bindingViewHolder2.binding, i);
+            bind(item, holder.binding, i);
         }
     }
 

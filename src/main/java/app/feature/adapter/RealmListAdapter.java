@@ -42,12 +42,12 @@ public abstract class RealmListAdapter<T extends RealmModel> extends RealmRecycl
         if (collection instanceof RealmResults) {
             RealmResults results = (RealmResults) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            RealmListListener listener = new RealmListListener(updater);
+            ResultsChangeListener listener = new ResultsChangeListener(updater);
             results.addChangeListener(listener);
         } else if (collection instanceof RealmList) {
             RealmList list = (RealmList) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            RealmListListener2 listener = new RealmListListener2(updater);
+            ListChangeListener listener = new ListChangeListener(updater);
             list.addChangeListener(listener);
         }
     }
@@ -60,12 +60,12 @@ public abstract class RealmListAdapter<T extends RealmModel> extends RealmRecycl
         if (collection instanceof RealmResults) {
             RealmResults results = (RealmResults) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            RealmListListener listener = new RealmListListener(updater);
+            ResultsChangeListener listener = new ResultsChangeListener(updater);
             results.removeChangeListener(listener);
         } else if (collection instanceof RealmList) {
             RealmList list = (RealmList) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            RealmListListener2 listener = new RealmListListener2(updater);
+            ListChangeListener listener = new ListChangeListener(updater);
             list.removeChangeListener(listener);
         }
     }

@@ -43,27 +43,26 @@ public final class ResultCallback implements Consumer, DynamicAnimation.OnAnimat
 
     @Override
     public final void accept(Object obj) {
-        int i = this.kind;
-        boolean z = true;
-        switch (i) {
+        boolean enabled = true;
+        switch (this.kind) {
             case 1:
                 ChatRatherActivity ratherActivity = (ChatRatherActivity) this.target;
-                CharSequence charSequence = (CharSequence) obj;
+                CharSequence text = (CharSequence) obj;
                 // Empty text dims the send button to 0.2 alpha and disables it. Any text restores
                 // full opacity and enables it.
-                if (charSequence.length() <= 0) {
-                    z = false;
+                if (text.length() <= 0) {
+                    enabled = false;
                 }
-                ((ActivityChatRatherBinding) ratherActivity.getBinding()).send.setAlpha(z ? 1.0f : 0.2f);
-                ((ActivityChatRatherBinding) ratherActivity.getBinding()).send.setEnabled(z);
+                ((ActivityChatRatherBinding) ratherActivity.getBinding()).send.setAlpha(enabled ? 1.0f : 0.2f);
+                ((ActivityChatRatherBinding) ratherActivity.getBinding()).send.setEnabled(enabled);
                 return;
             case 2:
                 ChatRolePlayActivity rolePlayActivity = (ChatRolePlayActivity) this.target;
-                Integer num = (Integer) obj;
-                TextView textView = ((ActivityChatRolePlayBinding) rolePlayActivity.getBinding()).messageLimit;
+                Integer count = (Integer) obj;
+                TextView limitText = ((ActivityChatRolePlayBinding) rolePlayActivity.getBinding()).messageLimit;
                 // Shows the remaining count as 10 minus the received value. For example, 3 gives
                 // 7, and anything above 10 gives a negative number.
-                textView.setText(rolePlayActivity.getString(R.string.text_limit_message, new Object[]{10 - num.intValue()}));
+                limitText.setText(rolePlayActivity.getString(R.string.text_limit_message, new Object[]{10 - count.intValue()}));
                 return;
             /* No caller passes kind 3, and IAPActivity has no field A, so this case is kept out:
             case 3:
@@ -81,8 +80,7 @@ public final class ResultCallback implements Consumer, DynamicAnimation.OnAnimat
     }
 
     /**
-     * End listener of the translation-X spring in BindingViewHolder2 (kind 0). The first commit
-     * has no body for it, so it does nothing.
+     * End listener of the translation-X spring in SpringViewHolder (kind 0); it does nothing.
      */
     @Override
     public final void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {

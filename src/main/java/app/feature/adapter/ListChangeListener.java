@@ -7,10 +7,11 @@ import io.realm.RealmChangeListener;
 /**
  * Passes every Realm change notification straight to handler with the changed value.
  */
-public final class RealmListListener implements RealmChangeListener {
+public final class ListChangeListener implements RealmChangeListener {
+
     public final Function1 handler;
 
-    public RealmListListener(Function1 function1) {
+    public ListChangeListener(Function1 function1) {
         this.handler = function1;
     }
 
@@ -21,12 +22,12 @@ public final class RealmListListener implements RealmChangeListener {
     }
 
     /**
-     * Equal to any RealmListListener around the same handler, so a fresh wrapper removes the one
+     * Equal to any ListChangeListener around the same handler, so a fresh wrapper removes the one
      * added earlier.
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof RealmListListener && this.handler.equals(((RealmListListener) obj).handler);
+        return obj instanceof ListChangeListener && this.handler.equals(((ListChangeListener) obj).handler);
     }
 
     @Override

@@ -16,7 +16,7 @@ import utils.LazyFactory;
 /**
  * Holder that keeps the binding it was created from and offers springs for the whole item view.
  */
-public final class BindingViewHolder2<VB extends HasView> extends RecyclerView.ViewHolder {
+public final class SpringViewHolder<VB extends HasView> extends RecyclerView.ViewHolder {
 
     public final VB binding;
 
@@ -27,7 +27,7 @@ public final class BindingViewHolder2<VB extends HasView> extends RecyclerView.V
     public final Lazy translationYSpring;
     public final Lazy rotationSpring;
 
-    public BindingViewHolder2(VB binding) {
+    public SpringViewHolder(VB binding) {
         // The binding's root becomes itemView, which is the view every spring animates.
         super(binding.getView());
         this.binding = binding;
@@ -35,13 +35,13 @@ public final class BindingViewHolder2<VB extends HasView> extends RecyclerView.V
         this.translationXSpring = (Lazy) LazyFactory.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, DynamicAnimation.TRANSLATION_X);
+                SpringAnimation springAnimation = new SpringAnimation(SpringViewHolder.this.itemView, DynamicAnimation.TRANSLATION_X);
                 // Results are unused.
                 Math.sqrt(1500.0d);
                 Math.sqrt(200.0f);
                 // Only the translation-X spring gets an end listener. It is a ResultCallback of
                 // kind 0 whose target is this holder.
-                ResultCallback callback = new ResultCallback(BindingViewHolder2.this, 0);
+                ResultCallback callback = new ResultCallback(SpringViewHolder.this, 0);
                 springAnimation.addEndListener(callback);
                 return springAnimation;
             }
@@ -49,7 +49,7 @@ public final class BindingViewHolder2<VB extends HasView> extends RecyclerView.V
         this.translationYSpring = (Lazy) LazyFactory.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, DynamicAnimation.TRANSLATION_Y);
+                SpringAnimation springAnimation = new SpringAnimation(SpringViewHolder.this.itemView, DynamicAnimation.TRANSLATION_Y);
                 Math.sqrt(1500.0d);
                 Math.sqrt(200.0f);
                 return springAnimation;
@@ -58,7 +58,7 @@ public final class BindingViewHolder2<VB extends HasView> extends RecyclerView.V
         this.rotationSpring = (Lazy) LazyFactory.lazy(new Function0() {
             @Override
             public final Object invoke() {
-                SpringAnimation springAnimation = new SpringAnimation(BindingViewHolder2.this.itemView, DynamicAnimation.ROTATION);
+                SpringAnimation springAnimation = new SpringAnimation(SpringViewHolder.this.itemView, DynamicAnimation.ROTATION);
                 Math.sqrt(1500.0d);
                 Math.sqrt(200.0f);
                 return springAnimation;

@@ -7,11 +7,10 @@ import io.realm.RealmChangeListener;
 /**
  * Passes every Realm change notification straight to handler with the changed value.
  */
-public final class RealmListListener2 implements RealmChangeListener {
-
+public final class ResultsChangeListener implements RealmChangeListener {
     public final Function1 handler;
 
-    public RealmListListener2(Function1 function1) {
+    public ResultsChangeListener(Function1 function1) {
         this.handler = function1;
     }
 
@@ -22,12 +21,12 @@ public final class RealmListListener2 implements RealmChangeListener {
     }
 
     /**
-     * Equal to any RealmListListener2 around the same handler, so a fresh wrapper removes the one
+     * Equal to any ResultsChangeListener around the same handler, so a fresh wrapper removes the one
      * added earlier.
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof RealmListListener2 && this.handler.equals(((RealmListListener2) obj).handler);
+        return obj instanceof ResultsChangeListener && this.handler.equals(((ResultsChangeListener) obj).handler);
     }
 
     @Override
