@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.util.Base64;
 import android.util.Log;
@@ -64,7 +65,6 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
                 // coin counter on the photo attachment screen
                 PhotoAttachmentFragment fragment = (PhotoAttachmentFragment) target;
                 Float it = (Float) any;
-                int initialStep = PhotoAttachmentFragment.INITIAL_STEP;
                 Intrinsics.checkParameterNotNull(fragment, "this$0");
                 PhotoAttachmentBinding binding = (PhotoAttachmentBinding) fragment.getBinding();
                 TextView fragmentCoinText = binding.coinText;
@@ -74,17 +74,16 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
                 return;
             case 2:
                 // selected page of the character pager
-                CharactersRolePlayActivity ref = (CharactersRolePlayActivity) target;
+                CharactersRolePlayActivity charactersActivity = (CharactersRolePlayActivity) target;
                 Integer it1 = (Integer) any;
-                int defaultPage = CharactersRolePlayActivity.DEFAULT_PAGE;
-                Intrinsics.checkParameterNotNull(ref, "this$0");
+                Intrinsics.checkParameterNotNull(charactersActivity, "this$0");
                 App app = App.Companion.getInstance();
-                List items = ref.getAdapter().items;
+                List items = charactersActivity.getAdapter().items;
                 Intrinsics.checkValueNotNull(it1, "pageIndex");
                 int pageIndex = it1;
                 Intrinsics.checkParameterNotNull(items, "<this>");
                 app.selectedCharacter = (CharacterModel) (pageIndex >= 0 && pageIndex <= KoinHelper.lastIndex(items) ? items.get(pageIndex) : null);
-                CharacterAdapter listAdapter = ref.getAdapter();
+                CharacterAdapter listAdapter = charactersActivity.getAdapter();
                 int position = it1;
                 listAdapter.selectedIndex = position;
                 int previous = position == 0 ? -1 : position - 1;
@@ -92,15 +91,14 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
                 listAdapter.notifyItemChanged(position);
                 if (previous > -1) listAdapter.notifyItemChanged(previous);
                 if (next > -1) listAdapter.notifyItemChanged(next);
-                TextView textView = ((CharactersRolePlayBinding) ref.getBinding()).textDesc;
+                TextView textView = ((CharactersRolePlayBinding) charactersActivity.getBinding()).textDesc;
                 CharacterModel selected = app.selectedCharacter;
-                textView.setText(ref.getString(selected != null ? selected.descShort : R.string.app_name));
+                textView.setText(charactersActivity.getString(selected != null ? selected.descShort : R.string.app_name));
                 return;
             default:
                 // coin counter on the role play screen
                 RolePlayActivity activity = (RolePlayActivity) target;
                 Float it2 = (Float) any;
-                int defaultIndex = RolePlayActivity.defaultIndex;
                 Intrinsics.checkParameterNotNull(activity, "this$0");
                 TextView coinText = ((RolePlayBinding) activity.getBinding()).coinText;
                 Intrinsics.checkValueNotNull(it2, "it");
@@ -114,18 +112,15 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
     public final void onActivityResult(Object any) {
         ChangeProfileActivity activity = (ChangeProfileActivity) target;
         ActivityResult result = (ActivityResult) any;
-        int defaultId = ChangeProfileActivity.DEFAULT_ID;
         Intrinsics.checkParameterNotNull(activity, "this$0");
-        if (result.getResultCode() == -1) {
-            Object obj = null;
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Bitmap bitmap = App.Companion.getInstance().pendingAvatar;
             if (bitmap != null) {
                 Glide.with(activity).load(bitmap).into(((ChangeProfileBinding) activity.getBinding()).avatars);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                Bitmap.CompressFormat on = Bitmap.CompressFormat.PNG;
-                bitmap.compress(on, 100, byteArrayOutputStream);
-                obj = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
-                activity.currentName = (String) obj;
+                Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+                bitmap.compress(format, 100, byteArrayOutputStream);
+                activity.currentName = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
             }
         }
 

@@ -94,10 +94,9 @@ public final class DispatchCallback
         }
     }
 
-    public DispatchCallback(Object object, int n2) {
-        this.kind = n2;
-
-        this.target = object;
+    public DispatchCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

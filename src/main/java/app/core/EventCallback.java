@@ -134,10 +134,10 @@ public final class EventCallback
                     Intent intent = new Intent(activity, SplashActivity.class);
                     // Flags combined so the splash screen starts as a new task with the old back
                     // stack cleared and no duplicate top instance.
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
-                    intent.addFlags(67108864);
-                    intent.addFlags(536870912);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     settingsFragment.startActivity(intent);
                     activity.finish();
                 }
@@ -235,7 +235,7 @@ public final class EventCallback
                 boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
                 // The keyboard height minus the navigation bar height, since the bottom inset type
                 // includes the bar area.
-                float offset = (float) insets.getInsets(8).bottom - ActivityHelper.navigationBarHeight(activity);
+                float offset = (float) insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.navigationBarHeight(activity);
                 boolean shown;
                 // Animates the bottom margin when the keyboard appears or disappears.
                 if (imeVisible) {
@@ -269,7 +269,7 @@ public final class EventCallback
                 NullChecks.checkParameter(binding, "$this_apply");
                 // Both spacers take the bottom inset height, and the insets are consumed so child
                 // views do not pad again.
-                int bottom = insets.getInsets(2).bottom;
+                int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
                 binding.bottomView.getLayoutParams().height = bottom;
                 binding.bottomViewMain.getLayoutParams().height = bottom;
                 return WindowInsetsCompat.CONSUMED;
@@ -397,9 +397,9 @@ public final class EventCallback
         }
     }
 
-    public EventCallback(Object object, int n2) {
-        this.kind = n2;
-        this.target = object;
+    public EventCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /* Library residue that no job reaches (Remote Config, Tasks), kept out of the build:

@@ -22,7 +22,6 @@ import callbacks.ResultCallback;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
-import com.ai.virtual.virtualaifriend.feature.background.BackgroundActivity;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
 import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
@@ -89,62 +88,58 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
         // float, and any other kind updates the preview background.
         switch (kind) {
             case 3: {
-                ChatActivity factory = (ChatActivity) target;
-                Integer integer = (Integer) value;
-                int i = ChatActivity.INITIAL_VALUE;
-                Intrinsics.l(factory, "this$0");
-                TextView specifically = ((ChatBinding) factory.getBinding()).messageLimit;
-                String text = (String) SafeCall.get(new TextLimitMessageSupplier(factory, integer));
+                ChatActivity activity = (ChatActivity) target;
+                Integer count = (Integer) value;
+                Intrinsics.l(activity, "this$0");
+                TextView limitText = ((ChatBinding) activity.getBinding()).messageLimit;
+                String text = (String) SafeCall.get(new TextLimitMessageSupplier(activity, count));
                 // Falls back to "0" when the supplier yields null.
-                specifically.setText(text == null ? "0" : text);
+                limitText.setText(text == null ? "0" : text);
                 break;
             }
             case 4: {
                 ChatRolePlayActivity activity = (ChatRolePlayActivity) target;
                 Pair pair = (Pair) value;
-                int i = ChatRolePlayActivity.INITIAL_VALUE;
                 Intrinsics.l(activity, "this$0");
                 activity.unusedCounter = ((Number) pair.getSecond()).intValue();
-                String food = "";
+                String selections = "";
                 // Builds text such as "Food: Apple, Drink: Tea" from each selection's category and
                 // name.
-                for (AttachmentSelect mateItem : (Iterable<AttachmentSelect>) pair.getFirst())
-                    food = Joiner.join(StringBuilders.start(food).append(mateItem.categoryName).append(": "), mateItem.name, ", ");
+                for (AttachmentSelect selection : (Iterable<AttachmentSelect>) pair.getFirst())
+                    selections = Joiner.join(StringBuilders.start(selections).append(selection.categoryName).append(": "), selection.name, ", ");
                 TextValueHolder welcomeHolder = new TextValueHolder();
                 welcomeHolder.setFirstValue(App.Companion.getInstance().backup1Value);
                 welcomeHolder.setSecondValue(activity.mateDescription);
                 // The same pair.second count is also stored in unusedCounter above.
                 welcomeHolder.setFourthValue(String.valueOf(((Number) pair.getSecond()).intValue()));
-                welcomeHolder.setThirdValue(activity.mateGreeting + " , " + food);
+                welcomeHolder.setThirdValue(activity.mateGreeting + " , " + selections);
                 activity.getViewModel().submit(welcomeHolder);
                 break;
             }
             case 5: {
-                ConversationFragment snsUrl = (ConversationFragment) target;
+                ConversationFragment fragment = (ConversationFragment) target;
                 Float it = (Float) value;
-                int i = ConversationFragment.INITIAL_STATE;
-                Intrinsics.l(snsUrl, "this$0");
-                ConversationFragmentBinding mData = (ConversationFragmentBinding) snsUrl.getBinding();
+                Intrinsics.l(fragment, "this$0");
+                ConversationFragmentBinding binding = (ConversationFragmentBinding) fragment.getBinding();
                 Intrinsics.k(it, "it");
                 float range = it.floatValue();
-                mData.coinText.setText(String.valueOf(MathKt.roundToInt(range)));
+                binding.coinText.setText(String.valueOf(MathKt.roundToInt(range)));
                 break;
             }
             default: {
-                PreviewActivity position = (PreviewActivity) target;
+                PreviewActivity activity = (PreviewActivity) target;
                 String urlTheme = (String) value;
-                int i = PreviewActivity.DEFAULT_INDEX;
-                Intrinsics.l(position, "this$0");
+                Intrinsics.l(activity, "this$0");
                 Intrinsics.k(urlTheme, "urlTheme");
-                position.currentBackground = urlTheme;
-                ArrayList<String> imageData = position.getImageData();
+                activity.currentBackground = urlTheme;
+                ArrayList<String> imageData = activity.getImageData();
                 if (imageData != null) {
                     int size = imageData.size();
                     // With a single image the index is forced to 0, whatever initialIndex holds.
                     int selectedIcon = size == 1
                             ? 0
-                            : position.getInitialIndex();
-                    position.updateBackgroundButton(selectedIcon);
+                            : activity.getInitialIndex();
+                    activity.updateBackgroundButton(selectedIcon);
                 }
                 break;
             }
@@ -169,10 +164,9 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         BackgroundBinding binding = (BackgroundBinding) target;
-        int i = BackgroundActivity.DEFAULT_VALUE;
         Intrinsics.l(binding, "$this_apply");
-        // The spacer height follows the bottom inset of type 2.
-        int height = insets.getInsets(2).bottom;
+        // The spacer height follows the bottom inset of the navigation bars.
+        int height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         binding.bottomSpacer.getLayoutParams().height = height;
         // Consumed, so the insets are not passed on to child views.
         return WindowInsetsCompat.CONSUMED;
@@ -182,7 +176,6 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
     public final void onChanged(Object value) {
         Context activity = (BaseBindingActivity) target;
         Boolean connected = (Boolean) value;
-        int i = BaseBindingActivity.NO_FLAGS;
         Intrinsics.l(activity, "this$0");
         // Only a lost connection shows a toast; a true value does nothing.
         if (!connected) {

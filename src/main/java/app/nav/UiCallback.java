@@ -24,7 +24,6 @@ import checks.NullChecks;
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
-import com.ai.virtual.virtualaifriend.feature.game.riddles.RiddlesActivity;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
@@ -88,7 +87,6 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
         // Marks the shared holder so the close callback can choose the rewarded path after the ad
         // is dismissed.
         BooleanRef isRewarded = (BooleanRef) target;
-        App.Companion companion = App.Companion;
         NullChecks.checkParameter(isRewarded, "$isRewarded");
         isRewarded.element = true;
     }
@@ -99,7 +97,6 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
         // Progress for one generation request. The loading state inserts a placeholder record, and
         // success or error then overwrite it through lastPosition.
         ChatRolePlayActivity activity = (ChatRolePlayActivity) target;
-        int defaultValue = ChatRolePlayActivity.defaultValue;
         NullChecks.checkParameter(activity, "this$0");
         // 0 = success, 1 = error, 2 = loading
         switch (Ordinals.of(resource.status)) {
@@ -193,11 +190,10 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         RiddlesBinding riddlesBinding = (RiddlesBinding) target;
-        int resultCanceled = RiddlesActivity.resultCanceled;
         NullChecks.checkParameter(riddlesBinding, "$this_apply");
-        // Sizes the bottom spacer to the bottom inset of type 2, then consumes the insets so they
+        // Sizes the bottom spacer to the navigation bar inset, then consumes the insets so they
         // are not passed on to other views.
-        riddlesBinding.bottomView.getLayoutParams().height = insets.getInsets(2).bottom;
+        riddlesBinding.bottomView.getLayoutParams().height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         return WindowInsetsCompat.CONSUMED;
     }
 
@@ -207,7 +203,6 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
             case 1: {
                 ChatActivity chatActivity = (ChatActivity) target;
                 Float f = (Float) value;
-                int initialValue = ChatActivity.INITIAL_VALUE;
                 NullChecks.checkParameter(chatActivity, "this$0");
                 ChatBinding chatViewBinding = (ChatBinding) chatActivity.getBinding();
                 NullChecks.checkExpression(f, "it");
@@ -217,7 +212,6 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
             case 4: {
                 MainActivity mainActivity = (MainActivity) target;
                 Integer num = (Integer) value;
-                int defaultTab = MainActivity.DEFAULT_TAB;
                 NullChecks.checkParameter(mainActivity, "this$0");
                 ActivityMainBinding activityMainBinding = (ActivityMainBinding) mainActivity.getBinding();
                 // A tab turns blue only when num equals its index. A null num leaves all three
@@ -233,18 +227,17 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
             default: {
                 ProfileActivity profileActivity = (ProfileActivity) target;
                 Pair pair = (Pair) value;
-                int defaultTab = ProfileActivity.DEFAULT_TAB;
                 NullChecks.checkParameter(profileActivity, "this$0");
-                String str2 = "";
+                String selections = "";
                 // Builds "category: name, " once per attachment. Two attachments give "A: x, B: y,
                 // ", and no attachments leave an empty string.
                 for (AttachmentSelect attachment : (Iterable<AttachmentSelect>) pair.getFirst()) {
-                    str2 = AppendHelper.appendAndBuild(PathBuilder.of(str2).append(attachment.categoryName).append(": "), attachment.name, ", ");
+                    selections = AppendHelper.appendAndBuild(PathBuilder.of(selections).append(attachment.categoryName).append(": "), attachment.name, ", ");
                 }
                 StringBuilder builder = new StringBuilder();
                 TaskRecord selectedItem = profileActivity.selectedItem;
                 // With no selected item the description part becomes the text "null".
-                String str4 = builder.append(selectedItem != null ? selectedItem.getDescription() : null).append(" , ").append(str2).toString();
+                String prompt = builder.append(selectedItem != null ? selectedItem.getDescription() : null).append(" , ").append(selections).toString();
                 TextValueHolder textValueHolder = new TextValueHolder();
                 textValueHolder.setFirstValue(App.Companion.getInstance().backup1Value);
                 TaskRecord taskRecord = profileActivity.selectedItem;
@@ -254,7 +247,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 // pair.second has to be a Number. Its int value is sent as a string, so 2.7
                 // becomes "2".
                 textValueHolder.setFourthValue(String.valueOf(((Number) pair.getSecond()).intValue()));
-                textValueHolder.setThirdValue(str4);
+                textValueHolder.setThirdValue(prompt);
                 profileActivity.getProfileViewModel().submit(textValueHolder);
                 break;
             }

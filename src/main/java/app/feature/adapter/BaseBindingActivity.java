@@ -29,7 +29,6 @@ import java.util.Locale;
 public abstract class BaseBindingActivity<VB extends HasView>
         extends AppCompatActivity {
     
-    public static final int NO_FLAGS = 0x0000;
     /**
      * The three providers resolve their objects from the owner's injection scope when first read.
      */
