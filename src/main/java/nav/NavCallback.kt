@@ -20,9 +20,9 @@ class NavCallback(private val activity: ChatActivity, private val kind: Int) : C
             picks += attachment.categoryName + ": " + attachment.name + ", "
         }
         val holder = TextValueHolder()
-        holder.setFirstValue(App.instance.backup1Value)
-        holder.setThirdValue(activity.conversation?.description + " , " + picks)
-        holder.setFourthValue((selection.second as Number).toInt().toString())
+        holder.setKey(App.instance.backup1Value)
+        holder.setPrompt(activity.conversation?.description + " , " + picks)
+        holder.setSamples((selection.second as Number).toInt().toString())
         // The placeholder row of the request gets one slot per image asked for.
         activity.imageCount = (selection.second as Number).toInt()
         activity.chatViewModel.createText2Image(holder)

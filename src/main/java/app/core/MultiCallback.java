@@ -108,11 +108,11 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
                 for (AttachmentSelect selection : (Iterable<AttachmentSelect>) pair.getFirst())
                     selections = Joiner.join(StringBuilders.start(selections).append(selection.categoryName).append(": "), selection.name, ", ");
                 TextValueHolder welcomeHolder = new TextValueHolder();
-                welcomeHolder.setFirstValue(App.Companion.getInstance().backup1Value);
-                welcomeHolder.setSecondValue(activity.mateDescription);
+                welcomeHolder.setKey(App.Companion.getInstance().backup1Value);
+                welcomeHolder.setModelId(activity.mateDescription);
                 // The same pair.second count is also stored in unusedCounter above.
-                welcomeHolder.setFourthValue(String.valueOf(((Number) pair.getSecond()).intValue()));
-                welcomeHolder.setThirdValue(activity.mateGreeting + " , " + selections);
+                welcomeHolder.setSamples(String.valueOf(((Number) pair.getSecond()).intValue()));
+                welcomeHolder.setPrompt(activity.mateGreeting + " , " + selections);
                 activity.getViewModel().submit(welcomeHolder);
                 break;
             }

@@ -239,15 +239,15 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 // With no selected item the description part becomes the text "null".
                 String prompt = builder.append(selectedItem != null ? selectedItem.getDescription() : null).append(" , ").append(selections).toString();
                 TextValueHolder textValueHolder = new TextValueHolder();
-                textValueHolder.setFirstValue(App.Companion.getInstance().backup1Value);
+                textValueHolder.setKey(App.Companion.getInstance().backup1Value);
                 TaskRecord taskRecord = profileActivity.selectedItem;
                 if (taskRecord != null) {
-                    textValueHolder.setSecondValue(taskRecord.getPath());
+                    textValueHolder.setModelId(taskRecord.getPath());
                 }
                 // pair.second has to be a Number. Its int value is sent as a string, so 2.7
                 // becomes "2".
-                textValueHolder.setFourthValue(String.valueOf(((Number) pair.getSecond()).intValue()));
-                textValueHolder.setThirdValue(prompt);
+                textValueHolder.setSamples(String.valueOf(((Number) pair.getSecond()).intValue()));
+                textValueHolder.setPrompt(prompt);
                 profileActivity.getProfileViewModel().submit(textValueHolder);
                 break;
             }

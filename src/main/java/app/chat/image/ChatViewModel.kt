@@ -134,7 +134,7 @@ class ChatViewModel(
                                 // below.
                                 if (eta.toDouble() > 60) {
                                     // xu ly lay al khac de lay anh
-                                    body.setFirstValue(App.instance.backup3Value)
+                                    body.setKey(App.instance.backup3Value)
                                     viewModelScope.launch {
                                         createText2ImageBackup3(body)
                                     }
@@ -156,7 +156,7 @@ class ChatViewModel(
                                     Resource(1, data.imageLinks, null)
                             } else if (statusError == status) {
                                 // lay anh khac
-                                body.setFirstValue(App.instance.backup2Value)
+                                body.setKey(App.instance.backup2Value)
                                 viewModelScope.launch {
                                     createText2ImageBackup2(body)
                                 }
@@ -217,7 +217,7 @@ class ChatViewModel(
                                 // switches to the selfie third route.
                                 if (eta.toDouble() > 60) {
                                     // xu ly lay al khac de lay anh
-                                    body.setFirstValue(App.instance.backup3Value)
+                                    body.setKey(App.instance.backup3Value)
                                     viewModelScope.launch {
                                         SelfieBackup3Coroutine(this@ChatViewModel, body).invoke(this)
                                     }
@@ -234,7 +234,7 @@ class ChatViewModel(
                                     Resource(1, data.imageLinks, null)
                             } else if (statusError == status) {
                                 // lay anh khac
-                                body.setFirstValue(App.instance.backup2Value)
+                                body.setKey(App.instance.backup2Value)
                                 viewModelScope.launch {
                                     SelfieBackup2Coroutine(this@ChatViewModel, body).invoke(this)
                                 }

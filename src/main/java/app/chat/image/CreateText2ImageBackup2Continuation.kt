@@ -78,7 +78,7 @@ fun ChatViewModel.createText2ImageBackup3(
                                     if (eta > 60) {
                                         // The request is changed in place before the next attempt,
                                         // so the caller's object carries the new backup value.
-                                        imageRequest.setFirstValue(
+                                        imageRequest.setKey(
                                             App.instance.backup1Value
                                         )
                                         createText2Image(
@@ -105,7 +105,7 @@ fun ChatViewModel.createText2ImageBackup3(
 
                             // An error status switches to backup 2.
                             statusError -> {
-                                imageRequest.setFirstValue(
+                                imageRequest.setKey(
                                     App.instance.backup2Value
                                 )
                                 createText2ImageBackup2(

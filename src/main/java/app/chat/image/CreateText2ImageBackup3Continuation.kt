@@ -71,7 +71,7 @@ fun ChatViewModel.createText2ImageBackup2(
                                     val eta: Double = resp.eta.toDouble()
                                     // Too long a wait: hand the request over to the third backup
                                     if (eta > 60) {
-                                        imageRequest.setFirstValue(
+                                        imageRequest.setKey(
                                             App.instance.backup3Value
                                         )
                                         createText2ImageBackup3(
@@ -97,7 +97,7 @@ fun ChatViewModel.createText2ImageBackup2(
 
                             // An error status moves to backup 1, which can route onward again.
                             statusError -> {
-                                imageRequest.setFirstValue(
+                                imageRequest.setKey(
                                     App.instance.backup1Value
                                 )
                                 createText2Image(

@@ -46,7 +46,7 @@ internal class SelfieBackup2ResponseCoroutine(
                 // An error answer falls back to the main selfie value and route.
                 val backup = App.instance.backup1Value
 
-                request.setFirstValue(backup)
+                request.setKey(backup)
                 viewModel.createText2ImageSelfie(request)
             } else {
                 viewModel.text2ImageSelfieResult.value = Resource.error(baseResponse.status, null)
@@ -64,7 +64,7 @@ internal class SelfieBackup2ResponseCoroutine(
                 if (eta > 60) {
                     val backup = App.instance.backup3Value
 
-                    request.setFirstValue(backup)
+                    request.setKey(backup)
 
                     viewModel.viewModelScope.launch {
                         SelfieBackup3Coroutine(viewModel, request).invoke(this)

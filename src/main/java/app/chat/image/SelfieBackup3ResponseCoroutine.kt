@@ -43,7 +43,7 @@ internal class SelfieBackup3ResponseCoroutine(
             if (viewModel.statusError == baseResponse.status) {
                 val backup = App.instance.backup2Value
 
-                request.setFirstValue(backup)
+                request.setKey(backup)
                 // Backups 2 and 3 can call each other, so this loop goes on while the answers are
                 // errors.
                 viewModel.viewModelScope.launch {
@@ -65,7 +65,7 @@ internal class SelfieBackup3ResponseCoroutine(
                 if (eta > 60) {
                     val backup = App.instance.backup1Value
 
-                    request.setFirstValue(backup)
+                    request.setKey(backup)
                     viewModel.createText2ImageSelfie(request)
 
                 } else {

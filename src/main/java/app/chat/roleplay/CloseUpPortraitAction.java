@@ -25,10 +25,10 @@ public final class CloseUpPortraitAction extends Lambda implements Function0 {
     public final Object invoke() {
         TextValueHolder textValueHolder = new TextValueHolder();
         ChatRolePlayActivity chatRolePlayActivity = this.activity;
-        textValueHolder.setFirstValue(App.Companion.getInstance().backup1Value);
-        textValueHolder.setSecondValue(chatRolePlayActivity.mateDescription);
+        textValueHolder.setKey(App.Companion.getInstance().backup1Value);
+        textValueHolder.setModelId(chatRolePlayActivity.mateDescription);
         // The prompt prefix is fixed; the greeting is appended after a comma.
-        textValueHolder.setThirdValue("Close-up portraits, " + chatRolePlayActivity.mateGreeting);
+        textValueHolder.setPrompt("Close-up portraits, " + chatRolePlayActivity.mateGreeting);
         this.activity.getViewModel().createText2ImageSelfie(textValueHolder);
         return Unit.INSTANCE;
     }

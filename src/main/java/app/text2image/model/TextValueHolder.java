@@ -15,22 +15,22 @@ public final class TextValueHolder {
     /**
      * Each setter checks its argument against null through k0_2.l and then stores it.
      */
-    public final void setFirstValue(String value) {
+    public final void setKey(String value) {
         k0_2.l(value, "<set-?>");
         this.key = value;
     }
 
-    public final void setSecondValue(String value) {
+    public final void setModelId(String value) {
         k0_2.l(value, "<set-?>");
         this.modelId = value;
     }
 
-    public final void setThirdValue(String value) {
+    public final void setPrompt(String value) {
         k0_2.l(value, "<set-?>");
         this.prompt = value;
     }
 
-    public final void setFourthValue(String value) {
+    public final void setSamples(String value) {
         k0_2.l(value, "<set-?>");
         this.samples = value;
     }

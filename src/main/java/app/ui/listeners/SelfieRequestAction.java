@@ -32,7 +32,7 @@ public final class SelfieRequestAction extends Lambda implements Function0 {
         TextValueHolder request = new TextValueHolder();
         ChatActivity activity = this.activity;
         TaskRecord conversation = this.conversation;
-        request.setFirstValue(App.Companion.getInstance().backup1Value);
+        request.setKey(App.Companion.getInstance().backup1Value);
         // The path is read but not used, so the active conversation has no effect on the request.
         TaskRecord current = activity.conversation;
         if (current != null) {
@@ -40,7 +40,7 @@ public final class SelfieRequestAction extends Lambda implements Function0 {
         }
         // For example, a description of "smiling at the beach" gives "Close-up portraits, smiling
         // at the beach".
-        request.setThirdValue("Close-up portraits, " + conversation.getDescription());
+        request.setPrompt("Close-up portraits, " + conversation.getDescription());
         this.activity.getViewModel().generateImage(request);
         return Unit.INSTANCE;
     }
