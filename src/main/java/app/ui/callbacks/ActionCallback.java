@@ -10,7 +10,7 @@ import app.binding.ActivityIapBinding;
 import app.binding.ActivityPreviewBinding;
 import app.binding.CharactersRolePlayBinding;
 import app.conversation.ConversationFragment;
-import app.iap.IapCardBinder;
+import app.iap.IapBenefitAdapter;
 import app.ui.utils.ContextUtilsKt;
 import conversation.ConversationViewModel;
 
@@ -66,7 +66,7 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 				final String str = (String) o;
 				final int i = IAPActivity.DEFAULT_FLAG;
 				NullChecks.checkParameterNotNull(act, "this$0");
-				final IapCardBinder adapter;
+				final IapBenefitAdapter adapter;
 				// Selecting a plan highlights its card in purple, resets the other to white and
 				// tells the adapter which plan is chosen.
 				if (NullChecks.areEqual(str, "buyweekend")) {

@@ -10,9 +10,9 @@ import app.iap.BuySubscriptionAction;
 import app.iap.BuyWeekendAction;
 import app.iap.BuyYearAction;
 import app.iap.IapBackPressCallback;
-import app.iap.IapCardBinder;
-import app.iap.RefreshIapAction;
-import app.iap.RestorePurchasesAction;
+import app.iap.IapBenefitAdapter;
+import app.iap.OpenTermsAction;
+import app.iap.OpenPrivacyPolicyAction;
 import app.model.IapBenefit;
 import app.ui.callbacks.ActionCallback;
 import app.ui.callbacks.DispatchCallback;
@@ -59,7 +59,7 @@ public final class IAPActivity extends BaseBindingActivity<ActivityIapBinding> {
     public String pricePerWeek;
     public String pricePerYear;
     public Dialog dialog;
-    public final Lazy<IapCardBinder> cardAdapter = LazyKt.lazy(IapCardBinder::new);
+    public final Lazy<IapBenefitAdapter> cardAdapter = LazyKt.lazy(IapBenefitAdapter::new);
     public final Lazy<MediaRepository> mediaRepository = KoinJavaComponent.inject(MediaRepository.class);
     public final Lazy<MediaStorage> billing = KoinJavaComponent.inject(MediaStorage.class);
 
@@ -67,7 +67,7 @@ public final class IAPActivity extends BaseBindingActivity<ActivityIapBinding> {
         super(ActivityIapBinding::inflate);
     }
 
-    public final IapCardBinder getAdapter() {
+    public final IapBenefitAdapter getAdapter() {
         return this.cardAdapter.getValue();
     }
 
@@ -107,7 +107,7 @@ public final class IAPActivity extends BaseBindingActivity<ActivityIapBinding> {
         ClickUtil.setOnClick(getBinding().cardWeek, new BuyWeekendAction(this));
         ClickUtil.setOnClick(getBinding().cardYear, new BuyYearAction(this));
         ClickUtil.setOnClick(getBinding().cardSub, new BuySubscriptionAction(this));
-        ClickUtil.setOnClick(getBinding().policy, new RestorePurchasesAction(this));
-        ClickUtil.setOnClick(getBinding().termsOf, new RefreshIapAction(this));
+        ClickUtil.setOnClick(getBinding().policy, new OpenPrivacyPolicyAction(this));
+        ClickUtil.setOnClick(getBinding().termsOf, new OpenTermsAction(this));
     }
 }

@@ -11,7 +11,7 @@ import app.model.IapBenefit;
 /**
  * isYearly decides the gift text shown on the second card.
  */
-public final class IapCardBinder extends ItemAdapterBase {
+public final class IapBenefitAdapter extends ItemAdapterBase {
     public boolean isYearly;
 
     @Override
@@ -36,7 +36,7 @@ public final class IapCardBinder extends ItemAdapterBase {
         layoutBot.setVisibility(i2);
     }
 
-    public IapCardBinder() {
+    public IapBenefitAdapter() {
         super(IapCardInflater.INSTANCE);
     }
 }

@@ -7,17 +7,17 @@ import app.lang.VoidResult;
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 
 /**
- * Terms link click: opens the privacy policy through the navigator, as the settings screen does.
+ * Policy link click: opens the privacy policy through the navigator.
  */
-public final class RefreshIapAction extends Lambda implements Function0 {
-   public RefreshIapAction(IAPActivity activity) {
+public final class OpenPrivacyPolicyAction extends Lambda implements Function0 {
+   public OpenPrivacyPolicyAction(IAPActivity activity) {
       super(0);
       this.activity = activity;
    }
 
    @Override
    public final Object invoke() {
-      this.activity.getNavigator().openPrivacyPolicyRetry();
+      this.activity.getNavigator().openPrivacyPolicy();
       return VoidResult.INSTANCE;
    }
 

@@ -7,17 +7,17 @@ import app.lang.VoidResult;
 import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 
 /**
- * Policy link click: opens the privacy policy through the navigator.
+ * Terms link click: opens the privacy policy through the navigator, as the settings screen does.
  */
-public final class RestorePurchasesAction extends Lambda implements Function0 {
-   public RestorePurchasesAction(IAPActivity activity) {
+public final class OpenTermsAction extends Lambda implements Function0 {
+   public OpenTermsAction(IAPActivity activity) {
       super(0);
       this.activity = activity;
    }
 
    @Override
    public final Object invoke() {
-      this.activity.getNavigator().openPrivacyPolicy();
+      this.activity.getNavigator().openPrivacyPolicyRetry();
       return VoidResult.INSTANCE;
    }
 
