@@ -407,8 +407,8 @@ public final class CharacterCatalog {
                 R.drawable.img_role_0,
                 R.string.prompt_mavka,
                 1);
-        // Must be assigned before line 387, because the supplier reads this field when it builds
-        // the roleplay list.
+        // Must be assigned before roleplayCharacters is built below, because the supplier reads
+        // this field when it builds the roleplay list.
         mavkaProfile = characterModelMavka;
         CharacterModel characterModelMina = new CharacterModel(
                 "#00000000",
@@ -432,36 +432,32 @@ public final class CharacterCatalog {
         // The strArr variable is reused for each option list. Every option list below gets a fresh
         // array literal, so no two lists share an array.
         String[] strArr = {
-        "Wavy hair",
-        "Tied hair",
-        "Straight hair",
-        "Hime_cut",
-        "Ponytail",
-        "Twintails",
-        "Braid",
-        "Twin braids",
-        "White hair",
-        "Blond hair",
-        "Pink hair",
-        "Black hair"
-};
-hairStyles = v4.a_2.d(strArr);
-strArr =new String[]{"Red lipstick", "Smokey eyeshadow", "Green eyes", "Black eyes", "One eye closed", "Half-closed eyes", "Blue eyes", "Purple eyes", "Slit pupils"};
-
-eyeStyles = v4.a_2.d(strArr);
-strArr =new String[]{"Wedding dress", "Victoria black maid dress", "Sailor suit", "Cheongsam", "Business suit", "Summer dress", "Lolita", "White shirt", "Sweater", "Hoodie", "Leather Jacket", "Overcoat"};
-
-outfits = v4.a_2.d(strArr);
-strArr =new String[]{"Open mouth", "Pout", "Tongoue out laughing", "Blush", "Arrogant", "Serious"};
-
-expressions = v4.a_2.d(strArr);
-strArr =new String[]{"Bar", "Theater", "Gym", "Classroom", "Sunshine", "Rain", "Snow", "Full_moon", "Beach", "Flower sea", "City"};
-
-scenes = v4.a_2.d(strArr);
-// This array fixes the order of characters, and it includes every profile except Mavka and Mina. A
-// new profile only appears in the list if it is added to this array.
-characters = v4.a_2.d(new CharacterModel[]{characterModelAphrodite, characterModelDiana, characterModelLukas, characterModelNaomi, characterModelOlivia, characterModelSamantha, characterModelJessica, characterModelJames, characterModelLinda, characterModelJosh, characterModelFiona, characterModelChel, characterModelEmily, characterModelJack, characterModelLily, characterModelRegina, characterModelPhebe, characterModelSelina, characterModelJasmine, characterModelMia, characterModelAshley, characterModelMystique, characterModelJessie, characterModelElsa, characterModelShogun, characterModelAlice, characterModelHarley});
-     }
+                "Wavy hair",
+                "Tied hair",
+                "Straight hair",
+                "Hime_cut",
+                "Ponytail",
+                "Twintails",
+                "Braid",
+                "Twin braids",
+                "White hair",
+                "Blond hair",
+                "Pink hair",
+                "Black hair"
+        };
+        hairStyles = v4.a_2.d(strArr);
+        strArr = new String[]{"Red lipstick", "Smokey eyeshadow", "Green eyes", "Black eyes", "One eye closed", "Half-closed eyes", "Blue eyes", "Purple eyes", "Slit pupils"};
+        eyeStyles = v4.a_2.d(strArr);
+        strArr = new String[]{"Wedding dress", "Victoria black maid dress", "Sailor suit", "Cheongsam", "Business suit", "Summer dress", "Lolita", "White shirt", "Sweater", "Hoodie", "Leather Jacket", "Overcoat"};
+        outfits = v4.a_2.d(strArr);
+        strArr = new String[]{"Open mouth", "Pout", "Tongoue out laughing", "Blush", "Arrogant", "Serious"};
+        expressions = v4.a_2.d(strArr);
+        strArr = new String[]{"Bar", "Theater", "Gym", "Classroom", "Sunshine", "Rain", "Snow", "Full_moon", "Beach", "Flower sea", "City"};
+        scenes = v4.a_2.d(strArr);
+        // This array fixes the order of characters, and it includes every profile except Mavka and Mina. A
+        // new profile only appears in the list if it is added to this array.
+        characters = v4.a_2.d(new CharacterModel[]{characterModelAphrodite, characterModelDiana, characterModelLukas, characterModelNaomi, characterModelOlivia, characterModelSamantha, characterModelJessica, characterModelJames, characterModelLinda, characterModelJosh, characterModelFiona, characterModelChel, characterModelEmily, characterModelJack, characterModelLily, characterModelRegina, characterModelPhebe, characterModelSelina, characterModelJasmine, characterModelMia, characterModelAshley, characterModelMystique, characterModelJessie, characterModelElsa, characterModelShogun, characterModelAlice, characterModelHarley});
+    }
 
     /**
      * Lazily builds the list of the two roleplay characters.

@@ -17,7 +17,7 @@ public final class EmojiInputFilter implements InputFilter {
         for (int i = start; i < end; i++) {
             int type = Character.getType(source.charAt(i));
             // Reject non-spacing marks, surrogates and other symbols (emoji)
-            if (type == 19 || type == 6 || type == 28) {
+            if (type == Character.SURROGATE || type == Character.NON_SPACING_MARK || type == Character.OTHER_SYMBOL) {
                 return "";
             }
         }

@@ -18,7 +18,7 @@ public final class SpecialCharInputFilter implements InputFilter {
         for (int i = start; i < end; i++) {
             int type = Character.getType(source.charAt(i));
             // Reject emoji-like characters and the listed special characters
-            if (type == 19 || type == 6 || type == 28 || StringsKt.contains("/*!@#$%^&*()\"{}_[]|\\?/<>,.:-'';§£¥...", "" + source, false)) {
+            if (type == Character.SURROGATE || type == Character.NON_SPACING_MARK || type == Character.OTHER_SYMBOL || StringsKt.contains("/*!@#$%^&*()\"{}_[]|\\?/<>,.:-'';§£¥...", "" + source, false)) {
                 return "";
             }
         }

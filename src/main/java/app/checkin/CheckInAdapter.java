@@ -26,12 +26,12 @@ public final class CheckInAdapter extends ItemAdapterBase {
 
     @Override
     public final void bind(Object item, app.core.HasView holder, int position) {
-        DayItem item2 = (DayItem) item;
+        DayItem dayItem = (DayItem) item;
         DayCheckinItemBinding binding = (DayCheckinItemBinding) holder;
         b8.k0_2.l(binding, "binding");
-        binding.day.setText(binding.rootView.getContext().getString(item2.dayNameRes));
-        binding.coin.setText(String.valueOf(item2.coin));
-        binding.coinVip.setText(String.valueOf(item2.coinVip));
+        binding.day.setText(binding.rootView.getContext().getString(dayItem.dayNameRes));
+        binding.coin.setText(String.valueOf(dayItem.coin));
+        binding.coinVip.setText(String.valueOf(dayItem.coinVip));
         int indexSaturday = v4.a_2.r(this.items);
         View cardSatDay = binding.cardSatDay;
         b8.k0_2.k(cardSatDay, "cardSatDay");
@@ -61,11 +61,11 @@ public final class CheckInAdapter extends ItemAdapterBase {
         b8.k0_2.k(layoutDisable, "layoutDisable");
         // Rows at or after the current day stay enabled; earlier rows get the disable overlay,
         // e.g. with dayCheckIn 3, rows 0 to 2 are greyed.
-        layoutDisable.setVisibility(position >= ((Number) pref.dayCheckIn.get()).intValue() ? 8 : 0);
+        layoutDisable.setVisibility(position >= ((Number) pref.dayCheckIn.get()).intValue() ? View.GONE : View.VISIBLE);
         MaterialCardView cardClaim2 = binding.cardClaim;
         b8.k0_2.k(cardClaim2, "cardClaim");
         // The adapter position becomes the claimed day, so list order must match day order.
-        ClickUtil.setOnClick(cardClaim2, new ClaimClickAction(this, item2, position));
+        ClickUtil.setOnClick(cardClaim2, new ClaimClickAction(this, dayItem, position));
         MaterialCardView cardReceivedGif = binding.cardReceivedGif;
         b8.k0_2.k(cardReceivedGif, "cardReceivedGif");
         ClickUtil.setOnClick(cardReceivedGif, new GifFinishedAction(this));

@@ -100,7 +100,7 @@ public final class Navigator {
         try {
             // Adds the flag set to the view intent. If nothing can handle it, startSafely wraps it
             // in a chooser.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")).addFlags(1208483840);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             NullChecks.checkExpression(intent, "Intent(\n                \u2026LE_TASK\n                )");
             startSafely(intent);
         } catch (ActivityNotFoundException e) {
@@ -122,7 +122,7 @@ public final class Navigator {
      */
     public final void openPrivacyPolicyRetry() {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")).addFlags(1208483840);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             NullChecks.checkExpression(intent, "Intent(\n                \u2026LE_TASK\n                )");
             startSafely(intent);
         } catch (ActivityNotFoundException e) {
@@ -142,8 +142,7 @@ public final class Navigator {
     }
 
     public final void startIntent(Intent intent) {
-        // FLAG_ACTIVITY_NEW_TASK
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
