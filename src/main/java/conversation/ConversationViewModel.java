@@ -3,7 +3,7 @@ package conversation;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.character.ConnectivityChecker;
+import app.util.ConnectivityChecker;
 
 import io.realm.RealmResults;
 

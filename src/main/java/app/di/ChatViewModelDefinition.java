@@ -1,6 +1,6 @@
 package app.di;
 
-import app.character.ConnectivityChecker;
+import app.util.ConnectivityChecker;
 import app.chat.image.ChatViewModel;
 import b8.k0_2;
 import repository.AiRepository;

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.character.ConnectivityChecker;
+import app.util.ConnectivityChecker;
 import b8.k0_2;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;

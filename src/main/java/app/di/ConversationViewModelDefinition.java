@@ -1,6 +1,6 @@
 package app.di;
 
-import app.character.ConnectivityChecker;
+import app.util.ConnectivityChecker;
 import b8.k0_2;
 import conversation.ConversationViewModel;
 import repository.ChatDatabase;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.character.DateFormatter;
+import app.util.DateFormatter;
 import b8.k0_2;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemMessageInBinding;
 import app.binding.ItemMessageOutBinding;
 import app.binding.ItemMessageTypeGamingBinding;
-import app.character.DateFormatter;
+import app.util.DateFormatter;
 import app.feature.adapter.BindingViewHolder;
 import app.feature.adapter.RealmListAdapter;
 import preferences.UserPreferences;

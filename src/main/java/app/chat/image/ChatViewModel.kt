@@ -3,7 +3,7 @@ package app.chat.image
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.character.ConnectivityChecker as NetworkMonitor
+import app.util.ConnectivityChecker as NetworkMonitor
 import app.character.Resource
 import app.character.CharacterBody
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.character.ConnectivityChecker;
-import app.character.ConnectivityLiveData;
+import app.util.ConnectivityChecker;
+import app.util.ConnectivityLiveData;
 import app.core.MultiCallback;
 import app.core.HasView;
 import app.nav.Navigator;

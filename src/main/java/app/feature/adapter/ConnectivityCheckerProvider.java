@@ -2,7 +2,7 @@ package app.feature.adapter;
 
 import android.content.ComponentCallbacks;
 
-import app.character.ConnectivityChecker;
+import app.util.ConnectivityChecker;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import uf.p_2;

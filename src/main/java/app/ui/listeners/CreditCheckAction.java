@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ai.virtual.virtualaifriend.R;
 
 import app.binding.PhotoAttachmentBinding;
-import app.character.ConnectivityChecker;
+import app.util.ConnectivityChecker;
 import app.nav.Navigator;
 import app.ui.utils.ContextUtilsKt;
 import app.ui.views.ClickUtil;

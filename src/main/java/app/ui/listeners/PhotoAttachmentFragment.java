@@ -29,7 +29,7 @@ import java.util.Set;
 import app.attachment.AttachmentSelect;
 import app.binding.PhotoAttachmentBinding;
 import app.core.ActionCallback;
-import app.character.ConnectivityChecker;
+import app.util.ConnectivityChecker;
 import app.character.CharacterCatalog;
 import app.chat.adapter.AttachmentCategoryAdapter;
 import app.chat.adapter.AttachmentSelectAdapter;

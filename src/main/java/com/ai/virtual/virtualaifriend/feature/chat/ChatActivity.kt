@@ -25,7 +25,7 @@ import repository.ChatDatabase
 import app.dialog.StayOrCancelSheet
 import app.dialog.TimeOutSheet
 import extensions.ClickUtil
-import app.character.DateFormatter
+import app.util.DateFormatter
 import history.HistoryObserverFour
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.OpenAiApi;
 
 import app.binding.ActivityChatRatherBinding;
-import app.character.DateFormatter;
+import app.util.DateFormatter;
 import app.character.Message;
 import app.chat.adapter.MessageAdapter;
 import app.data.store.ConversationDao;

@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.ai.virtual.virtualaifriend.R;
 
-import app.character.DateFormatter;
+import app.util.DateFormatter;
 
 import androidx.core.view.ViewCompat;
 

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.feature.game.riddles;
 
 import android.content.ComponentCallbacks;
 
-import app.character.DateFormatter;
+import app.util.DateFormatter;
 
 import kotlin.jvm.functions.Function0;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.attachment.Attachment
 import app.core.EventCallback
 import app.binding.ActivityChatRolePlayBinding
-import app.character.DateFormatter
+import app.util.DateFormatter
 import app.character.Message
 import app.chat.adapter.CategoryChatAdapter
 import app.chat.adapter.MessageAdapter

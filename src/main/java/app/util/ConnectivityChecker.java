@@ -1,4 +1,4 @@
-package app.character;
+package app.util;
 
 import android.content.Context;
 
