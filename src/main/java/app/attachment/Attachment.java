@@ -25,11 +25,11 @@ public final class Attachment {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof app.attachment.Attachment)) {
+        if (!(object instanceof Attachment)) {
             return false;
         }
-        final app.attachment.Attachment other = (Attachment) object;
-        if (this.displayRes != other.displayRes)  {
+        final Attachment other = (Attachment) object;
+        if (this.displayRes != other.displayRes) {
             return false;
         }
         return this.attachmentIcon == other.attachmentIcon;

@@ -25,10 +25,10 @@ public final class AttachmentSelect {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof app.attachment.AttachmentSelect)) {
+        if (!(object instanceof AttachmentSelect)) {
             return false;
         }
-        final app.attachment.AttachmentSelect other = (app.attachment.AttachmentSelect) object;
+        final AttachmentSelect other = (AttachmentSelect) object;
         if (!k0_2.d(this.name, other.name)) {
             return false;
         }

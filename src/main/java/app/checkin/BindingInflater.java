@@ -21,12 +21,10 @@ public final class BindingInflater extends h_2 implements q_2<LayoutInflater, Vi
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        // The attach flag is always false, whatever the caller passes.
-        Boolean bool = Boolean.FALSE;
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        boolean booleanValue = bool;
         b8.k0_2.l(layoutInflater, "p0");
-        return DayCheckinItemBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        // The attach flag is always false, whatever the caller passes.
+        return DayCheckinItemBinding.inflate(layoutInflater, viewGroup, false);
     }
 }
