@@ -12,7 +12,7 @@ import model.TaskRecord;
  * Persistence for task records, backed by Realm results for live queries.
  */
 public interface MessageDao {
-    TaskRecord insertMessage(String title, String category, String description, int priority, String dueDate);
+    TaskRecord insertMessage(String name, String prompt, String promptShort, int imageRes, String modelId);
 
     void deleteMessage(long messageId);
 
@@ -29,7 +29,7 @@ public interface MessageDao {
      */
     void deleteMessages(long... messageIds);
 
-    void updateMessage(long messageId, String title, String description);
+    void updateMessage(long messageId, String name, String label);
 
     TaskRecord findMessage(long messageId);
 }
