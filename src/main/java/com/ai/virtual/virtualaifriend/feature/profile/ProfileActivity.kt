@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import app.core.EventCallback
-import app.callbacks.ResultCallback
+import app.callbacks.ProfileEditResultCallback
 import app.chat.image.ChatViewModel
 import app.character.CharacterCatalog
 import app.data.model.ProfileModel
@@ -72,11 +72,11 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
     var selectedPaths = ArrayList<String>()
 
     /**
-     * The result of this launcher goes to ResultCallback. The legacy onRequestPermissionsResult
+     * The result of this launcher goes to ProfileEditResultCallback. The legacy onRequestPermissionsResult
      * below handles only request code 999.
      */
     @JvmField
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 8))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileEditResultCallback(this, 8))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity
  * profile returns RESULT_OK and the chat reloads its messages; the profile itself reloads on
  * resume. Only kind 8 (the profile screen's edit launcher) exists.
  */
-class ResultCallback(private val activity: ProfileActivity, private val kind: Int) : ActivityResultCallback<ActivityResult> {
+class ProfileEditResultCallback(private val activity: ProfileActivity, private val kind: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             activity.permissionPending = true
