@@ -16,11 +16,6 @@ public final class CharacterCatalog {
     public static final CharacterCatalog instance = new CharacterCatalog();
 
     /**
-     * The same catalog object, under the name Kotlin gives an object's instance.
-     */
-    public static final CharacterCatalog INSTANCE = instance;
-
-    /**
      * WRITE_EXTERNAL_STORAGE is requested below API 33 and READ_MEDIA_IMAGES from API 33 on. The
      * SDK level is read once, when the class loads, and the array always holds exactly one entry.
      */

@@ -25,7 +25,7 @@ public final class CharacterAdapter extends ItemAdapterBase {
 
     public CharacterAdapter() {
         super(CharacterInflater.INSTANCE);
-        CharacterCatalog catalog = CharacterCatalog.INSTANCE;
+        CharacterCatalog catalog = CharacterCatalog.instance;
         // The list is filled once here from the catalog.
         submitItems((List) CharacterCatalog.roleplayCharacters.getValue());
     }
