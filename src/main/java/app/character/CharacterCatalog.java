@@ -2,8 +2,6 @@ package app.character;
 
 import android.os.Build;
 
-import app.character2.CharacterModel;
-
 import com.ai.virtual.virtualaifriend.R;
 
 import java.util.ArrayList;
@@ -16,11 +14,6 @@ import java.util.ArrayList;
 public final class CharacterCatalog {
 
     public static final CharacterCatalog instance = new CharacterCatalog();
-
-    /**
-     * The same catalog object, under the name Kotlin gives an object's instance.
-     */
-    public static final CharacterCatalog INSTANCE = instance;
 
     /**
      * WRITE_EXTERNAL_STORAGE is requested below API 33 and READ_MEDIA_IMAGES from API 33 on. The
@@ -409,8 +402,8 @@ public final class CharacterCatalog {
                 R.drawable.img_role_0,
                 R.string.prompt_mavka,
                 1);
-        // Must be assigned before line 387, because the supplier reads this field when it builds
-        // the roleplay list.
+        // Must be assigned before roleplayCharacters is built below, because the supplier reads
+        // this field when it builds the roleplay list.
         mavkaProfile = characterModelMavka;
         CharacterModel characterModelMina = new CharacterModel(
                 "#00000000",
@@ -434,36 +427,32 @@ public final class CharacterCatalog {
         // The strArr variable is reused for each option list. Every option list below gets a fresh
         // array literal, so no two lists share an array.
         String[] strArr = {
-        "Wavy hair",
-        "Tied hair",
-        "Straight hair",
-        "Hime_cut",
-        "Ponytail",
-        "Twintails",
-        "Braid",
-        "Twin braids",
-        "White hair",
-        "Blond hair",
-        "Pink hair",
-        "Black hair"
-};
-hairStyles = v4.a_2.d(strArr);
-strArr =new String[]{"Red lipstick", "Smokey eyeshadow", "Green eyes", "Black eyes", "One eye closed", "Half-closed eyes", "Blue eyes", "Purple eyes", "Slit pupils"};
-
-eyeStyles = v4.a_2.d(strArr);
-strArr =new String[]{"Wedding dress", "Victoria black maid dress", "Sailor suit", "Cheongsam", "Business suit", "Summer dress", "Lolita", "White shirt", "Sweater", "Hoodie", "Leather Jacket", "Overcoat"};
-
-outfits = v4.a_2.d(strArr);
-strArr =new String[]{"Open mouth", "Pout", "Tongoue out laughing", "Blush", "Arrogant", "Serious"};
-
-expressions = v4.a_2.d(strArr);
-strArr =new String[]{"Bar", "Theater", "Gym", "Classroom", "Sunshine", "Rain", "Snow", "Full_moon", "Beach", "Flower sea", "City"};
-
-scenes = v4.a_2.d(strArr);
-// This array fixes the order of characters, and it includes every profile except Mavka and Mina. A
-// new profile only appears in the list if it is added to this array.
-characters = v4.a_2.d(new CharacterModel[]{characterModelAphrodite, characterModelDiana, characterModelLukas, characterModelNaomi, characterModelOlivia, characterModelSamantha, characterModelJessica, characterModelJames, characterModelLinda, characterModelJosh, characterModelFiona, characterModelChel, characterModelEmily, characterModelJack, characterModelLily, characterModelRegina, characterModelPhebe, characterModelSelina, characterModelJasmine, characterModelMia, characterModelAshley, characterModelMystique, characterModelJessie, characterModelElsa, characterModelShogun, characterModelAlice, characterModelHarley});
-     }
+                "Wavy hair",
+                "Tied hair",
+                "Straight hair",
+                "Hime_cut",
+                "Ponytail",
+                "Twintails",
+                "Braid",
+                "Twin braids",
+                "White hair",
+                "Blond hair",
+                "Pink hair",
+                "Black hair"
+        };
+        hairStyles = v4.a_2.d(strArr);
+        strArr = new String[]{"Red lipstick", "Smokey eyeshadow", "Green eyes", "Black eyes", "One eye closed", "Half-closed eyes", "Blue eyes", "Purple eyes", "Slit pupils"};
+        eyeStyles = v4.a_2.d(strArr);
+        strArr = new String[]{"Wedding dress", "Victoria black maid dress", "Sailor suit", "Cheongsam", "Business suit", "Summer dress", "Lolita", "White shirt", "Sweater", "Hoodie", "Leather Jacket", "Overcoat"};
+        outfits = v4.a_2.d(strArr);
+        strArr = new String[]{"Open mouth", "Pout", "Tongoue out laughing", "Blush", "Arrogant", "Serious"};
+        expressions = v4.a_2.d(strArr);
+        strArr = new String[]{"Bar", "Theater", "Gym", "Classroom", "Sunshine", "Rain", "Snow", "Full_moon", "Beach", "Flower sea", "City"};
+        scenes = v4.a_2.d(strArr);
+        // This array fixes the order of characters, and it includes every profile except Mavka and Mina. A
+        // new profile only appears in the list if it is added to this array.
+        characters = v4.a_2.d(new CharacterModel[]{characterModelAphrodite, characterModelDiana, characterModelLukas, characterModelNaomi, characterModelOlivia, characterModelSamantha, characterModelJessica, characterModelJames, characterModelLinda, characterModelJosh, characterModelFiona, characterModelChel, characterModelEmily, characterModelJack, characterModelLily, characterModelRegina, characterModelPhebe, characterModelSelina, characterModelJasmine, characterModelMia, characterModelAshley, characterModelMystique, characterModelJessie, characterModelElsa, characterModelShogun, characterModelAlice, characterModelHarley});
+    }
 
     /**
      * Lazily builds the list of the two roleplay characters.

@@ -56,7 +56,7 @@ public final class ShowCheckInDialogAction extends Lambda implements Function0 {
         }
         if (mainActivity != null) {
             ConversationFragment conversationFragment = this.fragment;
-            ActivityDialogHolder dialogHolder = mainActivity.getNavigator();
+            ActivityDialogHolder dialogHolder = mainActivity.getDialogHolder();
             DailyRewardDialogAction dailyRewardAction = new DailyRewardDialogAction(mainActivity);
             ShowRewardAction showRewardAction = new ShowRewardAction(mainActivity);
             DismissAndOpenCoinsAction refreshAction = new DismissAndOpenCoinsAction(mainActivity, conversationFragment);

@@ -2,7 +2,7 @@ package app.chat.roleplay;
 
 import android.view.View;
 
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.feature.adapter.BaseBindingActivity;
 
 import checks.Intrinsics;
@@ -43,7 +43,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // Rounded balance below the coin cost sends the user to buy coins; otherwise
                     // the name screen opens.
                     if (AutoDisposeUtil.roundToInt(((Number) obj).floatValue()) < config.coin) {
-                        activity.getDataSource().openCoins();
+                        activity.getNavigator().openCoins();
                     } else {
                         action.invoke();
                     }

@@ -35,7 +35,7 @@ public final class RolePlayClickListener implements View.OnClickListener {
             case 0: {
                 BaseBindingActivity activity = (CharactersRolePlayActivity) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Navigator navigator = activity.getDataSource();
+                Navigator navigator = activity.getNavigator();
                 navigator.openCoins();
                 return;
             }
@@ -45,7 +45,7 @@ public final class RolePlayClickListener implements View.OnClickListener {
 
                 PreviewPermissionAction permissionAction = new PreviewPermissionAction(preview);
                 // Offline, only a toast is shown and no permission is requested.
-                if (!preview.getSettings().isConnected()) {
+                if (!preview.getConnectivityChecker().isConnected()) {
                     ContextUtilsKt.showToast(preview, preview.getString(R.string.error_internet));
                 } else {
                     String[] permissions;

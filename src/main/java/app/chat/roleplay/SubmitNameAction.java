@@ -5,7 +5,7 @@ import android.content.Intent;
 import text.TextUtils2;
 
 import app.binding.CreateNameRoleBinding;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.nav.Navigator;
 
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
@@ -29,7 +29,7 @@ public final class SubmitNameAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Navigator navigator = activity.getDataSource();
+        Navigator navigator = activity.getNavigator();
         // All spaces are removed from both names, so "Ann Lee" is sent as "AnnLee".
         String yourName = TextUtils2.replace(binding.yourName.getText().toString(), " ", "");
         String mateName = TextUtils2.replace(binding.mateName.getText().toString(), " ", "");

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ItemCharacterNewBinding;
-import app.character2.CharacterModel;
-import app.core2.HasView;
+import app.character.CharacterModel;
+import app.core.HasView;
 import app.feature.adapter.ItemAdapterBase;
 import app.ui.extensions.ClickUtil;
 

@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener {
 				var activity = (RatherActivity) target;
 
 				NullChecks.checkParameterNotNull(activity, "this$0");
-				activity.getDataSource().openCoins();
+				activity.getNavigator().openCoins();
 				break;
 			}
 			default: {

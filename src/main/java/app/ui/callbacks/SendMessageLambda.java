@@ -32,7 +32,7 @@ public final class SendMessageLambda extends AbstractLambda implements Callback0
 	public final Object invoke() {
 		var act = activity;
 		// Without network nothing is sent and the typed text stays in the field.
-		if (act.getSettings().isNetworkAvailable()) {
+		if (act.getConnectivityChecker().isConnected()) {
 			var view = act.getBinding().viewWaitingMessage;
 			NullChecks.checkValueNotNull(view, "binding.viewWaitingMessage");
 			view.setVisibility(View.VISIBLE);

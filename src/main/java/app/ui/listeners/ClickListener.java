@@ -33,7 +33,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1:
                 RiddlesActivity riddlesActivity = (RiddlesActivity) this.owner;
                 Intrinsics.checkNotNullParameter(riddlesActivity, "this$0");
-                riddlesActivity.getDataSource().openCoins();
+                riddlesActivity.getNavigator().openCoins();
                 return;
             default:
                 ScaleViewHolder scaleViewHolder = (ScaleViewHolder) this.owner;

@@ -28,13 +28,13 @@ import java.util.Set;
 
 import app.attachment.AttachmentSelect;
 import app.binding.PhotoAttachmentBinding;
-import app.billing.ActionCallback;
-import app.character.CharacterService;
+import app.core.ActionCallback;
+import app.util.ConnectivityChecker;
 import app.character.CharacterCatalog;
 import app.chat.adapter.AttachmentCategoryAdapter;
 import app.chat.adapter.AttachmentSelectAdapter;
 import app.chat.roleplay.ChatBackPressCallback;
-import app.core.HistoryObserverThree;
+import app.core.ChatObserver;
 import app.feature.adapter.BaseFragment;
 import app.nav.Navigator;
 import checks.Intrinsics;
@@ -61,7 +61,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
      * The three lazies below resolve from the fragment's Koin scope on first access, so they must
      * not be read before the fragment is attached.
      */
-    public final Lazy characterService = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(CharacterService.class), null, null));
+    public final Lazy connectivityChecker = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(ConnectivityChecker.class), null, null));
 
     public final Lazy repository = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(UserPreferences.class), null, null));
 
@@ -160,7 +160,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         Observable<Boolean> isUpgradedPro = getRepository().isUpgradedPro.asObservable().observeOn(AndroidSchedulers.mainThread());
         Scheduler upgradeScheduler = AndroidSchedulers.mainThread();
         Observable<Boolean> upgradeSource = isUpgradedPro.subscribeOn(upgradeScheduler);
-        HistoryObserverThree upgradeCallback = new HistoryObserverThree(this, 2);
+        ChatObserver upgradeCallback = new ChatObserver(this, 2);
         upgradeSource.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(upgradeCallback);
     }
 

@@ -11,8 +11,8 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import java.util.ArrayList;
 
 import app.binding.ChatBinding;
-import app.character2.CharacterBody;
-import app.character2.Message;
+import app.character.CharacterBody;
+import app.character.Message;
 import app.nav.Navigator;
 import app.ui.utils.ContextUtilsKt;
 import checks.Intrinsics;
@@ -43,7 +43,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (!this.activity.inputLocked) {
-            if (!this.activity.getSettings().isNetworkAvailable()) {
+            if (!this.activity.getConnectivityChecker().isConnected()) {
                 Context context = this.activity;
                 String string = context.getString(R.string.error_internet);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
@@ -55,7 +55,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
                     // Non-premium users are limited to 10 sends. From the 10th onward they are
                     // sent to the purchase screen and nothing is sent.
                     if (((Number) b).intValue() >= 10) {
-                        Navigator.openIap(this.activity.getDataSource());
+                        Navigator.openIap(this.activity.getNavigator());
                         return Unit.INSTANCE;
                     }
                 }

@@ -6,7 +6,7 @@ import android.text.InputFilter;
 
 import app.binding.CreateMateBinding;
 import app.character.SpecialCharInputFilter;
-import app.character2.CharacterModel;
+import app.character.CharacterModel;
 import app.data.store.MessageDao;
 import app.feature.adapter.BaseBindingActivity;
 import app.nav.Navigator;
@@ -79,7 +79,7 @@ public final class CreateMateActivity extends BaseBindingActivity<CreateMateBind
      * shown; with too few credits the coins screen opens instead.
      */
     public final void createMate() {
-        if (!getSettings().isConnected()) {
+        if (!getConnectivityChecker().isConnected()) {
             ContextUtilsKt.showToast(this, getString(R.string.error_internet));
             return;
         }
@@ -88,7 +88,7 @@ public final class CreateMateActivity extends BaseBindingActivity<CreateMateBind
             return;
         }
         int price = this.coin.getValue();
-        Navigator navigator = getDataSource();
+        Navigator navigator = getNavigator();
         if (MathKt.roundToInt(getPreferences().credits.get()) < price) {
             navigator.openCoins();
             return;

@@ -9,23 +9,23 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.chat.adapter.MessageAdapter
 import app.feature.adapter.BaseBindingActivity
-import app.billing.DispatchCallback
-import app.billing.EventCallback
-import app.character2.CharacterBody
-import app.character2.Message
+import app.core.DispatchCallback
+import app.core.EventCallback
+import app.character.CharacterBody
+import app.character.Message
 import com.ai.virtual.virtualaifriend.R
 import com.ai.virtual.virtualaifriend.common.App
 import app.binding.ChatBinding
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import app.core.HistoryObserverThree
+import app.core.ChatObserver
 import app.core.MultiCallback
 import repository.ChatDatabase
 import app.dialog.StayOrCancelSheet
 import app.dialog.TimeOutSheet
 import extensions.ClickUtil
-import app.character.DateFormatter
+import app.util.DateFormatter
 import history.HistoryObserverFour
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -240,7 +240,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(ChatInsetsListener(this))
 
-        chatViewModel.createChatResult.observe(this, HistoryObserverThree(this, 1))
+        chatViewModel.createChatResult.observe(this, ChatObserver(this, 1))
 
         chatViewModel.messages.observe(this, DispatchCallback(this, 1))
 

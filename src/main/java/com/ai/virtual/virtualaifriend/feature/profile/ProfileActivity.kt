@@ -9,8 +9,8 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import app.billing.EventCallback
-import app.callbacks.ResultCallback
+import app.core.EventCallback
+import app.callbacks.ProfileEditResultCallback
 import app.chat.image.ChatViewModel
 import app.character.CharacterCatalog
 import app.data.model.ProfileModel
@@ -69,11 +69,11 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
     var selectedPaths = ArrayList<String>()
 
     /**
-     * The result of this launcher goes to ResultCallback. The legacy onRequestPermissionsResult
+     * The result of this launcher goes to ProfileEditResultCallback. The legacy onRequestPermissionsResult
      * below handles only request code 999.
      */
     @JvmField
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback(this, 8))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ProfileEditResultCallback(this, 8))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -212,12 +212,12 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         if (requestCode == 999) {
             if (ActivityHelper.hasPermissions(this, CharacterCatalog.storagePermissions)) {
                 pendingUrl?.let {
-                    helper.show()
+                    loadingDialog.show()
                     // The loading dialog is hidden whether the download succeeded or not.
                     // Navigation happens only on success.
                     downloadFile(it) { success ->
-                        helper.dismiss()
-                        if (success) router.showSuccessAnimation(ProfileUnitProvider.INSTANCE)
+                        loadingDialog.dismiss()
+                        if (success) successDialog.showSuccessAnimation(ProfileUnitProvider.INSTANCE)
                     }
                 }
             }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.OpenAiApi;
 
 import app.binding.ActivityChatRatherBinding;
-import app.character.DateFormatter;
-import app.character2.Message;
+import app.util.DateFormatter;
+import app.character.Message;
 import app.chat.adapter.MessageAdapter;
 import app.data.store.ConversationDao;
 import app.dialog.TimeOutSheet;
@@ -143,7 +143,7 @@ public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRa
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(new ActionCallback(this, 0));
-        if (getSettings().isConnected()) {
+        if (getConnectivityChecker().isConnected()) {
             getBinding().viewWaitingMessage.setVisibility(View.VISIBLE);
             messageAdapter.setMessages(recordDao().observeConversation(-20L));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,

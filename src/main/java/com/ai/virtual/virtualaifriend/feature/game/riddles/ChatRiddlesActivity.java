@@ -20,8 +20,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.feature.adapter.BaseBindingActivity;
 
-import app.billing.DispatchCallback;
-import app.billing.EventCallback;
+import app.core.DispatchCallback;
+import app.core.EventCallback;
 
 import checks.Intrinsics;
 
@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.ai.virtual.virtualaifriend.R;
 
-import app.character.DateFormatter;
+import app.util.DateFormatter;
 
 import androidx.core.view.ViewCompat;
 
@@ -64,7 +64,7 @@ import kotlin.Lazy;
 
 import app.ui.listeners.ActivityCallbacks;
 
-import app.character2.Message;
+import app.character.Message;
 
 import kotlin.random.Random;
 
@@ -287,7 +287,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
         // When offline the screen shows a toast and calls finish(). finish() does not return from
         // onCreate, so the click handlers below are still attached, and onDestroy still deletes
         // chat -10.
-        if (getSettings().isConnected()) {
+        if (getConnectivityChecker().isConnected()) {
             View waitingMessage = getBinding().viewWaitingMessage;
             Intrinsics.checkNotNullExpressionValue(waitingMessage, "binding.viewWaitingMessage");
             // The waiting indicator is shown before the initial messages are loaded.

@@ -7,10 +7,10 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.attachment.Attachment
-import app.billing.EventCallback
+import app.core.EventCallback
 import app.binding.ActivityChatRolePlayBinding
-import app.character.DateFormatter
-import app.character2.Message
+import app.util.DateFormatter
+import app.character.Message
 import app.chat.adapter.CategoryChatAdapter
 import app.chat.adapter.MessageAdapter
 import app.chat.image.ChatViewModel

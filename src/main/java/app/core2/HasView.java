@@ -1,7 +1,0 @@
-package app.core2;
-
-import android.view.View;
-
-public interface HasView {
-    View getView();
-}
