@@ -22,11 +22,6 @@ import g6.LazyFactory;
 import repository.ChatDatabase;
 import repository.ChatRemoteDataSource;
 
-import i3.AdCallback;
-import i3.FetchCallback;
-import i3.SkipAdAction;
-import i3.SplashRedirect;
-
 import java.util.Collection;
 
 import app.nav.Navigator;

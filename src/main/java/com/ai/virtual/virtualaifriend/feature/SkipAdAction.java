@@ -1,4 +1,4 @@
-package i3;
+package com.ai.virtual.virtualaifriend.feature;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,4 @@
-package i3;
-
-import com.ai.virtual.virtualaifriend.feature.SplashActivity;
+package com.ai.virtual.virtualaifriend.feature;
 
 import app.nav.Navigator;
 

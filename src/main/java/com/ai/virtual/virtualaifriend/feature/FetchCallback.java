@@ -1,10 +1,9 @@
-package i3;
+package com.ai.virtual.virtualaifriend.feature;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.ai.virtual.virtualaifriend.common.App;
-import com.ai.virtual.virtualaifriend.feature.SplashActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;

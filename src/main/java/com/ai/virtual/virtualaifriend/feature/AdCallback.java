@@ -1,8 +1,7 @@
-package i3;
+package com.ai.virtual.virtualaifriend.feature;
 
 import android.view.View;
 
-import com.ai.virtual.virtualaifriend.feature.SplashActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
