@@ -15,8 +15,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
 
-import g3.Phrase;
-
 import g6.LazyFactory;
 
 import repository.ChatDatabase;

@@ -1,4 +1,4 @@
-package g3;
+package com.ai.virtual.virtualaifriend.feature;
 
 /**
  * Pictures for the message a friend sends after the app was closed for a while: image is the
