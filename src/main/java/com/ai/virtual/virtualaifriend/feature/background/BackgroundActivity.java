@@ -18,12 +18,6 @@ import app.core.MultiCallback;
 
 import g6.LazyFactory;
 
-import j3.ApplyCallback;
-import j3.BackgroundAdapter;
-import j3.CloseClickListener;
-import j3.ItemClickListener;
-import j3.PreviewClickListener;
-
 import java.util.ArrayList;
 
 import kotlin.Lazy;

@@ -1,6 +1,5 @@
-package j3;
+package com.ai.virtual.virtualaifriend.feature.background;
 
-import com.ai.virtual.virtualaifriend.feature.background.BackgroundActivity;
 import com.f2prateek.rx.preferences2.Preference;
 
 import kotlin.Unit;

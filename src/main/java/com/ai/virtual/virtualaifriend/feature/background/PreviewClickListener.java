@@ -1,6 +1,4 @@
-package j3;
-
-import com.ai.virtual.virtualaifriend.feature.background.BackgroundActivity;
+package com.ai.virtual.virtualaifriend.feature.background;
 
 import app.binding.BackgroundBinding;
 

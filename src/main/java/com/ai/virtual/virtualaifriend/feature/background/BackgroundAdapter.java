@@ -1,4 +1,4 @@
-package j3;
+package com.ai.virtual.virtualaifriend.feature.background;
 
 import android.view.LayoutInflater;
 import android.view.View;
