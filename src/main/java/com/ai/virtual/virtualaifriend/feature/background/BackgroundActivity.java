@@ -31,8 +31,6 @@ import l6.ClickUtil;
 
 import app.ui.utils.ActivityHelper;
 
-import o0.ResultObserver;
-
 import preferences.UserPreferences;
 
 import kotlin.jvm.functions.Function0;

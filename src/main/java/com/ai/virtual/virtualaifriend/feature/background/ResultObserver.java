@@ -1,8 +1,6 @@
-package o0;
+package com.ai.virtual.virtualaifriend.feature.background;
 
 import androidx.lifecycle.Observer;
-
-import com.ai.virtual.virtualaifriend.feature.background.BackgroundActivity;
 
 import java.util.ArrayList;
 import java.util.List;
