@@ -1,7 +1,6 @@
 package com.ai.virtual.virtualaifriend.data.model.text2image
 
 import androidx.annotation.Keep
-import bd.ModelOption
 import com.google.gson.annotations.SerializedName
 
 @Keep
