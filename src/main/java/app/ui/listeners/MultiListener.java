@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d1_2;
+import com.ai.virtual.virtualaifriend.feature.game.roleplay.ReplyFailedRunnable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -233,7 +233,7 @@ public final class MultiListener implements Observer, Consumer {
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error_internet)");
                         ContextUtilsKt.showToast(chatRolePlayActivity, string2);
                     }
-                    chatRolePlayActivity.runOnUiThread(new d1_2(chatRolePlayActivity, 2));
+                    chatRolePlayActivity.runOnUiThread(new ReplyFailedRunnable(chatRolePlayActivity, 2));
                 } else if (b == 2) {
                     // While loading, a placeholder row (level 2, flag false) is inserted. Its
                     // returned position is kept in lastPosition, and the list is then scrolled to

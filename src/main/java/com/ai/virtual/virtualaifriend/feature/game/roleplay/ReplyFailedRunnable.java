@@ -1,18 +1,16 @@
-package androidx.appcompat.widget;
-
-import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
+package com.ai.virtual.virtualaifriend.feature.game.roleplay;
 
 import model.SettingsRecord;
 
 /**
- * Not an AppCompat class: app code under the name and package its caller imports. Posted to the UI
- * thread when a role-play reply fails (its one caller passes kind 2): like a failed portrait, the
- * reply's placeholder row (id lastPosition) is marked failed (level 1) and sending is unlocked.
+ * Posted to the UI thread when a role-play reply fails (its one caller passes kind 2): like a
+ * failed portrait, the reply's placeholder row (id lastPosition) is marked failed (level 1) and
+ * sending is unlocked.
  */
-public final class d1_2 implements Runnable {
+public final class ReplyFailedRunnable implements Runnable {
     public final ChatRolePlayActivity activity;
 
-    public d1_2(ChatRolePlayActivity activity, int kind) {
+    public ReplyFailedRunnable(ChatRolePlayActivity activity, int kind) {
         this.activity = activity;
     }
 
