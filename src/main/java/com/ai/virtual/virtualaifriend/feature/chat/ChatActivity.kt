@@ -26,7 +26,6 @@ import app.dialog.StayOrCancelSheet
 import app.dialog.TimeOutSheet
 import extensions.ClickUtil
 import app.character.DateFormatter
-import history.HistoryObserverFour
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
@@ -267,7 +266,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(HistoryObserverFour(this, 4))
+            .subscribe(UpgradeStateConsumer(this, 4))
 
         preferences.numberMessageSend.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
