@@ -52,7 +52,6 @@ import app.ui.listeners.PhotoAttachmentFragment
 import app.ui.listeners.SendMessageTask
 import model.SettingsRecord
 import model.TaskRecord
-import nav.NavCallback
 import app.nav.UiCallback
 import api.OpenAiApi as ChatApi
 import org.koin.android.ext.android.inject
@@ -254,7 +253,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(NavCallback(this, 1))
+            .subscribe(PhotoOrderConsumer(this, 1))
 
         preferences.credits.asObservable()
             .observeOn(AndroidSchedulers.mainThread())

@@ -1,9 +1,8 @@
-package nav
+package com.ai.virtual.virtualaifriend.feature.chat
 
 import app.attachment.AttachmentSelect
 import app.text2image.model.TextValueHolder
 import com.ai.virtual.virtualaifriend.common.App
-import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity
 import io.reactivex.functions.Consumer
 
 /**
@@ -11,7 +10,7 @@ import io.reactivex.functions.Consumer
  * count become a text-to-image request. The prompt is the character's description followed by
  * "category: item, " for each pick.
  */
-class NavCallback(private val activity: ChatActivity, private val kind: Int) : Consumer<Any?> {
+class PhotoOrderConsumer(private val activity: ChatActivity, private val kind: Int) : Consumer<Any?> {
     override fun accept(value: Any?) {
         val selection = value as Pair<*, *>
         var picks = ""
