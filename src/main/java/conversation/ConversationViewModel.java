@@ -9,21 +9,21 @@ import io.realm.RealmResults;
 
 import model.SettingsRecord;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 
 /**
  * Holds the messages of one conversation, loaded by id, in state.
  */
 public final class ConversationViewModel extends ViewModel {
     public final CharacterService networkMonitor;
-    public final ChatDatabase repository;
+    public final MessageRepository repository;
     public final MutableLiveData<RealmResults<SettingsRecord>> state = new MutableLiveData<>();
     /**
      * The id last loaded; -1 (no conversation) until the first load.
      */
     public long conversationId = -1L;
 
-    public ConversationViewModel(CharacterService networkMonitor, ChatDatabase repository) {
+    public ConversationViewModel(CharacterService networkMonitor, MessageRepository repository) {
         this.networkMonitor = networkMonitor;
         this.repository = repository;
     }

@@ -7,17 +7,17 @@ import io.realm.RealmResults;
 
 import model.SettingsRecord;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 
 /**
  * Holds the messages of the conversation shown on the profile screen; their images are the
  * profile's photos.
  */
 public final class MessagesViewModel extends ViewModel {
-    public final ChatDatabase repository;
+    public final MessageRepository repository;
     public final MutableLiveData<RealmResults<SettingsRecord>> state = new MutableLiveData<>();
 
-    public MessagesViewModel(ChatDatabase repository) {
+    public MessagesViewModel(MessageRepository repository) {
         this.repository = repository;
     }
 

@@ -7,17 +7,17 @@ import io.realm.RealmResults;
 
 import model.SettingsRecord;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 
 /**
  * Holds the messages of the conversation whose chat background is being chosen; their images are
  * offered as backgrounds.
  */
 public final class BackgroundViewModel extends ViewModel {
-    public final ChatDatabase repository;
+    public final MessageRepository repository;
     public final MutableLiveData<RealmResults<SettingsRecord>> uiState = new MutableLiveData<>();
 
-    public BackgroundViewModel(ChatDatabase repository) {
+    public BackgroundViewModel(MessageRepository repository) {
         this.repository = repository;
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ConversationFragmentBinding;
 import app.checks.NullChecks;
 import app.core.MultiCallback;
-import repository.ChatDatabase;
+import repository.MessageRepository;
 import repository.ChatRemoteDataSource;
 import app.feature.adapter.BaseFragment;
 import app.feature.adapter.ResultCallback;
@@ -76,8 +76,8 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         return (ChatRemoteDataSource) this.conversationRepo$delegate.getValue();
     }
 
-    public final ChatDatabase getUserRepo() {
-        return (ChatDatabase) this.userRepo$delegate.getValue();
+    public final MessageRepository getUserRepo() {
+        return (MessageRepository) this.userRepo$delegate.getValue();
     }
 
     @Override

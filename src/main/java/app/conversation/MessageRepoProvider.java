@@ -2,14 +2,14 @@ package app.conversation;
 
 import android.content.ComponentCallbacks;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 import app.di.KoinHelper;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
 import app.lambda.ReflectionHelper;
 
 /**
- * Resolves ChatDatabase from the component's Koin scope, whatever the field name holding it
+ * Resolves MessageRepository from the component's Koin scope, whatever the field name holding it
  * suggests.
  */
 public final class MessageRepoProvider extends Lambda implements Function0 {
@@ -22,6 +22,6 @@ public final class MessageRepoProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(ChatDatabase.class), null, null);
+        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(MessageRepository.class), null, null);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import profile.BackgroundViewModel;
-import repository.ChatDatabase;
+import repository.MessageRepository;
 
 /**
- * Builds BackgroundViewModel over the ChatDatabase binding from the repository module.
+ * Builds BackgroundViewModel over the MessageRepository binding from the repository module.
  */
 public final class BackgroundViewModelDefinition extends Lambda implements Function2 {
     public static final BackgroundViewModelDefinition INSTANCE = new BackgroundViewModelDefinition();
@@ -25,6 +25,6 @@ public final class BackgroundViewModelDefinition extends Lambda implements Funct
         ParametersHolder parameters = (ParametersHolder) params;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new BackgroundViewModel((ChatDatabase) scope.get(Reflection.getOrCreateKotlinClass(ChatDatabase.class), null, null));
+        return new BackgroundViewModel((MessageRepository) scope.get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null));
     }
 }

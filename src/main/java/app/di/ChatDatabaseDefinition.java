@@ -2,12 +2,12 @@ package app.di;
 
 import app.data.store.ConversationDao;
 import b8.k0_2;
-import repository.ChatDatabase;
+import repository.MessageRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ChatDatabase over ConversationDao, which in the data module is a MessageStore.
+ * Builds MessageRepository over ConversationDao, which in the data module is a MessageStore.
  */
 public final class ChatDatabaseDefinition extends uf.i_2 implements tf.p_2 {
     public static final ChatDatabaseDefinition INSTANCE = new ChatDatabaseDefinition();
@@ -22,6 +22,6 @@ public final class ChatDatabaseDefinition extends uf.i_2 implements tf.p_2 {
         ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new ChatDatabase((ConversationDao) scope.get(uf.p_2.a(ConversationDao.class), null, null));
+        return new MessageRepository((ConversationDao) scope.get(uf.p_2.a(ConversationDao.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.character.CharacterService;
 import app.chat.image.ChatViewModel;
 import b8.k0_2;
 import repository.AiRepository;
-import repository.ChatDatabase;
+import repository.MessageRepository;
 import repository.ChatRemoteDataSource;
 import repository.ImageRepository;
 import org.koin.core.parameter.ParametersHolder;
@@ -31,7 +31,7 @@ public final class ChatViewModelDefinition extends uf.i_2 implements tf.p_2 {
                 (AiRepository) scope.get(uf.p_2.a(AiRepository.class), null, null),
                 (CharacterService) scope.get(uf.p_2.a(CharacterService.class), null, null),
                 (ChatRemoteDataSource) scope.get(uf.p_2.a(ChatRemoteDataSource.class), null, null),
-                (ChatDatabase) scope.get(uf.p_2.a(ChatDatabase.class), null, null),
+                (MessageRepository) scope.get(uf.p_2.a(MessageRepository.class), null, null),
                 (ImageRepository) scope.get(uf.p_2.a(ImageRepository.class), null, null)
         );
     }

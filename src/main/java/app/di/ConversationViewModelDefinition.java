@@ -3,12 +3,12 @@ package app.di;
 import app.character.CharacterService;
 import b8.k0_2;
 import conversation.ConversationViewModel;
-import repository.ChatDatabase;
+import repository.MessageRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ConversationViewModel from CharacterService in the data module and ChatDatabase in the
+ * Builds ConversationViewModel from CharacterService in the data module and MessageRepository in the
  * repository module.
  */
 public final class ConversationViewModelDefinition extends uf.i_2 implements tf.p_2 {
@@ -26,7 +26,7 @@ public final class ConversationViewModelDefinition extends uf.i_2 implements tf.
         k0_2.l(parameters, "it");
         return new ConversationViewModel(
                 (CharacterService) scope.get(uf.p_2.a(CharacterService.class), null, null),
-                (ChatDatabase) scope.get(uf.p_2.a(ChatDatabase.class), null, null)
+                (MessageRepository) scope.get(uf.p_2.a(MessageRepository.class), null, null)
         );
     }
 }

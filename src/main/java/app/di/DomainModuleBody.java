@@ -2,7 +2,7 @@ package app.di;
 
 import b8.k0_2;
 import repository.AiRepository;
-import repository.ChatDatabase;
+import repository.MessageRepository;
 import repository.ChatRemoteDataSource;
 import repository.ImageRepository;
 import repository.MediaRepository;
@@ -48,7 +48,7 @@ public final class DomainModuleBody extends uf.i_2 implements kotlin.jvm.functio
         }
 
         ChatDatabaseDefinition chatDatabaseDefinition = ChatDatabaseDefinition.INSTANCE;
-        SingleInstanceFactory chatDatabaseFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ChatDatabase.class), null, chatDatabaseDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory chatDatabaseFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MessageRepository.class), null, chatDatabaseDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(chatDatabaseFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(chatDatabaseFactory);

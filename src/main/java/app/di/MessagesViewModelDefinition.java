@@ -2,12 +2,12 @@ package app.di;
 
 import b8.k0_2;
 import messages.MessagesViewModel;
-import repository.ChatDatabase;
+import repository.MessageRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds MessagesViewModel over the ChatDatabase binding from the repository module.
+ * Builds MessagesViewModel over the MessageRepository binding from the repository module.
  */
 public final class MessagesViewModelDefinition extends uf.i_2 implements tf.p_2 {
     public static final MessagesViewModelDefinition INSTANCE = new MessagesViewModelDefinition();
@@ -22,6 +22,6 @@ public final class MessagesViewModelDefinition extends uf.i_2 implements tf.p_2 
         ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$viewModel");
         k0_2.l(parameters, "it");
-        return new MessagesViewModel((ChatDatabase) scope.get(uf.p_2.a(ChatDatabase.class), null, null));
+        return new MessagesViewModel((MessageRepository) scope.get(uf.p_2.a(MessageRepository.class), null, null));
     }
 }

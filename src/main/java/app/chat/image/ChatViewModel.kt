@@ -7,7 +7,7 @@ import app.character.CharacterService as NetworkMonitor
 import app.character.Resource
 import app.character2.CharacterBody
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
-import repository.ChatDatabase
+import repository.MessageRepository
 import repository.AiRepository as ChatRemote
 import repository.ChatRemoteDataSource
 import repository.ImageRepository
@@ -34,7 +34,7 @@ class ChatViewModel(
     val chatRemote: ChatRemote,
     val networkMonitor: NetworkMonitor,
     val conversationRepository: ChatRemoteDataSource,
-    val messageRepository: ChatDatabase,
+    val messageRepository: MessageRepository,
     val imageRepository: ImageRepository,
 ) : ViewModel() {
     /**

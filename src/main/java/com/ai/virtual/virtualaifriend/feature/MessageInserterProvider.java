@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.feature;
 
 import android.content.ComponentCallbacks;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Deferred Koin lookup of ChatDatabase in the given component's scope. It runs only when the
+ * Deferred Koin lookup of MessageRepository in the given component's scope. It runs only when the
  * owning Lazy is first read.
  */
 public final class MessageInserterProvider extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class MessageInserterProvider extends Lambda implements Function0 {
     }
 
     public final Object provide() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ChatDatabase.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.ai.virtual.virtualaifriend.common.App;
 
 import g6.LazyFactory;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 import repository.ChatRemoteDataSource;
 
 import java.util.Collection;
@@ -128,7 +128,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
                         chatRecord.note = anyPhrase != null ? anyPhrase.text : null;
                         chatRecord.lastModified = chatRecord1.getId();
                         chatRecord.level = 0;
-                        ((ChatDatabase) this.messageInserter.getValue()).insertMessage(chatRecord);
+                        ((MessageRepository) this.messageInserter.getValue()).insertMessage(chatRecord);
                         // The time is restamped only after the insert. The next three-hour window
                         // starts from this queued message.
                         this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());

@@ -21,7 +21,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.core.HistoryObserverThree
 import app.core.MultiCallback
-import repository.ChatDatabase
+import repository.MessageRepository
 import app.dialog.StayOrCancelSheet
 import app.dialog.TimeOutSheet
 import extensions.ClickUtil
@@ -73,7 +73,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
 
     private val analytics: DateFormatter by inject()
     val chatViewModel: ChatViewModel by viewModel()
-    val chatRepository: ChatDatabase by inject()
+    val chatRepository: MessageRepository by inject()
     private val chatApi: ChatApi by inject()
     val conversationId by lazy { intent.getLongExtra(
         "conversationId", 0L) }

@@ -36,7 +36,7 @@ import app.character.DateFormatter;
 
 import androidx.core.view.ViewCompat;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 
 import app.binding.ActivityChatRiddlesBinding;
 
@@ -241,13 +241,13 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     }
 
     /**
-     * Returns the injected ChatDatabase; its dao is where chat -10 is loaded and deleted.
+     * Returns the injected MessageRepository; its dao is where chat -10 is loaded and deleted.
      */
-    public final ChatDatabase getCreditTracker() {
-        return (ChatDatabase) this.creditTracker.getValue();
+    public final MessageRepository getCreditTracker() {
+        return (MessageRepository) this.creditTracker.getValue();
     }
 
-    public final ChatDatabase chatDatabase() {
+    public final MessageRepository chatDatabase() {
         return getCreditTracker();
     }
 

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.feature.game.riddles;
 
 import android.content.ComponentCallbacks;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import internal.Lambda;
 import internal.ReflectionHelper;
 
 /**
- * Resolves ChatDatabase from Koin for the given component with no qualifier or parameters, so the
+ * Resolves MessageRepository from Koin for the given component with no qualifier or parameters, so the
  * default definition is returned.
  */
 public final class CreditTrackerProvider extends Lambda implements Function0 {
@@ -25,6 +25,6 @@ public final class CreditTrackerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(this.$this_inject).get(ReflectionHelper.kotlinClass(ChatDatabase.class), null, null);
+        return KoinHelper.getKoin(this.$this_inject).get(ReflectionHelper.kotlinClass(MessageRepository.class), null, null);
     }
 }

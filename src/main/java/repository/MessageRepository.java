@@ -8,10 +8,10 @@ import model.SettingsRecord;
  * Message repository. Its DAO is the conversation DAO, which stores the chat messages
  * (SettingsRecord rows, whose lastModified is the conversation id).
  */
-public final class ChatDatabase {
+public final class MessageRepository {
     public final ConversationDao dao;
 
-    public ChatDatabase(ConversationDao dao) {
+    public MessageRepository(ConversationDao dao) {
         this.dao = dao;
     }
 
