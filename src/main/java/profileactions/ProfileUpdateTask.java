@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import model.TaskRecord;
 
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 
 /**
  * Coroutine that saves the edited profile of the conversation: the name typed on the edit screen
@@ -44,7 +44,7 @@ public final class ProfileUpdateTask extends SuspendLambda implements Function2<
         if (name.isEmpty() && conversation != null) {
             name = conversation.getTag();
         }
-        ((ChatRemoteDataSource) changeProfileActivity.profileRepository$delegate.getValue()).database.updateMessage(conversationId, name, avatar);
+        ((ConversationRepository) changeProfileActivity.profileRepository$delegate.getValue()).database.updateMessage(conversationId, name, avatar);
         return Unit.INSTANCE;
     }
 

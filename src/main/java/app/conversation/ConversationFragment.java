@@ -10,7 +10,7 @@ import app.binding.ConversationFragmentBinding;
 import app.checks.NullChecks;
 import app.core.MultiCallback;
 import repository.MessageRepository;
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 import app.feature.adapter.BaseFragment;
 import app.feature.adapter.ResultCallback;
 import kotlin.Lazy;
@@ -72,8 +72,8 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         return (ChatAdapter) this.conversationAdapter$delegate.getValue();
     }
 
-    public final ChatRemoteDataSource getConversationRepo() {
-        return (ChatRemoteDataSource) this.conversationRepo$delegate.getValue();
+    public final ConversationRepository getConversationRepo() {
+        return (ConversationRepository) this.conversationRepo$delegate.getValue();
     }
 
     public final MessageRepository getUserRepo() {

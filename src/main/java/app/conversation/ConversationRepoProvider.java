@@ -2,14 +2,14 @@ package app.conversation;
 
 import android.content.ComponentCallbacks;
 
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 import app.di.KoinHelper;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
 import app.lambda.ReflectionHelper;
 
 /**
- * Resolves ChatRemoteDataSource from the Koin scope of the given component when the lazy is first
+ * Resolves ConversationRepository from the Koin scope of the given component when the lazy is first
  * read.
  */
 public final class ConversationRepoProvider extends Lambda implements Function0 {
@@ -22,6 +22,6 @@ public final class ConversationRepoProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(ChatRemoteDataSource.class), null, null);
+        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(ConversationRepository.class), null, null);
     }
 }

@@ -2,12 +2,12 @@ package app.di;
 
 import app.data.store.MessageDao;
 import b8.k0_2;
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ChatRemoteDataSource over MessageDao, which in the data module is a RealmChatStore.
+ * Builds ConversationRepository over MessageDao, which in the data module is a RealmChatStore.
  */
 public final class ChatRemoteDataSourceDefinition extends uf.i_2 implements tf.p_2 {
     public static final ChatRemoteDataSourceDefinition INSTANCE = new ChatRemoteDataSourceDefinition();
@@ -22,6 +22,6 @@ public final class ChatRemoteDataSourceDefinition extends uf.i_2 implements tf.p
         ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new ChatRemoteDataSource((MessageDao) scope.get(uf.p_2.a(MessageDao.class), null, null));
+        return new ConversationRepository((MessageDao) scope.get(uf.p_2.a(MessageDao.class), null, null));
     }
 }

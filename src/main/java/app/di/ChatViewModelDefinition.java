@@ -5,7 +5,7 @@ import app.chat.image.ChatViewModel;
 import b8.k0_2;
 import repository.AiRepository;
 import repository.MessageRepository;
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 import repository.ImageRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -30,7 +30,7 @@ public final class ChatViewModelDefinition extends uf.i_2 implements tf.p_2 {
         return new ChatViewModel(
                 (AiRepository) scope.get(uf.p_2.a(AiRepository.class), null, null),
                 (CharacterService) scope.get(uf.p_2.a(CharacterService.class), null, null),
-                (ChatRemoteDataSource) scope.get(uf.p_2.a(ChatRemoteDataSource.class), null, null),
+                (ConversationRepository) scope.get(uf.p_2.a(ConversationRepository.class), null, null),
                 (MessageRepository) scope.get(uf.p_2.a(MessageRepository.class), null, null),
                 (ImageRepository) scope.get(uf.p_2.a(ImageRepository.class), null, null)
         );

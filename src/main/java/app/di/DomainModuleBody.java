@@ -3,7 +3,7 @@ package app.di;
 import b8.k0_2;
 import repository.AiRepository;
 import repository.MessageRepository;
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 import repository.ImageRepository;
 import repository.MediaRepository;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,7 @@ public final class DomainModuleBody extends uf.i_2 implements kotlin.jvm.functio
         }
 
         ChatRemoteDataSourceDefinition remoteDataSourceDefinition = ChatRemoteDataSourceDefinition.INSTANCE;
-        SingleInstanceFactory remoteDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ChatRemoteDataSource.class), null, remoteDataSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory remoteDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationRepository.class), null, remoteDataSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(remoteDataSourceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(remoteDataSourceFactory);

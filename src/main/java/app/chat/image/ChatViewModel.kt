@@ -9,7 +9,7 @@ import app.character2.CharacterBody
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
 import repository.MessageRepository
 import repository.AiRepository as ChatRemote
-import repository.ChatRemoteDataSource
+import repository.ConversationRepository
 import repository.ImageRepository
 import app.text2image.model.BaseResponse
 import app.text2image.model.ImageLinksResponse
@@ -33,7 +33,7 @@ import java.util.Objects
 class ChatViewModel(
     val chatRemote: ChatRemote,
     val networkMonitor: NetworkMonitor,
-    val conversationRepository: ChatRemoteDataSource,
+    val conversationRepository: ConversationRepository,
     val messageRepository: MessageRepository,
     val imageRepository: ImageRepository,
 ) : ViewModel() {

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.feature;
 
 import android.content.ComponentCallbacks;
 
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
- * Deferred Koin lookup of ChatRemoteDataSource in the given component's scope. It runs only when
+ * Deferred Koin lookup of ConversationRepository in the given component's scope. It runs only when
  * the owning Lazy is first read.
  */
 public final class MessageRepositoryProvider extends Lambda implements Function0 {
@@ -24,7 +24,7 @@ public final class MessageRepositoryProvider extends Lambda implements Function0
     }
 
     public final Object provide() {
-        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ChatRemoteDataSource.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.$this_inject).get(Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, null);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.ai.virtual.virtualaifriend.common.App;
 import g6.LazyFactory;
 
 import repository.MessageRepository;
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 
 import java.util.Collection;
 
@@ -105,7 +105,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
                     final Phrase[] phrases = Phrase.values();
                     final Random.Default random = Random.Default;
                     final Phrase anyPhrase = (Phrase) ArraysKt.randomOrNull(phrases, random);
-                    final Collection chats = ((ChatRemoteDataSource) this.messageRepository.getValue()).database.getAllMessages();
+                    final Collection chats = ((ConversationRepository) this.messageRepository.getValue()).database.getAllMessages();
                     // An empty chat list gives null. Nothing is queued and the timestamp stays
                     // old, so the next launch checks again.
                     final TaskRecord chatRecord1 = (TaskRecord) (chats.isEmpty() ? null : CollectionsKt.elementAt(chats, random.nextInt(chats.size())));

@@ -9,10 +9,10 @@ import functionsupport.ReflectionHelper;
 
 import koinsupport.KoinHelper;
 
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 
 /**
- * Resolves ChatRemoteDataSource from the Koin scope of the given component, with no qualifier and
+ * Resolves ConversationRepository from the Koin scope of the given component, with no qualifier and
  * no parameters.
  */
 public final class ChatDataSourceProvider extends Lambda implements Function0 {
@@ -25,6 +25,6 @@ public final class ChatDataSourceProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getScope(this.callbacks).get(ReflectionHelper.getKotlinClass(ChatRemoteDataSource.class), null, null);
+        return KoinHelper.getScope(this.callbacks).get(ReflectionHelper.getKotlinClass(ConversationRepository.class), null, null);
     }
 }

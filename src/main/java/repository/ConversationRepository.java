@@ -10,7 +10,7 @@ import model.TaskRecord;
  * Conversation repository. Its DAO is the message DAO, which stores the conversations
  * (TaskRecord rows; "enabled" marks a pinned one).
  */
-public final class ChatRemoteDataSource {
+public final class ConversationRepository {
     public final MessageDao database;
     /**
      * Emits after a conversation was pinned or unpinned.
@@ -21,7 +21,7 @@ public final class ChatRemoteDataSource {
      */
     public final Observable conversationUpdates;
 
-    public ChatRemoteDataSource(MessageDao database) {
+    public ConversationRepository(MessageDao database) {
         this.database = database;
         this.chatUpdates = database.observeMessages();
         this.conversationUpdates = database.observeMessageCount();
