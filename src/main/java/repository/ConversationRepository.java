@@ -34,7 +34,7 @@ public final class ConversationRepository {
     /**
      * Pins the conversation, or unpins a pinned one.
      */
-    public final void sendReadReceipt(long conversationId) {
+    public final void togglePin(long conversationId) {
         this.database.deleteMessage(conversationId);
     }
 

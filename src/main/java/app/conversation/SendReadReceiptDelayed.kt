@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun CoroutineScope.sendReadReceiptDelayed(fragment: ConversationFragment, timestamp: Long) = launch {
     with(fragment) {
-        conversationRepo.sendReadReceipt(timestamp)
+        conversationRepo.togglePin(timestamp)
     }
 }
