@@ -41,7 +41,7 @@ public final class ConversationRepository {
     /**
      * Deletes the conversation.
      */
-    public final void setConversationUnread(long conversationId) {
+    public final void deleteConversation(long conversationId) {
         this.database.deleteMessages(conversationId);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 fun CoroutineScope.sendReadReceiptThenCheck(fragment: ConversationFragment, timestamp: Long) = launch {
     with(fragment) {
-        conversationRepo.setConversationUnread(timestamp)
+        conversationRepo.deleteConversation(timestamp)
         userRepo.checkShowRatingDialog(timestamp)
     }
 }
