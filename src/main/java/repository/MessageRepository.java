@@ -48,7 +48,7 @@ public final class MessageRepository {
     /**
      * Called when a conversation is deleted: removes all of its messages.
      */
-    public final void checkShowRatingDialog(long conversationId) {
+    public final void deleteConversationMessages(long conversationId) {
         this.dao.deleteConversations(conversationId);
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 fun CoroutineScope.sendReadReceiptThenCheck(fragment: ConversationFragment, timestamp: Long) = launch {
     with(fragment) {
         conversationRepo.deleteConversation(timestamp)
-        userRepo.checkShowRatingDialog(timestamp)
+        userRepo.deleteConversationMessages(timestamp)
     }
 }
