@@ -31,7 +31,7 @@ import profile.ProfileBackCallback
 import profile.ProfileButtonAction
 import profile.ProfileCountAction
 import profile.ProfileImageAdapter
-import profile.ProfileNameChangeAction
+import profile.DownloadImageAction
 import profile.ProfileTabClickListener
 import profile.DownloadPollingRunnable
 import profile.GoToChatAction
@@ -86,7 +86,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         binding.recyclerViewImage.adapter = adapter
         adapter.onItemClick = ProfileCountAction(this) as (Int) -> Unit
 
-        adapter.onDownloadClick = ProfileNameChangeAction(this) as (String) -> Unit
+        adapter.onDownloadClick = DownloadImageAction(this) as (String) -> Unit
 
         userViewModel.load(conversationId)
         userViewModel.state.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))

@@ -16,10 +16,10 @@ import app.ui.utils.ContextUtilsKt;
 /**
  * Entry point for downloading an image url, checking network and storage permissions first.
  */
-public final class ProfileNameChangeAction extends Lambda implements Function1 {
+public final class DownloadImageAction extends Lambda implements Function1 {
     public final ProfileActivity activity;
 
-    public ProfileNameChangeAction(ProfileActivity profileActivity) {
+    public DownloadImageAction(ProfileActivity profileActivity) {
         super(1);
         this.activity = profileActivity;
     }
