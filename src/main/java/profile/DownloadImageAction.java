@@ -31,7 +31,7 @@ public final class DownloadImageAction extends Lambda implements Function1 {
         ProfileActivity profileActivity = this.activity;
         // The url is stored before the checks so it is still available after a permission grant.
         profileActivity.pendingUrl = str;
-        ProfileNameSaveAction profileNameSaveAction = new ProfileNameSaveAction(profileActivity, str);
+        StartDownloadAction profileNameSaveAction = new StartDownloadAction(profileActivity, str);
         // With no network, a toast is shown and nothing is downloaded.
         if (!this.activity.getSettings().isNetworkAvailable()) {
             ProfileActivity profileActivity2 = this.activity;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Shows loading and starts downloading the named file, with the result handled by the
  * delete-result action.
  */
-public final class ProfileNameSaveAction extends Lambda implements Function0 {
+public final class StartDownloadAction extends Lambda implements Function0 {
     public final ProfileActivity activity;
     public final String name;
 
-    public ProfileNameSaveAction(ProfileActivity profileActivity, String str) {
+    public StartDownloadAction(ProfileActivity profileActivity, String str) {
         super(0);
         this.activity = profileActivity;
         this.name = str;
