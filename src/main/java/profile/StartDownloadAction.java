@@ -25,7 +25,7 @@ public final class StartDownloadAction extends Lambda implements Function0 {
         // Loading is shown first; the result action is the one that hides it.
         this.activity.getHelper().show();
         ProfileActivity profileActivity = this.activity;
-        profileActivity.downloadFile(this.name, new ProfileDeleteResultAction(profileActivity));
+        profileActivity.downloadFile(this.name, new DownloadDoneAction(profileActivity));
         return Unit.INSTANCE;
     }
 }

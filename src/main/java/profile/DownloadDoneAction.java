@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a finished download by hiding the loading indicator.
  */
-public final class ProfileDeleteResultAction extends Lambda implements Function1 {
+public final class DownloadDoneAction extends Lambda implements Function1 {
     public final ProfileActivity activity;
 
-    public ProfileDeleteResultAction(ProfileActivity profileActivity) {
+    public DownloadDoneAction(ProfileActivity profileActivity) {
         super(1);
         this.activity = profileActivity;
     }
