@@ -29,7 +29,7 @@ import com.ai.virtual.virtualaifriend.R
 import app.binding.ActivityProfileBinding
 import profile.ProfileBackCallback
 import profile.ProfileButtonAction
-import profile.ProfileCountAction
+import profile.OpenPreviewAction
 import profile.ProfileImageAdapter
 import profile.DownloadImageAction
 import profile.ProfileTabClickListener
@@ -84,7 +84,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         ViewCompat.setOnApplyWindowInsetsListener(binding.layoutRoot, EventCallback(binding, 7))
         setContentView(binding.root)
         binding.recyclerViewImage.adapter = adapter
-        adapter.onItemClick = ProfileCountAction(this) as (Int) -> Unit
+        adapter.onItemClick = OpenPreviewAction(this) as (Int) -> Unit
 
         adapter.onDownloadClick = DownloadImageAction(this) as (String) -> Unit
 

@@ -11,10 +11,10 @@ import app.nav.Navigator;
 /**
  * Opens the preview at the clicked index over the selected paths.
  */
-public final class ProfileCountAction extends Lambda implements Function1 {
+public final class OpenPreviewAction extends Lambda implements Function1 {
     public final ProfileActivity activity;
 
-    public ProfileCountAction(ProfileActivity profileActivity) {
+    public OpenPreviewAction(ProfileActivity profileActivity) {
         super(1);
         this.activity = profileActivity;
     }
