@@ -34,7 +34,7 @@ import profile.ProfileImageAdapter
 import profile.DownloadImageAction
 import profile.ProfileTabClickListener
 import profile.DownloadPollingRunnable
-import profile.GoToChatAction
+import profile.ProfileBackClick
 import profile.OpenEditAction
 import messages.MessagesViewModel as UserViewModel
 import com.uber.autodispose.AutoDispose
@@ -93,7 +93,7 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         profileViewModel.conversation.observe(this@ProfileActivity, MultiListener(this@ProfileActivity, 5))
         profileViewModel.records.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
         onBackPressedDispatcher.addCallback(this@ProfileActivity, ProfileBackCallback(this@ProfileActivity))
-        binding.cardBack.click(GoToChatAction(this@ProfileActivity))
+        binding.cardBack.click(ProfileBackClick(this@ProfileActivity))
         binding.cardSelfie.setOnClickListener(ProfileClickListener(this@ProfileActivity, 1))
         binding.cardMemory.setOnClickListener(ProfileTabClickListener(this@ProfileActivity))
         binding.cardGoChat.click(ProfileButtonAction(binding, this@ProfileActivity))

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Leaves the profile through the back dispatcher, so the profile back handler decides the result.
  */
-public final class GoToChatAction extends Lambda implements Function0 {
+public final class ProfileBackClick extends Lambda implements Function0 {
     public final ProfileActivity activity;
 
-    public GoToChatAction(ProfileActivity profileActivity) {
+    public ProfileBackClick(ProfileActivity profileActivity) {
         super(0);
         this.activity = profileActivity;
     }
