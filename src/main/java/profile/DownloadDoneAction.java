@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
 public final class DownloadDoneAction extends Lambda implements Function1 {
     public final ProfileActivity activity;
 
-    public DownloadDoneAction(ProfileActivity profileActivity) {
+    public DownloadDoneAction(ProfileActivity activity) {
         super(1);
-        this.activity = profileActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean success = ((Boolean) obj).booleanValue();
         // Loading is hidden on both success and failure.
         this.activity.getHelper().dismiss();
-        if (booleanValue) {
+        if (success) {
             // The router is notified only on success.
             this.activity.getRouter().showSuccessAnimation(NoOpCallback.NO_OP_CALLBACK);
         }

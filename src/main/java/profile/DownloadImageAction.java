@@ -19,19 +19,19 @@ import app.ui.utils.ContextUtilsKt;
 public final class DownloadImageAction extends Lambda implements Function1 {
     public final ProfileActivity activity;
 
-    public DownloadImageAction(ProfileActivity profileActivity) {
+    public DownloadImageAction(ProfileActivity activity) {
         super(1);
-        this.activity = profileActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
+        String url = (String) obj;
+        Intrinsics.checkNotNullParameter(url, "it");
         ProfileActivity profileActivity = this.activity;
         // The url is stored before the checks so it is still available after a permission grant.
-        profileActivity.pendingUrl = str;
-        StartDownloadAction profileNameSaveAction = new StartDownloadAction(profileActivity, str);
+        profileActivity.pendingUrl = url;
+        StartDownloadAction startDownload = new StartDownloadAction(profileActivity, url);
         // With no network, a toast is shown and nothing is downloaded.
         if (!this.activity.getSettings().isNetworkAvailable()) {
             ProfileActivity profileActivity2 = this.activity;
@@ -43,7 +43,7 @@ public final class DownloadImageAction extends Lambda implements Function1 {
             String[] permissions = CharacterCatalog.storagePermissions;
             // With permissions already granted, the download starts at once.
             if (ActivityHelper.hasPermissions(profileActivity3, permissions)) {
-                profileNameSaveAction.invoke();
+                startDownload.invoke();
             } else {
                 String[] requestedPermissions = CharacterCatalog.storagePermissions;
                 // When the platform says to show a rationale, the user is sent to app settings

@@ -14,16 +14,16 @@ import app.nav.Navigator;
 public final class OpenPreviewAction extends Lambda implements Function1 {
     public final ProfileActivity activity;
 
-    public OpenPreviewAction(ProfileActivity profileActivity) {
+    public OpenPreviewAction(ProfileActivity activity) {
         super(1);
-        this.activity = profileActivity;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // The argument is the clicked item index.
-        int intValue = ((Number) obj).intValue();
-        Navigator.openPreviewDefault(this.activity.getDataSource(), this.activity.getConversationId(), this.activity.selectedPaths, intValue);
+        int position = ((Number) obj).intValue();
+        Navigator.openPreviewDefault(this.activity.getDataSource(), this.activity.getConversationId(), this.activity.selectedPaths, position);
         return Unit.INSTANCE;
     }
 }

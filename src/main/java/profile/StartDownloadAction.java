@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows loading and starts downloading the named file, with the result handled by the
- * delete-result action.
+ * download-done action.
  */
 public final class StartDownloadAction extends Lambda implements Function0 {
     public final ProfileActivity activity;
-    public final String name;
+    public final String url;
 
-    public StartDownloadAction(ProfileActivity profileActivity, String str) {
+    public StartDownloadAction(ProfileActivity activity, String url) {
         super(0);
-        this.activity = profileActivity;
-        this.name = str;
+        this.activity = activity;
+        this.url = url;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class StartDownloadAction extends Lambda implements Function0 {
         // Loading is shown first; the result action is the one that hides it.
         this.activity.getHelper().show();
         ProfileActivity profileActivity = this.activity;
-        profileActivity.downloadFile(this.name, new DownloadDoneAction(profileActivity));
+        profileActivity.downloadFile(this.url, new DownloadDoneAction(profileActivity));
         return Unit.INSTANCE;
     }
 }
