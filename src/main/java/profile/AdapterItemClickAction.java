@@ -12,19 +12,19 @@ public final class AdapterItemClickAction extends Lambda implements Function0 {
     public final ProfileImageAdapter adapter;
     public final int position;
 
-    public AdapterItemClickAction(ProfileImageAdapter profileImageAdapter, int i) {
+    public AdapterItemClickAction(ProfileImageAdapter adapter, int position) {
         super(0);
-        this.adapter = profileImageAdapter;
-        this.position = i;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public final Object invoke() {
         // Read at click time, so a listener set after binding still receives the click; a null
         // listener drops the click.
-        Function1 function1 = this.adapter.onItemClick;
-        if (function1 != null) {
-            function1.invoke(Integer.valueOf(this.position));
+        Function1 listener = this.adapter.onItemClick;
+        if (listener != null) {
+            listener.invoke(Integer.valueOf(this.position));
         }
         return Unit.INSTANCE;
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class CropImageCloseAction extends Lambda implements Function0 {
     public final CropImageActivity activity;
 
-    public CropImageCloseAction(CropImageActivity cropImageActivity) {
+    public CropImageCloseAction(CropImageActivity activity) {
         super(0);
-        this.activity = cropImageActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package profile;
 
+import android.app.Activity;
+
 import app.binding.CropImageBinding;
 
 import com.ai.virtual.virtualaifriend.common.App;
@@ -15,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that hands the cropped picture to the profile editor and closes the crop screen with
- * RESULT_OK (-1). The editor reads the picture back from the app object when that result arrives.
+ * RESULT_OK. The editor reads the picture back from the app object when that result arrives.
  */
 public final class CropImageCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CropImageActivity activity;
     public final CropImageBinding binding;
 
-    public CropImageCoroutine(CropImageActivity cropImageActivity, CropImageBinding cropImageBinding, Continuation<? super CropImageCoroutine> continuation) {
+    public CropImageCoroutine(CropImageActivity activity, CropImageBinding binding, Continuation<? super CropImageCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.activity = cropImageActivity;
-        this.binding = cropImageBinding;
+        this.activity = activity;
+        this.binding = binding;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         App.Companion.getInstance().pendingAvatar = this.binding.cropImageView.getCroppedImage();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         return Unit.INSTANCE;
     }

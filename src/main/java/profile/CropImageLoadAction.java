@@ -20,19 +20,19 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CropImageLoadAction extends Lambda implements Function0 {
     public final CropImageActivity activity;
-    public final CropImageBinding model;
+    public final CropImageBinding binding;
 
-    public CropImageLoadAction(CropImageActivity cropImageActivity, CropImageBinding cropImageBinding) {
+    public CropImageLoadAction(CropImageActivity activity, CropImageBinding binding) {
         super(0);
-        this.activity = cropImageActivity;
-        this.model = cropImageBinding;
+        this.activity = activity;
+        this.binding = binding;
     }
 
     @Override
     public final Object invoke() {
         // Default dispatcher context and immediate start; the null continuation marks a top-level
         // launch.
-        BuildersKt.launch(ClickUtil.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCoroutine(this.activity, this.model, null));
+        BuildersKt.launch(ClickUtil.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCoroutine(this.activity, this.binding, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class DownloadPollingRunnable implements Runnable {
      */
     public String lastStatusMessage;
 
-    public DownloadPollingRunnable(DownloadManager downloadManager2, DownloadManager.Query query2, Activity profileActivity, Function1 function1) {
-        this.downloadManager = downloadManager2;
-        this.query = query2;
-        this.activity = profileActivity;
-        this.callBack = function1;
+    public DownloadPollingRunnable(DownloadManager downloadManager, DownloadManager.Query query, Activity activity, Function1 callBack) {
+        this.downloadManager = downloadManager;
+        this.query = query;
+        this.activity = activity;
+        this.callBack = callBack;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class DownloadResultRunnable implements Runnable {
     public final Activity activity;
     public final String message;
 
-    public DownloadResultRunnable(int status, Function1 function1, Activity profileActivity, String message) {
+    public DownloadResultRunnable(int status, Function1 callBack, Activity activity, String message) {
         this.status = status;
-        this.callBack = function1;
-        this.activity = profileActivity;
+        this.callBack = callBack;
+        this.activity = activity;
         this.message = message;
     }
 

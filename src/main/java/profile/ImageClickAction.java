@@ -13,26 +13,26 @@ public final class ImageClickAction extends Lambda implements Function0 {
     public final int position;
     public final String url;
 
-    public ImageClickAction(ProfileImageAdapter profileImageAdapter, String str, int i) {
+    public ImageClickAction(ProfileImageAdapter adapter, String url, int position) {
         super(0);
-        this.adapter = profileImageAdapter;
-        this.url = str;
-        this.position = i;
+        this.adapter = adapter;
+        this.url = url;
+        this.position = position;
     }
 
     @Override
     public final Object invoke() {
         // The mode is read from the adapter, so every row follows the same branch.
         if (this.adapter.downloadMode) {
-            Function1 function1 = this.adapter.onDownloadClick;
-            if (function1 != null) {
+            Function1 listener = this.adapter.onDownloadClick;
+            if (listener != null) {
                 // A null listener ignores the click.
-                function1.invoke(this.url);
+                listener.invoke(this.url);
             }
         } else {
-            Function1 function12 = this.adapter.onPreviewClick;
-            if (function12 != null) {
-                function12.invoke(Integer.valueOf(this.position));
+            Function1 listener = this.adapter.onPreviewClick;
+            if (listener != null) {
+                listener.invoke(Integer.valueOf(this.position));
             }
         }
         return Unit.INSTANCE;

@@ -17,23 +17,23 @@ public final class NameTextWatcher extends Lambda implements Function1 {
     public final ChangeProfileActivity activity;
     public final ChangeProfileBinding binding;
 
-    public NameTextWatcher(ChangeProfileBinding changeProfileBinding, ChangeProfileActivity changeProfileActivity) {
+    public NameTextWatcher(ChangeProfileBinding binding, ChangeProfileActivity activity) {
         super(1);
-        this.binding = changeProfileBinding;
-        this.activity = changeProfileActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "it");
+        String name = (String) obj;
+        Intrinsics.checkNotNullParameter(name, "it");
         // The button is dimmed to 0.4 alpha and disabled while the name is empty.
-        this.binding.cardModify.setAlpha(str.length() > 0 ? 1.0f : 0.4f);
-        this.binding.cardModify.setEnabled(str.length() > 0);
+        this.binding.cardModify.setAlpha(name.length() > 0 ? 1.0f : 0.4f);
+        this.binding.cardModify.setEnabled(name.length() > 0);
         // The counter updates only below 21 characters, so at 21 or more it keeps the last shown
         // count.
-        if (str.length() < 21) {
-            this.binding.invalidName.setText(this.activity.getString(R.string.create_your_name, Integer.valueOf(str.length())));
+        if (name.length() < 21) {
+            this.binding.invalidName.setText(this.activity.getString(R.string.create_your_name, Integer.valueOf(name.length())));
         }
         return Unit.INSTANCE;
     }

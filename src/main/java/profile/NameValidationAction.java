@@ -16,10 +16,10 @@ public final class NameValidationAction extends Lambda implements Function0 {
     public final ChangeProfileActivity activity;
     public final ChangeProfileBinding binding;
 
-    public NameValidationAction(ChangeProfileBinding changeProfileBinding, ChangeProfileActivity changeProfileActivity) {
+    public NameValidationAction(ChangeProfileBinding binding, ChangeProfileActivity activity) {
         super(0);
-        this.binding = changeProfileBinding;
-        this.activity = changeProfileActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

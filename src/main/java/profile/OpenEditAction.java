@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class OpenEditAction extends Lambda implements Function0 {
     public final ProfileActivity activity;
 
-    public OpenEditAction(ProfileActivity profileActivity) {
+    public OpenEditAction(ProfileActivity activity) {
         super(0);
-        this.activity = profileActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PickImageAction extends Lambda implements Function0 {
     public final ChangeProfileActivity activity;
 
-    public PickImageAction(ChangeProfileActivity changeProfileActivity) {
+    public PickImageAction(ChangeProfileActivity activity) {
         super(0);
-        this.activity = changeProfileActivity;
+        this.activity = activity;
     }
 
     @Override

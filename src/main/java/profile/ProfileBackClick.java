@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ProfileBackClick extends Lambda implements Function0 {
     public final ProfileActivity activity;
 
-    public ProfileBackClick(ProfileActivity profileActivity) {
+    public ProfileBackClick(ProfileActivity activity) {
         super(0);
-        this.activity = profileActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class ProfileButtonAction extends Lambda implements Function0 {
     public final ProfileActivity activity;
     public final ActivityProfileBinding binding;
 
-    public ProfileButtonAction(ActivityProfileBinding activityProfileBinding, ProfileActivity profileActivity) {
+    public ProfileButtonAction(ActivityProfileBinding binding, ProfileActivity activity) {
         super(0);
-        this.binding = activityProfileBinding;
-        this.activity = profileActivity;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ProfileImageAdapter extends ItemAdapterBase<String, ItemProfi
         }
 
         @Override
-        public final ItemProfileBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean z) {
+        public final ItemProfileBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attach) {
             Intrinsics.checkNotNullParameter(layoutInflater, "p0");
             // Always inflates unattached, ignoring the passed flag, because the recycler attaches
             // rows itself.
@@ -54,26 +54,26 @@ public final class ProfileImageAdapter extends ItemAdapterBase<String, ItemProfi
         }
     }
 
-    public ProfileImageAdapter(boolean z) {
+    public ProfileImageAdapter(boolean downloadMode) {
         super(ItemProfileInflater.INFLATER);
-        this.downloadMode = z;
+        this.downloadMode = downloadMode;
     }
 
     @Override
-    public final void bind(String str, ItemProfileBinding itemProfileBinding, int i) {
-        Intrinsics.checkNotNullParameter(itemProfileBinding, "binding");
-        Context context = itemProfileBinding.root.getContext();
-        itemProfileBinding.imageType.setImageResource(this.downloadMode ? R.drawable.ic_download_2 : R.drawable.ic_preview);
+    public final void bind(String url, ItemProfileBinding binding, int position) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Context context = binding.root.getContext();
+        binding.imageType.setImageResource(this.downloadMode ? R.drawable.ic_download_2 : R.drawable.ic_preview);
         // The url is loaded as is; Glide handles fetching and caching.
-        Glide.with(context).load((Object) str).into(itemProfileBinding.characterImage);
-        ImageView imageView = itemProfileBinding.imageType;
+        Glide.with(context).load((Object) url).into(binding.characterImage);
+        ImageView imageView = binding.imageType;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageType");
         // Debounced clicks stop quick double taps from firing twice; the icon and the row get
         // separate handlers.
-        ClickUtil.setDebouncedClick(imageView, new ImageClickAction(this, str, i));
-        ConstraintLayout root = itemProfileBinding.root;
+        ClickUtil.setDebouncedClick(imageView, new ImageClickAction(this, url, position));
+        ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The row click carries only the position, not the url.
-        ClickUtil.setDebouncedClick(root, new AdapterItemClickAction(this, i));
+        ClickUtil.setDebouncedClick(root, new AdapterItemClickAction(this, position));
     }
 }

@@ -18,29 +18,29 @@ import model.SettingsRecord;
  */
 @DebugMetadata(c = "com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity$initObserver$3$1$2", f = "ProfileActivity.kt", l = {}, m = "invokeSuspend")
 public final class ProfileResultCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final ProfileActivity $activity;
-    public final SettingsRecord $result;
+    public final ProfileActivity activity;
+    public final SettingsRecord record;
 
-    public ProfileResultCoroutine(ProfileActivity profileActivity, SettingsRecord settingsRecord, Continuation<? super ProfileResultCoroutine> continuation) {
+    public ProfileResultCoroutine(ProfileActivity activity, SettingsRecord record, Continuation<? super ProfileResultCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.$activity = profileActivity;
-        this.$result = settingsRecord;
+        this.activity = activity;
+        this.record = record;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Settings are updated before the reload, so the reload sees the new values.
-        this.$activity.getProfileViewModel().updateSettings(this.$result);
+        this.activity.getProfileViewModel().updateSettings(this.record);
         // Reload uses the activity's current conversation id at run time.
-        this.$activity.getUserViewModel().loadUser(this.$activity.getConversationId());
+        this.activity.getUserViewModel().loadUser(this.activity.getConversationId());
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // New instance per start carrying the same activity and record.
-        return (Continuation<Unit>) (Continuation) new ProfileResultCoroutine(this.$activity, this.$result, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ProfileResultCoroutine(this.activity, this.record, (Continuation) continuation);
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ProfileReturnAction extends Lambda implements Function0 {
     public final ChangeProfileActivity activity;
 
-    public ProfileReturnAction(ChangeProfileActivity changeProfileActivity) {
+    public ProfileReturnAction(ChangeProfileActivity activity) {
         super(0);
-        this.activity = changeProfileActivity;
+        this.activity = activity;
     }
 
     @Override

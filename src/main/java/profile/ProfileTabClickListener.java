@@ -10,8 +10,8 @@ import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
 public final class ProfileTabClickListener implements View.OnClickListener {
     public final ProfileActivity activity;
 
-    public ProfileTabClickListener(ProfileActivity profileActivity) {
-        this.activity = profileActivity;
+    public ProfileTabClickListener(ProfileActivity activity) {
+        this.activity = activity;
     }
 
     @Override
