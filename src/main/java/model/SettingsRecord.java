@@ -2,7 +2,7 @@ package model;
 
 import runtime.Intrinsics;
 
-import proxy.ManagedObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -31,8 +31,8 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
      * Both arguments are ignored; id is always 0 regardless of j.
      */
     public SettingsRecord(long j, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        if (this instanceof ManagedObject) {
-            ((ManagedObject) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setId(0);
         setKey("");
@@ -45,16 +45,16 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
         setTitle("");
         setLevel(2);
         // Repeats context injection so proxy state covers the default values.
-        if (this instanceof ManagedObject) {
-            ((ManagedObject) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public SettingsRecord() {
         // The second argument 1 is the default mask for the one defaulted parameter.
         this(0, 1, null);
-        if (this instanceof ManagedObject) {
-            ((ManagedObject) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

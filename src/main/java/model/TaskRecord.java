@@ -1,6 +1,6 @@
 package model;
 
-import proxy.ManagedObject;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmObject;
 import io.realm.TaskRecordRealmProxyInterface;
@@ -33,8 +33,8 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
         String str10 = null;
         // Managed proxies must be attached to their object context before setters run and again
         // after.
-        if (this instanceof ManagedObject) {
-            ((ManagedObject) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setId(j3);
         setEnabled(z2);
@@ -47,8 +47,8 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
         setCount(i3);
         setTag("");
         setLabel(str10);
-        if (this instanceof ManagedObject) {
-            ((ManagedObject) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -56,8 +56,8 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
         // The mask 1023 sets ten bits, one per field given a default.
         this(0, false, null, null, null, null, 0, 0, null, null, 1023, null);
         // Injects context again after delegating, matching the other constructor.
-        if (this instanceof ManagedObject) {
-            ((ManagedObject) this).injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
