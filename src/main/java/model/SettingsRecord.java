@@ -28,9 +28,9 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
     public Integer rank;
 
     /**
-     * Both arguments are ignored; id is always 0 regardless of j.
+     * Both arguments are ignored; the id is always 0, whatever id is passed.
      */
-    public SettingsRecord(long j, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public SettingsRecord(long id, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -59,13 +59,13 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
     }
 
     @Override
-    public void setVisible(boolean z) {
-        this.visible = z;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 
     @Override
-    public void setNote(String str) {
-        this.note = str;
+    public void setNote(String note) {
+        this.note = note;
     }
 
     @Override
@@ -84,13 +84,13 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
     }
 
     @Override
-    public void setValues(RealmList realmList) {
-        this.values = realmList;
+    public void setValues(RealmList values) {
+        this.values = values;
     }
 
     @Override
-    public void setLevel(int i) {
-        this.level = i;
+    public void setLevel(int level) {
+        this.level = level;
     }
 
     @Override
@@ -104,13 +104,13 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
     }
 
     @Override
-    public void setPriority(Integer num) {
-        this.priority = num;
+    public void setPriority(Integer priority) {
+        this.priority = priority;
     }
 
     @Override
-    public void setSummary(String str) {
-        this.summary = str;
+    public void setSummary(String summary) {
+        this.summary = summary;
     }
 
     @Override
@@ -118,34 +118,34 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
         return this.visible;
     }
 
-    public final void assignKey(String str) {
+    public final void assignKey(String key) {
         // Rejects null, unlike setKey, which accepts it.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         // Writes the field directly rather than through setKey, so any proxy override of setKey is
         // bypassed.
-        this.key = str;
+        this.key = key;
     }
 
-    public final void assignTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
+    public final void assignTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         // Goes through setTitle so a managed proxy sees the change.
-        setTitle(str);
+        setTitle(title);
     }
 
     @Override
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public final void assignValues(RealmList<String> RealmList) {
+    public final void assignValues(RealmList<String> values) {
         // Null lists are rejected before the setter runs.
-        Intrinsics.checkNotNullParameter(RealmList, "<set-?>");
-        setValues(RealmList);
+        Intrinsics.checkNotNullParameter(values, "<set-?>");
+        setValues(values);
     }
 
     @Override
-    public void setTimestamp(long j) {
-        this.timestamp = j;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
     @Override
@@ -159,13 +159,13 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
     }
 
     @Override
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     @Override
-    public void setLocked(boolean z) {
-        this.locked = z;
+    public void setLocked(boolean locked) {
+        this.locked = locked;
     }
 
     @Override
@@ -189,8 +189,8 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
     }
 
     @Override
-    public void setKey(String str) {
-        this.key = str;
+    public void setKey(String key) {
+        this.key = key;
     }
 
     @Override
@@ -199,18 +199,18 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
     }
 
     @Override
-    public void setRank(Integer num) {
-        this.rank = num;
+    public void setRank(Integer rank) {
+        this.rank = rank;
     }
 
     @Override
-    public void setFlag(boolean z) {
-        this.flag = z;
+    public void setFlag(boolean flag) {
+        this.flag = flag;
     }
 
     @Override
-    public void setLastModified(long j) {
-        this.lastModified = j;
+    public void setLastModified(long lastModified) {
+        this.lastModified = lastModified;
     }
 
     @Override
@@ -224,7 +224,7 @@ public class SettingsRecord extends RealmObject implements SettingsRecordRealmPr
     }
 
     @Override
-    public void setActive(boolean z) {
-        this.active = z;
+    public void setActive(boolean active) {
+        this.active = active;
     }
 }

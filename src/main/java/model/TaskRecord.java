@@ -22,31 +22,31 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
     /**
      * Every argument is ignored: fields are always set to the fixed defaults below.
      */
-    public TaskRecord(long j, boolean z, SettingsRecord SettingsRecord, String str, String str2, String str3, long j2, int i, String str4, String str5, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public TaskRecord(long id, boolean enabled, SettingsRecord owner, String name, String description, String path, long timestamp, int count, String tag, String label, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Defaults: id 0, disabled, no owner and count 0.
-        long j3 = 0;
-        boolean z2 = false;
-        SettingsRecord SettingsRecord2 = null;
+        long defaultId = 0;
+        boolean defaultEnabled = false;
+        SettingsRecord defaultOwner = null;
         // Timestamp is taken at construction time, so two records made apart differ.
         long currentTimeMillis = System.currentTimeMillis();
-        int i3 = 0;
-        String str10 = null;
+        int defaultCount = 0;
+        String defaultLabel = null;
         // Managed proxies must be attached to their object context before setters run and again
         // after.
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        setId(j3);
-        setEnabled(z2);
-        setOwner(SettingsRecord2);
+        setId(defaultId);
+        setEnabled(defaultEnabled);
+        setOwner(defaultOwner);
         // Text fields start as empty strings, but the label stays null.
         setName("");
         setDescription("");
         setPath("");
         setTimestamp(currentTimeMillis);
-        setCount(i3);
+        setCount(defaultCount);
         setTag("");
-        setLabel(str10);
+        setLabel(defaultLabel);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
@@ -62,13 +62,13 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        this.enabled = z;
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     @Override
-    public void setPath(String str) {
-        this.path = str;
+    public void setPath(String path) {
+        this.path = path;
     }
 
     @Override
@@ -77,8 +77,8 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
     }
 
     @Override
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     @Override
@@ -102,13 +102,13 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
     }
 
     @Override
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
     @Override
-    public void setTimestamp(long j) {
-        this.timestamp = j;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
     @Override
@@ -122,8 +122,8 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
     }
 
     @Override
-    public void setOwner(SettingsRecord SettingsRecord) {
-        this.owner = SettingsRecord;
+    public void setOwner(SettingsRecord owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -132,18 +132,18 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
     }
 
     @Override
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     @Override
-    public void setCount(int i) {
-        this.count = i;
+    public void setCount(int count) {
+        this.count = count;
     }
 
     @Override
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     @Override
@@ -152,8 +152,8 @@ public class TaskRecord extends RealmObject implements TaskRecordRealmProxyInter
     }
 
     @Override
-    public void setTag(String str) {
-        this.tag = str;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 
     @Override
