@@ -24,7 +24,7 @@ public final class ClaimRewardAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CheckInAdapter adapter = this.$activity.getNavigator().getPrefModel();
+        CheckInAdapter adapter = this.$activity.getNavigator().getCheckInAdapter();
         int size = adapter.items.size();
         int i2 = 0;
         // Claims the day matching the stored check-in index, then advances it

@@ -100,11 +100,11 @@ public final class ShowCreditsDialogAction extends Lambda implements Function0 {
             boolean booleanValue = ((Boolean) dialogHolder.pref.isUpgradedPro.get()).booleanValue();
             // Premium users do not see the free message counter.
             layoutCountMessageFree.setVisibility(booleanValue ? 8 : 0);
-            dialogBinding.recyclerViewDay.setAdapter(dialogHolder.getPrefModel());
-            dialogHolder.getPrefModel().setItems(arrayList);
+            dialogBinding.recyclerViewDay.setAdapter(dialogHolder.getCheckInAdapter());
+            dialogHolder.getCheckInAdapter().setItems(arrayList);
             // Set after setItems so that a claim reports its reward and bonus to the handler,
             // which is given ShowRewardAction.
-            dialogHolder.getPrefModel().listener = new UpgradeResultHandler(dialogHolder, showRewardAction);
+            dialogHolder.getCheckInAdapter().listener = new UpgradeResultHandler(dialogHolder, showRewardAction);
             TextView txtCredits = dialogBinding.coinText;
             Object obj = dialogHolder.pref.credits.get();
             NullChecks.checkNotNullExpressionValue(obj, "pref.credits.get()");

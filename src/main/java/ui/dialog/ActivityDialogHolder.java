@@ -24,15 +24,15 @@ import kotlin.Lazy;
 public final class ActivityDialogHolder {
   @NonNull public final Activity activity;
   @NonNull public final UserPreferences pref;
-  @NonNull public final Lazy prefModel$delegate;
+  @NonNull public final Lazy checkInAdapter$delegate;
 
   @Nullable public Dialog dialog;
 
   /**
    * The adapter is created on the first call and the same instance is returned afterwards.
    */
-  @NonNull public final CheckInAdapter getPrefModel() {
-    return (CheckInAdapter) this.prefModel$delegate.getValue();
+  @NonNull public final CheckInAdapter getCheckInAdapter() {
+    return (CheckInAdapter) this.checkInAdapter$delegate.getValue();
   }
 
   /**
@@ -52,7 +52,7 @@ public final class ActivityDialogHolder {
     this.activity = activity;
     this.pref = pref;
     // Deferred so that holders that never touch the adapter never construct it.
-    this.prefModel$delegate = (Lazy) LazyFactory.create(
+    this.checkInAdapter$delegate = (Lazy) LazyFactory.create(
             new Action0<CheckInAdapter>() {
               @NonNull
               @Override
