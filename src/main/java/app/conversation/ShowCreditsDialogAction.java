@@ -17,7 +17,7 @@ import app.common.CommonUtils;
 import ui.dialog.ActivityDialogHolder;
 import app.dialog.CloseClickAction;
 import app.dialog.UnlockClickAction;
-import ui.dialog.UpgradeResultHandler;
+import ui.dialog.CheckInClaimHandler;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
 import kotlin.Unit;
@@ -104,7 +104,7 @@ public final class ShowCreditsDialogAction extends Lambda implements Function0 {
             dialogHolder.getCheckInAdapter().setItems(arrayList);
             // Set after setItems so that a claim reports its reward and bonus to the handler,
             // which is given ShowRewardAction.
-            dialogHolder.getCheckInAdapter().listener = new UpgradeResultHandler(dialogHolder, showRewardAction);
+            dialogHolder.getCheckInAdapter().listener = new CheckInClaimHandler(dialogHolder, showRewardAction);
             TextView txtCredits = dialogBinding.coinText;
             Object obj = dialogHolder.pref.credits.get();
             NullChecks.checkNotNullExpressionValue(obj, "pref.credits.get()");

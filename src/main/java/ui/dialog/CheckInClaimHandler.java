@@ -16,11 +16,11 @@ import kotlin.Pair;
 /**
  * Credits a finished result to the user's preferences, then runs the completion callback.
  */
-public final class UpgradeResultHandler extends LambdaBase implements Action1 {
+public final class CheckInClaimHandler extends LambdaBase implements Action1 {
     public final ActivityDialogHolder owner;
     public final Function0<Unit> onComplete;
 
-    public UpgradeResultHandler(ActivityDialogHolder owner, Function0<Unit> onComplete) {
+    public CheckInClaimHandler(ActivityDialogHolder owner, Function0<Unit> onComplete) {
         super(1);
         this.owner = owner;
         this.onComplete = onComplete;
