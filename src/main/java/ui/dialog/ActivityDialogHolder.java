@@ -19,7 +19,7 @@ import preferences.UserPreferences;
 import kotlin.Lazy;
 
 /**
- * Ties a dialog slot to an activity and builds its preference adapter only on first use.
+ * Ties a dialog slot to an activity and builds its check-in adapter only on first use.
  */
 public final class ActivityDialogHolder {
   @NonNull public final Activity activity;

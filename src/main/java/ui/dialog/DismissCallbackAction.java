@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class DismissCallbackAction extends LambdaBase implements Function0 {
     public final Function0<Unit> callback;
 
-    public DismissCallbackAction(Function0<Unit> arg) {
+    public DismissCallbackAction(Function0<Unit> callback) {
         super(0);
-        this.callback = arg;
+        this.callback = callback;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class HideCallbackAction extends LambdaBase implements Function0 {
     public final Function0<Unit> callback;
 
-    public HideCallbackAction(Function0<Unit> arg) {
+    public HideCallbackAction(Function0<Unit> callback) {
         super(0);
-        this.callback = arg;
+        this.callback = callback;
     }
 
     @Override

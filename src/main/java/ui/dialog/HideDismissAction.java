@@ -16,10 +16,10 @@ public final class HideDismissAction extends LambdaBase implements Function0 {
     public final Function0<Unit> callback;
     public final Dialog dialog;
 
-    public HideDismissAction(Function0<Unit> arg, Dialog arg2) {
+    public HideDismissAction(Function0<Unit> callback, Dialog dialog) {
         super(0);
-        this.callback = arg;
-        this.dialog = arg2;
+        this.callback = callback;
+        this.dialog = dialog;
     }
 
     @Override

@@ -3,7 +3,9 @@ package ui.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -30,12 +32,12 @@ public final class LoadingDialog {
     super();
     NullChecks.checkNotNullParameter(activity, "activity");
     this.dialog = new Dialog(activity);
-    // Feature 1 removes the title bar; it must be requested before content is set.
-    this.dialog.requestWindowFeature(1);
+    // The title bar must be removed before content is set.
+    this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     Window window = this.dialog.getWindow();
     if (window != null) {
       // Transparent window background so only the inflated layout's own shape is visible.
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     LoadingDialogBinding binding = LoadingDialogBinding.inflate(LayoutInflater.from(activity));
@@ -47,7 +49,7 @@ public final class LoadingDialog {
     Window layoutWindow = this.dialog.getWindow();
     if (layoutWindow != null) {
       // Match parent width, wrap content height; set after setContentView so the layout applies.
-      layoutWindow.setLayout(-1, -2);
+      layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
   }
 }

@@ -2,8 +2,11 @@ package ui.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -35,18 +38,17 @@ public final class SuccessDialog {
   {
     NullChecks.checkNotNullParameter(task, "task");
     Dialog dialog = new Dialog(activity);
-    // Feature 1 removes the title bar; requested before content is set.
-    dialog.requestWindowFeature(1);
+    // The title bar is removed before content is set.
+    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     Window window = dialog.getWindow();
     if (window != null)
     {
-      window.setBackgroundDrawable(new ColorDrawable(0));
+      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     Window gravityWindow = dialog.getWindow();
     if (gravityWindow != null) {
-      // Gravity 17 centers the dialog in the window.
-      gravityWindow.setGravity(17);
+      gravityWindow.setGravity(Gravity.CENTER);
     }
 
     SuccessDialogBinding binding = SuccessDialogBinding.inflate(LayoutInflater.from(activity));
@@ -65,7 +67,7 @@ public final class SuccessDialog {
     Window layoutWindow = dialog.getWindow();
     if (layoutWindow != null) {
       // Match parent width, wrap content height.
-      layoutWindow.setLayout(-1, -2);
+      layoutWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     dialog.show();
