@@ -40,9 +40,9 @@ import internal.ReflectionHelper;
 public final class AppModule extends Lambda implements Function1 {
     public final Context context;
 
-    public AppModule(Context context2) {
+    public AppModule(Context context) {
         super(1);
-        this.context = context2;
+        this.context = context;
     }
 
     @Override
@@ -60,11 +60,11 @@ public final class AppModule extends Lambda implements Function1 {
             module.prepareForCreationAtStart(factory);
         }
         KClass[] kClasses = {ReflectionHelper.getOrCreateKotlinClass(Context.class), ReflectionHelper.getOrCreateKotlinClass(Application.class)};
-        Collection $this$plus = (Collection) beanDefinition.getSecondaryTypes();
-        Intrinsics.checkNotNullParameter($this$plus, "<this>");
+        Collection secondaryTypes = (Collection) beanDefinition.getSecondaryTypes();
+        Intrinsics.checkNotNullParameter(secondaryTypes, "<this>");
         // Sized for the existing secondary types plus the two added classes.
-        Collection result = new ArrayList($this$plus.size() + 2);
-        result.addAll($this$plus);
+        Collection result = new ArrayList(secondaryTypes.size() + 2);
+        result.addAll(secondaryTypes);
         List asList = Arrays.asList(kClasses);
         Intrinsics.checkNotNullExpressionValue(asList, "asList(this)");
         result.addAll(asList);
@@ -78,9 +78,9 @@ public final class AppModule extends Lambda implements Function1 {
             // gets its own entry pointing at the same factory.
             String mapping = BeanDefinitionKt.indexKey(kClass, definition.getQualifier(), definition.getScopeQualifier());
             Intrinsics.checkNotNullParameter(mapping, "mapping");
-            Map $this$set$iv = module.getMappings();
+            Map mappings = module.getMappings();
             // Putting an existing key replaces the earlier factory for that type.
-            $this$set$iv.put(mapping, factory);
+            mappings.put(mapping, factory);
         }
         return Unit.INSTANCE;
     }

@@ -20,9 +20,9 @@ public final class ApplicationProvider extends Lambda implements Function2 {
      * The given context is later cast to Application, so it must be an Application instance or the
      * cast fails.
      */
-    public ApplicationProvider(Context context2) {
+    public ApplicationProvider(Context context) {
         super(2);
-        this.context = context2;
+        this.context = context;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class Triangle {
         this(new PointF(), new PointF(), new PointF());
     }
 
-    public Triangle(PointF pointF, PointF pointF2, PointF pointF3) {
-        this.pointA = pointF;
-        this.pointB = pointF2;
-        this.pointC = pointF3;
+    public Triangle(PointF pointA, PointF pointB, PointF pointC) {
+        this.pointA = pointA;
+        this.pointB = pointB;
+        this.pointC = pointC;
     }
 }
