@@ -1,13 +1,13 @@
 package app.di;
 
 import b8.k0_2;
-import factory.LazyFactory;
+import factory.AppContextHolder;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the ContextProvider binding; it is a separate LazyFactory instance from the LocalStore
+ * Builds the ContextProvider binding; it is a separate AppContextHolder instance from the LocalStore
  * one.
  */
 public final class ContextProviderDefinition extends uf.i_2 implements tf.p_2 {
@@ -23,6 +23,6 @@ public final class ContextProviderDefinition extends uf.i_2 implements tf.p_2 {
         ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new LazyFactory(ModuleExtKt.androidContext(scope));
+        return new AppContextHolder(ModuleExtKt.androidContext(scope));
     }
 }

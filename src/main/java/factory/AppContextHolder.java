@@ -9,10 +9,10 @@ import util.ContextProvider;
 /**
  * Holds the application context; the data module binds it as ContextProvider and as LocalStore.
  */
-public final class LazyFactory implements ContextProvider, LocalStore {
+public final class AppContextHolder implements ContextProvider, LocalStore {
     public final Context context;
 
-    public LazyFactory(Context context) {
+    public AppContextHolder(Context context) {
         this.context = context;
     }
 }
