@@ -22,18 +22,6 @@ public final class MessageRepository {
         return this.dao.insertConversation(message);
     }
 
-    public final int insert(SettingsRecord message) {
-        return insertMessage(message);
-    }
-
-    public final int save(SettingsRecord message) {
-        return insertMessage(message);
-    }
-
-    public final int saveMessage(SettingsRecord message) {
-        return insertMessage(message);
-    }
-
     /**
      * Writes the message's fields onto the stored message with the same id.
      */

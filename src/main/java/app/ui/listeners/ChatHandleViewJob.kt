@@ -31,7 +31,7 @@ class ChatHandleViewJob(
             level = 0
             assignTitle(prompt)
             flag = true
-            activity.chatRepository.save(this)
+            activity.chatRepository.insertMessage(this)
         }
 
         // The level 2 record with flag false is the one the setup job deletes if it is found on a
@@ -43,7 +43,7 @@ class ChatHandleViewJob(
             flag = false
         }
         // The id returned by save is what identifies this placeholder to the reply jobs.
-        val taskId = activity.chatRepository.save(assistantRecord)
+        val taskId = activity.chatRepository.insertMessage(assistantRecord)
 
         scope.launch(Dispatchers.IO) {
             ChatAiReplyJob(

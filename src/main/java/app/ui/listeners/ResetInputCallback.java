@@ -37,7 +37,7 @@ public final class ResetInputCallback extends Lambda implements Function1 {
             record.assignKey(conversation.getTag());
             record.setLastModified(conversation.getId());
             record.setRank(1);
-            this.activity.getChatRepository().insert(record);
+            this.activity.getChatRepository().insertMessage(record);
         }
         return Unit.INSTANCE;
     }

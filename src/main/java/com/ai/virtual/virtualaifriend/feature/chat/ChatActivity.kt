@@ -145,7 +145,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                 // as in onDestroy and when the games start.
                 settings.lastModified = conversation.id
                 settings.level = 1
-                chatRepository.saveMessage(settings)
+                chatRepository.insertMessage(settings)
                 finish()
             }
             dialogController.show(supportFragmentManager, null)
@@ -487,7 +487,7 @@ class ChatActivity : BaseBindingActivity<ActivityChatBinding>(ActivityChatBindin
                 settings.assignKey(conversation.tag)
                 settings.lastModified = conversation.id
                 settings.level = 1
-                chatRepository.saveMessage(settings)
+                chatRepository.insertMessage(settings)
             }
         }
 
