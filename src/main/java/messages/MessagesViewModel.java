@@ -24,8 +24,4 @@ public final class MessagesViewModel extends ViewModel {
     public final void load(long conversationId) {
         this.state.setValue(this.repository.dao.observeConversation(conversationId));
     }
-
-    public final void loadUser(long conversationId) {
-        load(conversationId);
-    }
 }

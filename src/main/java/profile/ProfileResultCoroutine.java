@@ -33,7 +33,7 @@ public final class ProfileResultCoroutine extends SuspendLambda implements Funct
         // Settings are updated before the reload, so the reload sees the new values.
         this.activity.getProfileViewModel().updateSettings(this.record);
         // Reload uses the activity's current conversation id at run time.
-        this.activity.getUserViewModel().loadUser(this.activity.getConversationId());
+        this.activity.getUserViewModel().load(this.activity.getConversationId());
         return Unit.INSTANCE;
     }
 
