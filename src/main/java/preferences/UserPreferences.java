@@ -18,13 +18,10 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
  * Typed views over one SharedPreferences file, each field bound to a key.
  */
 public final class UserPreferences {
-
-
     public final Preference<Boolean> isUpgradedPro;
 
     public final Preference<Integer> dayCheckIn;
     public final Preference<Integer> genderSelected;
-
 
     public final Preference<Integer> totalCoin;
     public final Preference<Float> credits;
@@ -45,7 +42,6 @@ public final class UserPreferences {
     public Preference<Long> currentConversationId;
 
     public final RxSharedPreferences rxPrefs;
-
 
     public UserPreferences(SharedPreferences sharedPreferences, CoinStore coinStore) {
         this.coinStore = coinStore;
@@ -78,7 +74,6 @@ public final class UserPreferences {
         numberMessageEarned = rxPrefs.getLong("numberMessageEarned", 0L);
         // -1 stands for no conversation.
         currentConversationId = rxPrefs.getLong("currentConversationId", -1L);
-
     }
 
     /**
@@ -91,14 +86,11 @@ public final class UserPreferences {
         int theme = ((Number) obj).intValue();
         RxSharedPreferences store = prefs.rxPrefs;
 
-
         // Example: global theme 3 and no "theme_42" stored gives 3 for recipient 42.
         return recipientId == 0L ? store.getInteger("theme", 0) : store.getInteger("theme_" + recipientId, theme);
     }
 
     public static Preference<String> themeUrlFor(UserPreferences prefs, long recipientId) {
-
-
         // Reads the stored URL, or "" when absent, only to pass it back as the default for the
         // same key.
         Object obj = ((Preference) prefs.rxPrefs.getString("themeUrl_" + recipientId, "")).get();
@@ -122,7 +114,6 @@ public final class UserPreferences {
         // 6 is stored as 5.
         CreditsHistory history = new CreditsHistory(0L, reason - 1, amount, true);
         coinStore.insert(history);
-
     }
 
     public final void addCredits(int reason, float amount) {

@@ -24,9 +24,9 @@ import repository.ConversationRepository;
 public final class ProfileUpdateTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ChangeProfileActivity activity;
 
-    public ProfileUpdateTask(ChangeProfileActivity changeProfileActivity, Continuation<? super ProfileUpdateTask> continuation) {
+    public ProfileUpdateTask(ChangeProfileActivity activity, Continuation<? super ProfileUpdateTask> continuation) {
         super(2, (Continuation) continuation);
-        this.activity = changeProfileActivity;
+        this.activity = activity;
     }
 
     @Override
