@@ -95,9 +95,9 @@ public final class UserPreferences {
         // same key.
         Object obj = ((Preference) prefs.rxPrefs.getString("themeUrl_" + recipientId, "")).get();
         Intrinsics.checkNotNullExpressionValue(obj, "rxPrefs.getString(\"themeUrl_$recipientId\").get()");
-        String theme = (String) obj;
+        String url = (String) obj;
 
-        return prefs.rxPrefs.getString("themeUrl_" + recipientId, theme);
+        return prefs.rxPrefs.getString("themeUrl_" + recipientId, url);
     }
 
     public final void spendCredits(int reason, float amount) {
