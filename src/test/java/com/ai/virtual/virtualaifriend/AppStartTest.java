@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.billing.RealmChatStore;
 
 import io.realm.Realm;
 
@@ -83,7 +82,7 @@ public final class AppStartTest {
     @Test
     public void launchEndsAnExpiredUpgradeAndQueuesTheOpenTimeMessage() {
         UserPreferences prefs = KoinJavaComponent.get(UserPreferences.class);
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         prefs.isUpgradedPro.set(true);
         prefs.timeExpiredWeek.set(System.currentTimeMillis() - 1000L);
         prefs.lastedTimeOpenApp.set(System.currentTimeMillis() - 4 * 3600 * 1000L);

@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.attachment.Attachment;
-import app.billing.RealmChatStore;
 import app.chat.adapter.CategoryChatAdapter;
 import app.ui.listeners.PhotoAttachmentFragment;
 
@@ -80,7 +79,7 @@ public final class ChatTest {
 
     @Test
     public void sentMessageGetsAReply() throws InterruptedException {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         ChatActivity chat = openChat(linda);
         ((EditText) chat.findViewById(R.id.message)).setText("I like hiking");
         chat.findViewById(R.id.send).performClick();
@@ -89,7 +88,7 @@ public final class ChatTest {
 
     @Test
     public void tenthFreeMessageOpensThePurchaseScreenInstead() throws InterruptedException {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         ChatActivity chat = openChat(linda);
         chat.getPreferences().numberMessageSend.set(10);
         ((EditText) chat.findViewById(R.id.message)).setText("One more");
@@ -102,7 +101,7 @@ public final class ChatTest {
 
     @Test
     public void selfieCostsTwoCreditsAndArrivesAsAnImage() throws InterruptedException {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         ChatActivity chat = openChat(linda);
         float credits = chat.getPreferences().credits.get();
         pick(chat, R.drawable.ic_selfie);
@@ -110,11 +109,11 @@ public final class ChatTest {
         assertEquals(credits - 2, chat.getPreferences().credits.get(), 0.001f);
     }
 
-    // J6: a selfie answered with an error is asked again on the backup route, and one asked to
+    // A selfie answered with an error is asked again on the backup route, and one asked to
     // wait over a minute on the third route; each brings the picture.
     @Test
     public void selfieFallsBackToTheOtherRoutes() throws InterruptedException {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         ChatActivity chat = openChat(linda);
         servers.image.eta = 61;
         try {
@@ -152,7 +151,7 @@ public final class ChatTest {
         System.setProperty(TextToImageServer.BASE_URL_PROPERTY, base + "/api/");
         System.setProperty(ChatCompletionServer.BASE_URL_PROPERTY, base + "/v1/");
         try {
-            TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+            TaskRecord linda = Conversations.linda();
             ChatActivity chat = openChat(linda);
             pick(chat, R.drawable.ic_selfie);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -174,11 +173,11 @@ public final class ChatTest {
         }
     }
 
-    // J7: chat menu → photo → a pick, two steps, create; the panel closes, the chat stays open, the
+    // Chat menu → photo → a pick, two steps, create; the panel closes, the chat stays open, the
     // four credits are spent once and one row brings the two pictures.
     @Test
     public void customPhotoArrivesInTheOpenChat() throws InterruptedException {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         ChatActivity chat = openChat(linda);
         float credits = chat.getPreferences().credits.get();
         PhotoAttachmentFragment panel = pickFirstPhoto(chat);
@@ -199,10 +198,10 @@ public final class ChatTest {
         assertEquals(credits - 4, chat.getPreferences().credits.get(), 0.001f);
     }
 
-    // J7: a pick taken back out of the selected list is no longer highlighted in its category.
+    // A pick taken back out of the selected list is no longer highlighted in its category.
     @Test
     public void removedPickLosesItsHighlight() throws InterruptedException {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         PhotoAttachmentFragment panel = pickFirstPhoto(openChat(linda));
         RecyclerView selected = panel.getBinding().recyclerViewSelected;
         layOut(selected, 200);
@@ -211,12 +210,12 @@ public final class ChatTest {
         assertEquals(-1, panel.getCategoryAdapter().selectedPosition);
     }
 
-    // J8: after three hours away a locked photo arrives; a free user sees it blurred and a tap
+    // After three hours away a locked photo arrives; a free user sees it blurred and a tap
     // opens the purchase screen, an upgraded one sees it clear and a tap opens it in the preview.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void lockedPhotoIsBlurredUntilTheUpgradeAndThenOpensThePreview() throws Exception {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         UserPreferences prefs = KoinJavaComponent.get(UserPreferences.class);
         prefs.lastedTimeOpenApp.set(System.currentTimeMillis() - 4 * 3600 * 1000L);
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -245,8 +244,7 @@ public final class ChatTest {
         assertTrue("the picture does not fill the preview", shown.getHeight() > preview.getWindow().getDecorView().getHeight() / 2);
     }
 
-    // J8: a download from the preview that is cancelled in the downloads ends the wait and says
-    // it failed.
+    // A download from the preview that is cancelled in the downloads ends the wait and says it failed.
     @Test
     public void cancelledDownloadEndsTheWaitWithAFailure() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class).putExtra("imageNsfw", servers.image.baseUrl() + "images/photo.png");
@@ -265,11 +263,11 @@ public final class ChatTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // J11a, J12a: chat menu → game → play now; the first question fills its waiting row, and an
-    // answer gets its reply.
+    // Chat menu → game → play now; the first question fills its waiting row, and an answer gets
+    // its reply.
     @Test
     public void riddlesInAChatAskAndAnswer() throws InterruptedException {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         ChatActivity chat = openChat(linda);
         playNow(chat, R.drawable.ic_riddles, RiddlesActivity.class);
         assertTrue("no question arrived", awaitReply(linda, "Let's play riddles about"));
@@ -280,7 +278,7 @@ public final class ChatTest {
 
     @Test
     public void ratherInAChatAsksAndAnswers() throws InterruptedException {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         ChatActivity chat = openChat(linda);
         playNow(chat, R.drawable.ic_would_your_rather, RatherActivity.class);
         assertTrue("no question arrived", awaitReply(linda, "Let's play Would You Rather about"));

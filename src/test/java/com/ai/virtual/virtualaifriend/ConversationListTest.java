@@ -42,7 +42,7 @@ public final class ConversationListTest {
 
     @Test
     public void tappingAConversationOpensItsChat() {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         RecyclerView list = main.findViewById(R.id.recyclerViewConversation);

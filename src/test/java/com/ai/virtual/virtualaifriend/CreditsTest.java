@@ -228,7 +228,7 @@ public final class CreditsTest {
 
         assertEquals("3", ((TextView) history.findViewById(R.id.creditsEarned)).getText().toString());
         assertEquals("2", ((TextView) history.findViewById(R.id.creditsSpent)).getText().toString());
-        layout(rows);
+        layOut(rows);
         assertEquals(2, rows.getAdapter().getItemCount());
         Set<String> earned = new TreeSet<>();
         for (int row = 0; row < 2; row++) {
@@ -238,7 +238,7 @@ public final class CreditsTest {
 
         history.findViewById(R.id.viewSpent).performClick();
         idle();
-        layout(rows);
+        layOut(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Selfie", rowText(rows, 0, R.id.title));
         assertEquals("-2", rowText(rows, 0, R.id.coin));
@@ -258,7 +258,7 @@ public final class CreditsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RecyclerView days = dialog.findViewById(R.id.recyclerViewDay);
-        layout(days);
+        layOut(days);
         return days;
     }
 
@@ -270,7 +270,7 @@ public final class CreditsTest {
         return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    private static void layout(RecyclerView list) {
+    private static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
     }

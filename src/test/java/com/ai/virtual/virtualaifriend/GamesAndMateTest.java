@@ -62,7 +62,7 @@ public final class GamesAndMateTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    // J3: a character card opens the create screen; the named mate costs its coins and its chat opens.
+    // A character card opens the create screen; the named mate costs its coins and its chat opens.
     @Test
     public void namedMateCostsItsCoinsAndOpensItsChat() {
         UserPreferences prefs = KoinJavaComponent.get(UserPreferences.class);
@@ -92,7 +92,7 @@ public final class GamesAndMateTest {
         assertEquals(10f, prefs.credits.get(), 0.001f);
     }
 
-    // J13: Settings role play → characters → names → chat; the character's coins are spent and a message is answered.
+    // Settings role play → characters → names → chat; the character's coins are spent and a message is answered.
     @Test
     public void rolePlayFromSettingsSpendsTheCharacterAndAnswers() throws InterruptedException {
         UserPreferences prefs = KoinJavaComponent.get(UserPreferences.class);
@@ -146,7 +146,7 @@ public final class GamesAndMateTest {
         assertTrue(names.getBinding().cardCreate.isEnabled());
     }
 
-    // J11: riddles from Settings need the upgrade; upgraded, the riddles chat costs 10 credits and answers.
+    // Riddles from Settings need the upgrade; upgraded, the riddles chat costs 10 credits and answers.
     @Test
     public void riddlesFromSettingsWithoutUpgradeOpenThePurchaseScreen() {
         SettingsFragment settings = openSettings();

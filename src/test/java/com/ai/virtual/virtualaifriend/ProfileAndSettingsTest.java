@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.RealmChatStore;
 import app.dialog.LanguageSheet;
 import app.settings.SettingsFragment;
 
@@ -57,7 +56,7 @@ public final class ProfileAndSettingsTest {
 
     @Test
     public void profileShowsTheNameAndTheEditScreenRenamesIt() {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class).putExtra("conversationId", linda.getId());
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         idle();
@@ -83,7 +82,7 @@ public final class ProfileAndSettingsTest {
 
     @Test
     public void pickingABuiltInBackgroundStoresItAsTheConversationsTheme() {
-        TaskRecord linda = new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        TaskRecord linda = Conversations.linda();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BackgroundActivity.class).putExtra("conversationId", linda.getId());
         BackgroundActivity background = Robolectric.buildActivity(BackgroundActivity.class, intent).setup().get();
         idle();
