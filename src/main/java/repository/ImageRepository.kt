@@ -13,6 +13,6 @@ class ImageRepository(private val service: AiService) {
 
     suspend fun generate(body: TextValueHolder): Response<JsonObject> = service.fetchBody(body)
 
-    suspend fun createText2Image(body: TextValueHolder): Response<JsonObject> =
+    suspend fun generateBackup(body: TextValueHolder): Response<JsonObject> =
         service.fetchBackupBody(body)
 }

@@ -28,7 +28,7 @@ fun ChatViewModel.createText2ImageBackup3(
             return@launch
         }
         try {
-            val response = imageRepository.createText2Image(
+            val response = imageRepository.generateBackup(
                 imageRequest
             )
 

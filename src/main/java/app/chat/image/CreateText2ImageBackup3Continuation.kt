@@ -27,7 +27,7 @@ fun ChatViewModel.createText2ImageBackup2(
             return@launch
         }
         try {
-            val response = imageRepository.createText2Image(
+            val response = imageRepository.generateBackup(
                 imageRequest
             )
 

@@ -23,7 +23,7 @@ internal class SelfieBackup2Coroutine(
             return
         }
         try {
-            val result = viewModel.imageRepository.createText2Image(request)
+            val result = viewModel.imageRepository.generateBackup(request)
             // Result handling runs on Main because it sets text2ImageSelfieResult.value directly,
             // and inside the try, so a body that does not parse is reported as an error.
             withContext(Dispatchers.Main) {
