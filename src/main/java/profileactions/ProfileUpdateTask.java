@@ -44,7 +44,7 @@ public final class ProfileUpdateTask extends SuspendLambda implements Function2<
         if (name.isEmpty() && conversation != null) {
             name = conversation.getTag();
         }
-        ((ConversationRepository) changeProfileActivity.profileRepository$delegate.getValue()).database.updateMessage(conversationId, name, avatar);
+        ((ConversationRepository) changeProfileActivity.profileRepository$delegate.getValue()).dao.updateMessage(conversationId, name, avatar);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import model.TaskRecord;
  * (TaskRecord rows; "enabled" marks a pinned one).
  */
 public final class ConversationRepository {
-    public final MessageDao database;
+    public final MessageDao dao;
     /**
      * Emits after a conversation was pinned or unpinned.
      */
@@ -21,27 +21,27 @@ public final class ConversationRepository {
      */
     public final Observable conversationUpdates;
 
-    public ConversationRepository(MessageDao database) {
-        this.database = database;
-        this.chatUpdates = database.observeMessages();
-        this.conversationUpdates = database.observeMessageCount();
+    public ConversationRepository(MessageDao dao) {
+        this.dao = dao;
+        this.chatUpdates = dao.observeMessages();
+        this.conversationUpdates = dao.observeMessageCount();
     }
 
     public final TaskRecord getConversation(long conversationId) {
-        return this.database.findMessage(conversationId);
+        return this.dao.findMessage(conversationId);
     }
 
     /**
      * Pins the conversation, or unpins a pinned one.
      */
     public final void togglePin(long conversationId) {
-        this.database.deleteMessage(conversationId);
+        this.dao.deleteMessage(conversationId);
     }
 
     /**
      * Deletes the conversation.
      */
     public final void deleteConversation(long conversationId) {
-        this.database.deleteMessages(conversationId);
+        this.dao.deleteMessages(conversationId);
     }
 }

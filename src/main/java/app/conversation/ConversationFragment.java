@@ -144,8 +144,8 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         recyclerView2.setAdapter(mateAdapter);
         // The false query feeds the main list and the true query feeds the second list; swapping
         // the flags swaps the lists' contents.
-        getConversationAdapter().updateData(getConversationRepo().database.findByReadState(false));
-        ((ChatAdapter) this.mateAdapter$delegate.getValue()).updateData(getConversationRepo().database.findByReadState(true));
+        getConversationAdapter().updateData(getConversationRepo().dao.findByReadState(false));
+        ((ChatAdapter) this.mateAdapter$delegate.getValue()).updateData(getConversationRepo().dao.findByReadState(true));
         ConversationFragmentBinding binding2 = getBinding();
         MaterialCardView materialCardView = binding2.cardCoin;
         NullChecks.checkNotNullExpressionValue(materialCardView, "cardCoin");

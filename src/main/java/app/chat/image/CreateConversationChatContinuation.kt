@@ -7,7 +7,7 @@ suspend fun ChatViewModel.createConversationChat(
     botName: String,
     botId: Int,
     prompt: String,
-) = conversationRepository.database.insertMessage(
+) = conversationRepository.dao.insertMessage(
     userId,
     sessionId,
     botName,

@@ -105,7 +105,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
                     final Phrase[] phrases = Phrase.values();
                     final Random.Default random = Random.Default;
                     final Phrase anyPhrase = (Phrase) ArraysKt.randomOrNull(phrases, random);
-                    final Collection chats = ((ConversationRepository) this.messageRepository.getValue()).database.getAllMessages();
+                    final Collection chats = ((ConversationRepository) this.messageRepository.getValue()).dao.getAllMessages();
                     // An empty chat list gives null. Nothing is queued and the timestamp stays
                     // old, so the next launch checks again.
                     final TaskRecord chatRecord1 = (TaskRecord) (chats.isEmpty() ? null : CollectionsKt.elementAt(chats, random.nextInt(chats.size())));
