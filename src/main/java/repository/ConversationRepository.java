@@ -15,16 +15,16 @@ public final class ConversationRepository {
     /**
      * Emits after a conversation was pinned or unpinned.
      */
-    public final Observable chatUpdates;
+    public final Observable pinChanges;
     /**
      * Emits true after conversations were deleted.
      */
-    public final Observable conversationUpdates;
+    public final Observable deletions;
 
     public ConversationRepository(MessageDao dao) {
         this.dao = dao;
-        this.chatUpdates = dao.observeMessages();
-        this.conversationUpdates = dao.observeMessageCount();
+        this.pinChanges = dao.observeMessages();
+        this.deletions = dao.observeMessageCount();
     }
 
     public final TaskRecord getConversation(long conversationId) {

@@ -172,12 +172,12 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         Observable<Object> source = observable.observeOn(scheduler);
         MultiCallback multiCallback = new MultiCallback(this, 5);
         source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(multiCallback);
-        Observable observable2 = getConversationRepo().chatUpdates.subscribeOn(AndroidSchedulers.mainThread());
+        Observable observable2 = getConversationRepo().pinChanges.subscribeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
         Observable<Object> source2 = observable2.observeOn(scheduler2);
         ResultCallback subscriptionCallback = new ResultCallback(this, 4);
         source2.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(subscriptionCallback);
-        Observable observable3 = getConversationRepo().conversationUpdates.subscribeOn(AndroidSchedulers.mainThread());
+        Observable observable3 = getConversationRepo().deletions.subscribeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
         Observable<Object> source3 = observable3.observeOn(scheduler3);
         ActionCallback actionCallback = new ActionCallback(this, 3);
