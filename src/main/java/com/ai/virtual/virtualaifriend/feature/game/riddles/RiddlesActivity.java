@@ -28,7 +28,7 @@ import factories.LazyFactory;
 
 import kotlin.jvm.functions.Function0;
 
-import handlers.StateCallback;
+import handlers.CreditsChangeConsumer;
 import app.nav.UiCallback;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -101,12 +101,12 @@ public final class RiddlesActivity extends BaseBindingActivity<RiddlesBinding> {
         // Loads bg_riddles into the background view through Glide with the shared default options.
         com.bumptech.glide.Glide.with(this).load(R.drawable.bg_riddles).apply(new RequestOptions())
                 .into(getBinding().background);
-        // Settings changes are subscribed on the io scheduler and passed to StateCallback. The
+        // Settings changes are subscribed on the io scheduler and passed to CreditsChangeConsumer. The
         // subscription is disposed with the activity lifecycle.
         Observable<?> changes = getPreferences().credits.asObservable().subscribeOn(Schedulers.io());
         Scheduler scheduler = Schedulers.io();
         Observable<?> source = changes.subscribeOn(scheduler);
-        StateCallback stateCallback = new StateCallback(this, 2);
+        CreditsChangeConsumer stateCallback = new CreditsChangeConsumer(this, 2);
         source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(stateCallback);
         getBinding().cardCoin.setOnClickListener(new ClickListener(this, 1));
         MaterialCardView materialCardView = getBinding().cardBack;

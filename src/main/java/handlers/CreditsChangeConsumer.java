@@ -9,17 +9,16 @@ import io.reactivex.functions.Consumer;
 import kotlin.math.MathKt;
 
 /**
- * A stored setting changed: the riddles screen shows the credit balance again, rounded to whole
- * credits.
+ * The credit balance changed: the riddles screen shows it again, rounded to whole credits.
  */
-public final class StateCallback implements Consumer<Object> {
+public final class CreditsChangeConsumer implements Consumer<Object> {
     public final RiddlesActivity activity;
     /**
      * Only kind 2 (the riddles screen) exists.
      */
     public final int kind;
 
-    public StateCallback(RiddlesActivity activity, int kind) {
+    public CreditsChangeConsumer(RiddlesActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
