@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import model.TaskRecord;
 
-import repository.ChatRemoteDataSource;
+import repository.ConversationRepository;
 
 /**
  * Coroutine that saves the edited profile of the conversation: the name typed on the edit screen
@@ -24,9 +24,9 @@ import repository.ChatRemoteDataSource;
 public final class ProfileUpdateTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ChangeProfileActivity activity;
 
-    public ProfileUpdateTask(ChangeProfileActivity changeProfileActivity, Continuation<? super ProfileUpdateTask> continuation) {
+    public ProfileUpdateTask(ChangeProfileActivity activity, Continuation<? super ProfileUpdateTask> continuation) {
         super(2, (Continuation) continuation);
-        this.activity = changeProfileActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ProfileUpdateTask extends SuspendLambda implements Function2<
         if (name.isEmpty() && conversation != null) {
             name = conversation.getTag();
         }
-        ((ChatRemoteDataSource) changeProfileActivity.chatDataSource.getValue()).database.updateMessage(conversationId, name, avatar);
+        ((ConversationRepository) changeProfileActivity.chatDataSource.getValue()).dao.updateMessage(conversationId, name, avatar);
         return Unit.INSTANCE;
     }
 

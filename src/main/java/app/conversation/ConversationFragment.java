@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ConversationFragmentBinding;
 import app.checks.NullChecks;
 import app.core.MultiCallback;
-import repository.ChatDatabase;
-import repository.ChatRemoteDataSource;
+import repository.MessageRepository;
+import repository.ConversationRepository;
 import app.feature.adapter.BaseFragment;
 import app.feature.adapter.ResultCallback;
 import kotlin.Lazy;
@@ -72,12 +72,12 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         return (ChatAdapter) this.conversationAdapter$delegate.getValue();
     }
 
-    public final ChatRemoteDataSource getConversationRepo() {
-        return (ChatRemoteDataSource) this.conversationRepo$delegate.getValue();
+    public final ConversationRepository getConversationRepo() {
+        return (ConversationRepository) this.conversationRepo$delegate.getValue();
     }
 
-    public final ChatDatabase getMessageRepo() {
-        return (ChatDatabase) this.messageRepo$delegate.getValue();
+    public final MessageRepository getMessageRepo() {
+        return (MessageRepository) this.messageRepo$delegate.getValue();
     }
 
     @Override
@@ -144,8 +144,8 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         recyclerView2.setAdapter(pinnedAdapter);
         // The false query feeds the main list and the true query feeds the second list; swapping
         // the flags swaps the lists' contents.
-        getConversationAdapter().updateData(getConversationRepo().database.findByReadState(false));
-        ((ChatAdapter) this.pinnedAdapter$delegate.getValue()).updateData(getConversationRepo().database.findByReadState(true));
+        getConversationAdapter().updateData(getConversationRepo().dao.findByReadState(false));
+        ((ChatAdapter) this.pinnedAdapter$delegate.getValue()).updateData(getConversationRepo().dao.findByReadState(true));
         ConversationFragmentBinding binding2 = getBinding();
         MaterialCardView cardCoin = binding2.cardCoin;
         NullChecks.checkNotNullExpressionValue(cardCoin, "cardCoin");
@@ -172,12 +172,12 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         Observable<Object> source = observable.observeOn(scheduler);
         MultiCallback multiCallback = new MultiCallback(this, 5);
         source.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(multiCallback);
-        Observable observable2 = getConversationRepo().chatUpdates.subscribeOn(AndroidSchedulers.mainThread());
+        Observable observable2 = getConversationRepo().pinChanges.subscribeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
         Observable<Object> source2 = observable2.observeOn(scheduler2);
         ResultCallback subscriptionCallback = new ResultCallback(this, 4);
         source2.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(subscriptionCallback);
-        Observable observable3 = getConversationRepo().conversationUpdates.subscribeOn(AndroidSchedulers.mainThread());
+        Observable observable3 = getConversationRepo().deletions.subscribeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
         Observable<Object> source3 = observable3.observeOn(scheduler3);
         ActionCallback actionCallback = new ActionCallback(this, 3);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  */
 fun CoroutineScope.deleteConversation(fragment: ConversationFragment, conversationId: Long) = launch {
     with(fragment) {
-        conversationRepo.setConversationUnread(conversationId)
-        messageRepo.checkShowRatingDialog(conversationId)
+        conversationRepo.deleteConversation(conversationId)
+        messageRepo.deleteConversationMessages(conversationId)
     }
 }

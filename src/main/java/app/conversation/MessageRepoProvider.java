@@ -2,14 +2,14 @@ package app.conversation;
 
 import android.content.ComponentCallbacks;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 import app.di.KoinHelper;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
 import app.lambda.ReflectionHelper;
 
 /**
- * Resolves ChatDatabase from the component's Koin scope when the lazy is first read.
+ * Resolves MessageRepository from the component's Koin scope when the lazy is first read.
  */
 public final class MessageRepoProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
@@ -21,6 +21,6 @@ public final class MessageRepoProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(ChatDatabase.class), null, null);
+        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(MessageRepository.class), null, null);
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun CoroutineScope.pinConversation(fragment: ConversationFragment, conversationId: Long) = launch {
     with(fragment) {
-        conversationRepo.sendReadReceipt(conversationId)
+        conversationRepo.togglePin(conversationId)
     }
 }

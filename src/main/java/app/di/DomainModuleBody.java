@@ -2,8 +2,8 @@ package app.di;
 
 import b8.k0_2;
 import repository.AiRepository;
-import repository.ChatDatabase;
-import repository.ChatRemoteDataSource;
+import repository.MessageRepository;
+import repository.ConversationRepository;
 import repository.ImageRepository;
 import repository.MediaRepository;
 import kotlin.collections.CollectionsKt;
@@ -41,14 +41,14 @@ public final class DomainModuleBody extends uf.i_2 implements kotlin.jvm.functio
         }
 
         ChatRemoteDataSourceDefinition remoteDataSourceDefinition = ChatRemoteDataSourceDefinition.INSTANCE;
-        SingleInstanceFactory remoteDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ChatRemoteDataSource.class), null, remoteDataSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory remoteDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationRepository.class), null, remoteDataSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(remoteDataSourceFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(remoteDataSourceFactory);
         }
 
         ChatDatabaseDefinition chatDatabaseDefinition = ChatDatabaseDefinition.INSTANCE;
-        SingleInstanceFactory chatDatabaseFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ChatDatabase.class), null, chatDatabaseDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory chatDatabaseFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MessageRepository.class), null, chatDatabaseDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(chatDatabaseFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(chatDatabaseFactory);

@@ -7,9 +7,9 @@ import app.util.ConnectivityChecker as NetworkMonitor
 import app.character.Resource
 import app.character.CharacterBody
 import com.ai.virtual.virtualaifriend.data.model.character.CharacterResponse
-import repository.ChatDatabase
+import repository.MessageRepository
 import repository.AiRepository as ChatRemote
-import repository.ChatRemoteDataSource
+import repository.ConversationRepository
 import repository.ImageRepository
 import app.text2image.model.BaseResponse
 import app.text2image.model.ImageLinksResponse
@@ -33,8 +33,8 @@ import java.util.Objects
 class ChatViewModel(
     val chatRemote: ChatRemote,
     val networkMonitor: NetworkMonitor,
-    val conversationRepository: ChatRemoteDataSource,
-    val messageRepository: ChatDatabase,
+    val conversationRepository: ConversationRepository,
+    val messageRepository: MessageRepository,
     val imageRepository: ImageRepository,
 ) : ViewModel() {
     /**

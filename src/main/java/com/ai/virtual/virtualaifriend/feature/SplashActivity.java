@@ -15,17 +15,10 @@ import com.google.android.gms.tasks.Tasks;
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
 
-import g3.Phrase;
-
 import g6.LazyFactory;
 
-import repository.ChatDatabase;
-import repository.ChatRemoteDataSource;
-
-import i3.AdCallback;
-import i3.FetchCallback;
-import i3.SkipAdAction;
-import i3.SplashRedirect;
+import repository.MessageRepository;
+import repository.ConversationRepository;
 
 import java.util.Collection;
 
@@ -112,7 +105,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
                     final Phrase[] phrases = Phrase.values();
                     final Random.Default random = Random.Default;
                     final Phrase anyPhrase = (Phrase) ArraysKt.randomOrNull(phrases, random);
-                    final Collection chats = ((ChatRemoteDataSource) this.chatDataSource.getValue()).database.getAllMessages();
+                    final Collection chats = ((ConversationRepository) this.chatDataSource.getValue()).dao.getAllMessages();
                     // An empty chat list gives null. Nothing is queued and the timestamp stays
                     // old, so the next launch checks again.
                     final TaskRecord chat = (TaskRecord) (chats.isEmpty() ? null : CollectionsKt.elementAt(chats, random.nextInt(chats.size())));
@@ -135,7 +128,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
                         chatRecord.note = anyPhrase != null ? anyPhrase.text : null;
                         chatRecord.lastModified = chat.getId();
                         chatRecord.level = 0;
-                        ((ChatDatabase) this.chatDatabase.getValue()).insertMessage(chatRecord);
+                        ((MessageRepository) this.chatDatabase.getValue()).insertMessage(chatRecord);
                         // The time is restamped only after the insert. The next three-hour window
                         // starts from this queued message.
                         this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());

@@ -21,12 +21,11 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.core.ChatObserver
 import app.core.MultiCallback
-import repository.ChatDatabase
+import repository.MessageRepository
 import app.dialog.StayOrCancelSheet
 import app.dialog.TimeOutSheet
 import extensions.ClickUtil
 import app.util.DateFormatter
-import history.HistoryObserverFour
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +52,6 @@ import app.ui.listeners.PhotoAttachmentFragment
 import app.ui.listeners.SendMessageTask
 import model.SettingsRecord
 import model.TaskRecord
-import nav.NavCallback
 import app.nav.UiCallback
 import api.OpenAiApi
 import org.koin.android.ext.android.inject
@@ -75,7 +73,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
 
     private val dateFormatter: DateFormatter by inject()
     val chatViewModel: ChatViewModel by viewModel()
-    val chatDatabase: ChatDatabase by inject()
+    val chatDatabase: MessageRepository by inject()
     private val chatApi: OpenAiApi by inject()
     val conversationId by lazy { intent.getLongExtra(
         "conversationId", 0L) }
@@ -146,7 +144,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
                 // as in onDestroy and when the games start.
                 settings.lastModified = conversation.id
                 settings.level = 1
-                chatDatabase.saveMessage(settings)
+                chatDatabase.insertMessage(settings)
                 finish()
             }
             stayOrCancelSheet.show(supportFragmentManager, null)
@@ -254,7 +252,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(NavCallback(this, 1))
+            .subscribe(PhotoOrderConsumer(this, 1))
 
         preferences.credits.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
@@ -266,7 +264,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(HistoryObserverFour(this, 4))
+            .subscribe(UpgradeStateConsumer(this, 4))
 
         preferences.numberMessageSend.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
@@ -488,7 +486,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
                 settings.assignKey(conversation.tag)
                 settings.lastModified = conversation.id
                 settings.level = 1
-                chatDatabase.saveMessage(settings)
+                chatDatabase.insertMessage(settings)
             }
         }
 

@@ -28,12 +28,12 @@ import com.ai.virtual.virtualaifriend.R
 import app.binding.ActivityProfileBinding
 import profile.ProfileBackCallback
 import profile.ProfileButtonAction
-import profile.ProfileCountAction
+import profile.OpenPreviewAction
 import profile.ProfileImageAdapter
-import profile.ProfileNameChangeAction
+import profile.DownloadImageAction
 import profile.ProfileTabClickListener
 import profile.DownloadPollingRunnable
-import profile.GoToChatAction
+import profile.ProfileBackClick
 import profile.OpenEditAction
 import messages.MessagesViewModel
 import com.uber.autodispose.AutoDispose
@@ -81,16 +81,16 @@ class ProfileActivity : BaseBindingActivity<ActivityProfileBinding>(ActivityProf
         ViewCompat.setOnApplyWindowInsetsListener(binding.layoutRoot, EventCallback(binding, 7))
         setContentView(binding.root)
         binding.recyclerViewImage.adapter = adapter
-        adapter.onItemClick = ProfileCountAction(this) as (Int) -> Unit
+        adapter.onItemClick = OpenPreviewAction(this) as (Int) -> Unit
 
-        adapter.onDownloadClick = ProfileNameChangeAction(this) as (String) -> Unit
+        adapter.onDownloadClick = DownloadImageAction(this) as (String) -> Unit
 
         messagesViewModel.load(conversationId)
         messagesViewModel.state.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
         profileViewModel.conversation.observe(this@ProfileActivity, MultiListener(this@ProfileActivity, 5))
         profileViewModel.records.observe(this@ProfileActivity, ActivityCallbacks(this@ProfileActivity, 5))
         onBackPressedDispatcher.addCallback(this@ProfileActivity, ProfileBackCallback(this@ProfileActivity))
-        binding.cardBack.click(GoToChatAction(this@ProfileActivity))
+        binding.cardBack.click(ProfileBackClick(this@ProfileActivity))
         binding.cardSelfie.setOnClickListener(ProfileClickListener(this@ProfileActivity, 1))
         binding.cardMemory.setOnClickListener(ProfileTabClickListener(this@ProfileActivity))
         binding.cardGoChat.click(ProfileButtonAction(binding, this@ProfileActivity))

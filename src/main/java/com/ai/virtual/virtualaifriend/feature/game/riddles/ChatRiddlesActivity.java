@@ -36,7 +36,7 @@ import app.util.DateFormatter;
 
 import androidx.core.view.ViewCompat;
 
-import repository.ChatDatabase;
+import repository.MessageRepository;
 
 import app.binding.ActivityChatRiddlesBinding;
 
@@ -234,13 +234,13 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     }
 
     /**
-     * Returns the injected ChatDatabase; its dao is where chat -10 is loaded and deleted.
+     * Returns the injected MessageRepository; its dao is where chat -10 is loaded and deleted.
      */
-    public final ChatDatabase getChatDatabase() {
-        return (ChatDatabase) this.database.getValue();
+    public final MessageRepository getChatDatabase() {
+        return (MessageRepository) this.database.getValue();
     }
 
-    public final ChatDatabase chatDatabase() {
+    public final MessageRepository chatDatabase() {
         return getChatDatabase();
     }
 
