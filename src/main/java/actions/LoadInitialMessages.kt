@@ -25,7 +25,7 @@ class LoadInitialMessages(private val activity: ChatRiddlesActivity) {
             flag = false
         }
         // The row index returned by insert is what identifies the pending assistant row later.
-        val receiverIndex = activity.getChatDatabase().insertMessage(receiverContent)
+        val receiverIndex = activity.getMessageRepository().insertMessage(receiverContent)
 
         val assistantMessages = ChatRiddlesActivity.getAssistantMessages(activity) as List<Message>
         val userMessages = ChatRiddlesActivity.getUserMessages(activity) as List<Message>

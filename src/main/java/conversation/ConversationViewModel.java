@@ -30,7 +30,7 @@ public final class ConversationViewModel extends ViewModel {
 
     public final void loadConversation(long conversationId) {
         this.conversationId = conversationId;
-        this.state.setValue(this.repository.dao.observeConversation(conversationId));
+        this.state.setValue(this.repository.dao.observeMessages(conversationId));
     }
 
     /**

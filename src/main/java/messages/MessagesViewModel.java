@@ -22,6 +22,6 @@ public final class MessagesViewModel extends ViewModel {
     }
 
     public final void load(long conversationId) {
-        this.state.setValue(this.repository.dao.observeConversation(conversationId));
+        this.state.setValue(this.repository.dao.observeMessages(conversationId));
     }
 }

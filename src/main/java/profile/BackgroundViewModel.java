@@ -22,6 +22,6 @@ public final class BackgroundViewModel extends ViewModel {
     }
 
     public final void loadConversation(long conversationId) {
-        this.uiState.setValue(this.repository.dao.observeConversation(conversationId));
+        this.uiState.setValue(this.repository.dao.observeMessages(conversationId));
     }
 }

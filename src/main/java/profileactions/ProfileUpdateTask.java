@@ -44,7 +44,7 @@ public final class ProfileUpdateTask extends SuspendLambda implements Function2<
         if (name.isEmpty() && conversation != null) {
             name = conversation.getTag();
         }
-        ((ConversationRepository) changeProfileActivity.chatDataSource.getValue()).dao.updateMessage(conversationId, name, avatar);
+        ((ConversationRepository) changeProfileActivity.conversationRepository.getValue()).dao.updateConversation(conversationId, name, avatar);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package repository;
 
-import app.data.store.MessageDao;
+import app.data.store.ConversationDao;
 
 import io.reactivex.Observable;
 
@@ -11,7 +11,7 @@ import model.TaskRecord;
  * (TaskRecord rows; "enabled" marks a pinned one).
  */
 public final class ConversationRepository {
-    public final MessageDao dao;
+    public final ConversationDao dao;
     /**
      * Emits after a conversation was pinned or unpinned.
      */
@@ -21,27 +21,27 @@ public final class ConversationRepository {
      */
     public final Observable deletions;
 
-    public ConversationRepository(MessageDao dao) {
+    public ConversationRepository(ConversationDao dao) {
         this.dao = dao;
-        this.pinChanges = dao.observeMessages();
-        this.deletions = dao.observeMessageCount();
+        this.pinChanges = dao.observeConversations();
+        this.deletions = dao.observeConversationCount();
     }
 
     public final TaskRecord getConversation(long conversationId) {
-        return this.dao.findMessage(conversationId);
+        return this.dao.findConversation(conversationId);
     }
 
     /**
      * Pins the conversation, or unpins a pinned one.
      */
     public final void togglePin(long conversationId) {
-        this.dao.deleteMessage(conversationId);
+        this.dao.deleteConversation(conversationId);
     }
 
     /**
      * Deletes the conversation.
      */
     public final void deleteConversation(long conversationId) {
-        this.dao.deleteMessages(conversationId);
+        this.dao.deleteConversations(conversationId);
     }
 }

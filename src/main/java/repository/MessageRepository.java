@@ -1,6 +1,6 @@
 package repository;
 
-import app.data.store.ConversationDao;
+import app.data.store.MessageDao;
 
 import model.SettingsRecord;
 
@@ -9,9 +9,9 @@ import model.SettingsRecord;
  * (SettingsRecord rows, whose lastModified is the conversation id).
  */
 public final class MessageRepository {
-    public final ConversationDao dao;
+    public final MessageDao dao;
 
-    public MessageRepository(ConversationDao dao) {
+    public MessageRepository(MessageDao dao) {
         this.dao = dao;
     }
 
@@ -19,24 +19,24 @@ public final class MessageRepository {
      * Stores a new message and returns the id it was given.
      */
     public final int insertMessage(SettingsRecord message) {
-        return this.dao.insertConversation(message);
+        return this.dao.insertMessage(message);
     }
 
     /**
      * Writes the message's fields onto the stored message with the same id.
      */
     public final void updateMessage(SettingsRecord message) {
-        this.dao.updateConversation(message);
+        this.dao.updateMessage(message);
     }
 
     public final void deleteMessage(long messageId) {
-        this.dao.removeConversations(messageId);
+        this.dao.removeMessages(messageId);
     }
 
     /**
      * Called when a conversation is deleted: removes all of its messages.
      */
     public final void deleteConversationMessages(long conversationId) {
-        this.dao.deleteConversations(conversationId);
+        this.dao.deleteMessages(conversationId);
     }
 }

@@ -5,10 +5,10 @@ import api.OpenAiApi;
 import api.StableDiffusionApi;
 import app.util.ConnectivityChecker;
 import app.util.DateFormatter;
-import app.data.store.ConversationDao;
+import app.data.store.MessageDao;
 import app.data.store.LocalStore;
 import app.data.store.MediaStorage;
-import app.data.store.MessageDao;
+import app.data.store.ConversationDao;
 import app.nav.Navigator;
 import b8.k0_2;
 import app.credits.db.CoinStore;
@@ -107,18 +107,18 @@ public final class DataModuleBody extends uf.i_2 implements kotlin.jvm.functions
             module.prepareForCreationAtStart(aiServiceFactory);
         }
 
-        MessageDaoDefinition messageDaoDefinition = MessageDaoDefinition.INSTANCE;
-        SingleInstanceFactory messageDaoFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MessageDao.class), null, messageDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()));
-        module.indexPrimaryType(messageDaoFactory);
-        if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(messageDaoFactory);
-        }
-
         ConversationDaoDefinition conversationDaoDefinition = ConversationDaoDefinition.INSTANCE;
         SingleInstanceFactory conversationDaoFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationDao.class), null, conversationDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(conversationDaoFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(conversationDaoFactory);
+        }
+
+        MessageDaoDefinition messageDaoDefinition = MessageDaoDefinition.INSTANCE;
+        SingleInstanceFactory messageDaoFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MessageDao.class), null, messageDaoDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(messageDaoFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(messageDaoFactory);
         }
 
         MediaStorageDefinition mediaStorageDefinition = MediaStorageDefinition.INSTANCE;

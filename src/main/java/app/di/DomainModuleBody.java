@@ -40,18 +40,18 @@ public final class DomainModuleBody extends uf.i_2 implements kotlin.jvm.functio
             module.prepareForCreationAtStart(aiRepositoryFactory);
         }
 
-        ChatRemoteDataSourceDefinition remoteDataSourceDefinition = ChatRemoteDataSourceDefinition.INSTANCE;
-        SingleInstanceFactory remoteDataSourceFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationRepository.class), null, remoteDataSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()));
-        module.indexPrimaryType(remoteDataSourceFactory);
+        ConversationRepositoryDefinition conversationRepositoryDefinition = ConversationRepositoryDefinition.INSTANCE;
+        SingleInstanceFactory conversationRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationRepository.class), null, conversationRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(conversationRepositoryFactory);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(remoteDataSourceFactory);
+            module.prepareForCreationAtStart(conversationRepositoryFactory);
         }
 
-        ChatDatabaseDefinition chatDatabaseDefinition = ChatDatabaseDefinition.INSTANCE;
-        SingleInstanceFactory chatDatabaseFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MessageRepository.class), null, chatDatabaseDefinition, Kind.Singleton, CollectionsKt.emptyList()));
-        module.indexPrimaryType(chatDatabaseFactory);
+        MessageRepositoryDefinition messageRepositoryDefinition = MessageRepositoryDefinition.INSTANCE;
+        SingleInstanceFactory messageRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MessageRepository.class), null, messageRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        module.indexPrimaryType(messageRepositoryFactory);
         if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(chatDatabaseFactory);
+            module.prepareForCreationAtStart(messageRepositoryFactory);
         }
 
         MediaRepositoryDefinition mediaRepositoryDefinition = MediaRepositoryDefinition.INSTANCE;

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.data.store.RealmChatStore;
+import app.data.store.MessageStore;
 import b8.k0_2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the object bound to MessageDao; each resolution of this definition constructs a fresh
- * RealmChatStore, which takes no dependencies.
+ * Builds the object bound to MessageDao; every call constructs a new MessageStore with no
+ * injected dependencies.
  */
 public final class MessageDaoDefinition extends uf.i_2 implements tf.p_2 {
     public static final MessageDaoDefinition INSTANCE = new MessageDaoDefinition();
@@ -22,6 +22,6 @@ public final class MessageDaoDefinition extends uf.i_2 implements tf.p_2 {
         ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new RealmChatStore();
+        return new MessageStore();
     }
 }

@@ -319,6 +319,6 @@ class ChatViewModel(
      */
     fun loadMessages(conversationId: Long) {
         getConversation(conversationId)
-        messages.value = messageRepository.dao.observeConversation(conversationId)
+        messages.value = messageRepository.dao.observeMessages(conversationId)
     }
 }

@@ -7,7 +7,7 @@ suspend fun ChatViewModel.createConversationChat(
     botName: String,
     botId: Int,
     prompt: String,
-) = conversationRepository.dao.insertMessage(
+) = conversationRepository.dao.insertConversation(
     userId,
     sessionId,
     botName,

@@ -13,6 +13,6 @@ internal class DeleteMessagesCoroutine(
     constructor(viewModel: ChatViewModel, conversationId: Long, continuation: Continuation<*>?) : this(viewModel, conversationId)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.messageRepository.dao.deleteConversations(conversationId)
+        viewModel.messageRepository.dao.deleteMessages(conversationId)
     }
 }

@@ -11,6 +11,6 @@ internal class LoadConversationMessagesCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Replaces the messages value with the messages of the conversation with this id.
-        viewModel.messages.value = viewModel.messageRepository.dao.observeConversation(conversationId)
+        viewModel.messages.value = viewModel.messageRepository.dao.observeMessages(conversationId)
     }
 }

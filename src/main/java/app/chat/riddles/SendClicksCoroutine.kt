@@ -18,7 +18,7 @@ suspend fun ChatRiddlesActivity.sendClicksCoroutine(scope: CoroutineScope, activ
         title = clickText
         flag = true
     }
-    activity.chatDatabase().insertMessage(userContent)
+    activity.getMessageRepository().insertMessage(userContent)
     val receiverContent = SettingsRecord().apply {
         key = "Assistant Riddles"
         lastModified = -10
@@ -26,7 +26,7 @@ suspend fun ChatRiddlesActivity.sendClicksCoroutine(scope: CoroutineScope, activ
         flag = false
     }
     // The row index returned by insert is what identifies the pending assistant row later.
-    val receiverIndex = activity.chatDatabase().insertMessage(receiverContent)
+    val receiverIndex = activity.getMessageRepository().insertMessage(receiverContent)
 
     scope.launch(Dispatchers.IO) { activity.sendClicksRequestCoroutine(this, activity, clickText, receiverIndex) }
 }

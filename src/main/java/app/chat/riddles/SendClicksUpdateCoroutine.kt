@@ -14,6 +14,6 @@ suspend fun ChatRiddlesActivity.sendClicksUpdateCoroutine(
     // The first choice's text fills the pending assistant row and joins the history.
     val content = requestResponse.choices.firstOrNull()?.message?.content ?: return
     assistantMessages.add(Message("assistant", content))
-    chatDatabase().updateMessage(SettingsRecord().apply { id = receiverIndex.toLong(); key = "Assistant Riddles"; lastModified = -10; level = 0; title = content })
+    getMessageRepository().updateMessage(SettingsRecord().apply { id = receiverIndex.toLong(); key = "Assistant Riddles"; lastModified = -10; level = 0; title = content })
     binding.viewWaitingMessage.visibility = View.GONE
 }

@@ -1,24 +1,35 @@
 package app.data.store;
 
+import io.reactivex.Observable;
+
 import io.realm.RealmResults;
 
-import model.SettingsRecord;
+import java.util.List;
+
+import model.TaskRecord;
 
 /**
- * Persistence for settings records keyed by conversation or user id.
+ * Persistence for the conversations (task records), backed by Realm results for live queries.
  */
 public interface ConversationDao {
+    TaskRecord insertConversation(String name, String prompt, String promptShort, int imageRes, String modelId);
 
-    RealmResults<SettingsRecord> observeConversation(long userId);
+    void deleteConversation(long conversationId);
 
-    int insertConversation(SettingsRecord record);
+    Observable observeConversations();
+
+    List<TaskRecord> getAllConversations();
+
+    Observable observeConversationCount();
+
+    RealmResults<TaskRecord> findByReadState(boolean isRead);
 
     /**
-     * Accepts any number of ids, including none.
+     * Varargs, so zero ids is a valid call.
      */
-    void removeConversations(long... conversationIds);
-
-    void updateConversation(SettingsRecord record);
-
     void deleteConversations(long... conversationIds);
+
+    void updateConversation(long conversationId, String name, String label);
+
+    TaskRecord findConversation(long conversationId);
 }

@@ -1,35 +1,24 @@
 package app.data.store;
 
-import io.reactivex.Observable;
-
 import io.realm.RealmResults;
 
-import java.util.List;
-
-import model.TaskRecord;
+import model.SettingsRecord;
 
 /**
- * Persistence for task records, backed by Realm results for live queries.
+ * Persistence for the chat messages (settings records), read and deleted by conversation id.
  */
 public interface MessageDao {
-    TaskRecord insertMessage(String name, String prompt, String promptShort, int imageRes, String modelId);
 
-    void deleteMessage(long messageId);
+    RealmResults<SettingsRecord> observeMessages(long conversationId);
 
-    Observable observeMessages();
-
-    List<TaskRecord> getAllMessages();
-
-    Observable observeMessageCount();
-
-    RealmResults<TaskRecord> findByReadState(boolean isRead);
+    int insertMessage(SettingsRecord record);
 
     /**
-     * Varargs, so zero ids is a valid call.
+     * Accepts any number of ids, including none.
      */
-    void deleteMessages(long... messageIds);
+    void removeMessages(long... messageIds);
 
-    void updateMessage(long messageId, String name, String label);
+    void updateMessage(SettingsRecord record);
 
-    TaskRecord findMessage(long messageId);
+    void deleteMessages(long... conversationIds);
 }

@@ -21,10 +21,10 @@ import helpers.ViewHelper;
  * observing query, which must stay open for its results to remain live.
  */
 public final class MessageStore
-        implements ConversationDao
+        implements MessageDao
 {
     @Override
-    public final int insertConversation(SettingsRecord message) {
+    public final int insertMessage(SettingsRecord message) {
         NullChecks.checkParameter(message, "message");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
@@ -40,7 +40,7 @@ public final class MessageStore
     }
 
     @Override
-    public final RealmResults<SettingsRecord> observeConversation(long threadId) {
+    public final RealmResults<SettingsRecord> observeMessages(long threadId) {
         // This instance is not closed here, because closing it would invalidate the returned
         // results.
         Realm realm = Realm.getDefaultInstance();
@@ -55,7 +55,7 @@ public final class MessageStore
     }
 
     @Override
-    public final void updateConversation(SettingsRecord message) {
+    public final void updateMessage(SettingsRecord message) {
         NullChecks.checkParameter(message, "message");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
@@ -81,7 +81,7 @@ public final class MessageStore
     }
 
     @Override
-    public final void deleteConversations(long ... threadIds) {
+    public final void deleteMessages(long ... threadIds) {
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmQuery deletedMessages = realm.where(SettingsRecord.class);
@@ -103,7 +103,7 @@ public final class MessageStore
     }
 
     @Override
-    public final void removeConversations(long ... ids) {
+    public final void removeMessages(long ... ids) {
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmQuery deletedMessages = realm.where(SettingsRecord.class);

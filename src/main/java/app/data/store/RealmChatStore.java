@@ -26,7 +26,7 @@ import app.core.ActionCallback;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
-public final class RealmChatStore implements MessageDao {
+public final class RealmChatStore implements ConversationDao {
     public final PublishSubject persist0;
     public final PublishSubject persist1;
 
@@ -36,7 +36,7 @@ public final class RealmChatStore implements MessageDao {
     }
 
     @Override
-    public final void deleteMessage(long j) {
+    public final void deleteConversation(long j) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         RealmQuery realmQuery = realm.where(TaskRecord.class);
@@ -57,7 +57,7 @@ public final class RealmChatStore implements MessageDao {
     }
 
     @Override
-    public final void deleteMessages(long... ids) {
+    public final void deleteConversations(long... ids) {
         Realm realm = Realm.getDefaultInstance();
         try {
             RealmQuery realmQuery = realm.where(TaskRecord.class);
@@ -85,7 +85,7 @@ public final class RealmChatStore implements MessageDao {
     }
 
     @Override
-    public final List<TaskRecord> getAllMessages() {
+    public final List<TaskRecord> getAllConversations() {
         Realm realm = Realm.getDefaultInstance();
         RealmQuery realmQuery = realm.where(TaskRecord.class);
         realmQuery.sort(new String[]{"enabled", "timestamp"}, new Sort[]{Sort.DESCENDING, Sort.DESCENDING});
@@ -112,24 +112,24 @@ public final class RealmChatStore implements MessageDao {
     }
 
     @Override
-    public Subject observeMessageCount() {
+    public Subject observeConversationCount() {
         return this.persist0;
     }
 
     @Override
-    public Subject observeMessages() {
+    public Subject observeConversations() {
         return this.persist1;
     }
 
     @Override
-    public final TaskRecord findMessage(long j) {
+    public final TaskRecord findConversation(long j) {
         RealmQuery realmQuery = Realm.getDefaultInstance().where(TaskRecord.class);
         realmQuery.equalTo("id", j);
         return (TaskRecord) realmQuery.findFirst();
     }
 
     @Override
-    public final TaskRecord insertMessage(String address, String prompt, String promptShort, int h, String modelID) {
+    public final TaskRecord insertConversation(String address, String prompt, String promptShort, int h, String modelID) {
         Intrinsics.checkParameterNotNull(address, "address");
         Intrinsics.checkParameterNotNull(prompt, "prompt");
         Intrinsics.checkParameterNotNull(promptShort, "promptShort");
@@ -154,7 +154,7 @@ public final class RealmChatStore implements MessageDao {
     }
 
     @Override
-    public final void updateMessage(long j, String name, String str2) {
+    public final void updateConversation(long j, String name, String str2) {
         Intrinsics.checkParameterNotNull(name, "name");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();

@@ -18,7 +18,7 @@ public final class CloseOnResultLambda extends AbstractLambda implements Callbac
 	public final Object invoke(Object obj) {
 		// A true result clears the data source before finishing; either way the activity closes.
 		if ((Boolean) obj) {
-			activity.recordDao().deleteConversations(-20L);
+			activity.recordDao().deleteMessages(-20L);
 		}
 		activity.finish();
 		return UnitValue.INSTANCE;

@@ -16,7 +16,7 @@ suspend fun CoroutineScope.initData(activity: ChatRatherActivity) {
 
     // The placeholder assistant row is inserted before the request so its id can be handed on with
     // the reply.
-    val id = activity.recordDao().insertConversation(settingsRecord)
+    val id = activity.recordDao().insertMessage(settingsRecord)
 
     // The fetch runs on IO, and this function returns without waiting for it.
     launch(Dispatchers.IO) {

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.sendClicks(
     }
 
     // The user row is inserted first so it is stored ahead of the assistant placeholder.
-    activity.recordDao().insertConversation(userSettingsRecord)
+    activity.recordDao().insertMessage(userSettingsRecord)
 
     val assistantSettingsRecord = SettingsRecord().apply {
         key = "Assistant Rather"
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.sendClicks(
     }
 
     // Only the placeholder's id is passed on, so the reply is tied to that row.
-    val id = activity.recordDao().insertConversation(assistantSettingsRecord)
+    val id = activity.recordDao().insertMessage(assistantSettingsRecord)
 
     // The fetch runs on IO, and this function returns without waiting.
     launch(Dispatchers.IO) {

@@ -10,6 +10,6 @@ import model.SettingsRecord
 fun sendClicksShow(response: CharacterResponse, activity: ChatRatherActivity, id: Int) {
     val content = response.choices.firstOrNull()?.message?.content ?: return
     activity.getAssistantMessages().add(Message("assistant", content))
-    activity.recordDao().updateConversation(SettingsRecord().apply { this.id = id.toLong(); key = "Assistant Rather"; lastModified = -20; level = 0; title = content })
+    activity.recordDao().updateMessage(SettingsRecord().apply { this.id = id.toLong(); key = "Assistant Rather"; lastModified = -20; level = 0; title = content })
     activity.binding.viewWaitingMessage.visibility = View.GONE
 }

@@ -31,7 +31,7 @@ class ChatGameSendJob(
             level = 0
             assignTitle(prompt)
             flag = true
-            activity.chatDatabase.insertMessage(this)
+            activity.messageRepository.insertMessage(this)
         }
 
         // The level 2 record with flag false is the one the setup job deletes if it is found on a
@@ -43,7 +43,7 @@ class ChatGameSendJob(
             flag = false
         }
         // The id returned by save is what identifies this placeholder to the reply jobs.
-        val taskId = activity.chatDatabase.insertMessage(assistantRecord)
+        val taskId = activity.messageRepository.insertMessage(assistantRecord)
 
         scope.launch(Dispatchers.IO) {
             ChatAiReplyJob(

@@ -52,7 +52,7 @@ public final class ChatTimerListener implements Consumer {
                             settingsRecord.assignKey(taskRecord.getTag());
                             settingsRecord.lastModified = taskRecord.getId();
                             settingsRecord.rank = 1;
-                            chatActivity.getChatDatabase().dao.insertConversation(settingsRecord);
+                            chatActivity.getMessageRepository().dao.insertMessage(settingsRecord);
                         }
                         // The time-out sheet is shown only if it is not already added, which
                         // avoids a duplicate-fragment error.

@@ -37,7 +37,7 @@ public final class LeaveGameCallback extends Lambda implements Function1 {
             record.assignKey(conversation.getTag());
             record.setLastModified(conversation.getId());
             record.setRank(1);
-            this.activity.getChatDatabase().insertMessage(record);
+            this.activity.getMessageRepository().insertMessage(record);
         }
         return Unit.INSTANCE;
     }

@@ -69,11 +69,11 @@ public final class ConversationListTest {
     public void storeWritesLeaveNoRealmOpen() {
         MessageStore messages = new MessageStore();
         SettingsRecord reply = new SettingsRecord();
-        messages.insertConversation(reply);
+        messages.insertMessage(reply);
         Realm realm = Realm.getDefaultInstance();
-        messages.updateConversation(reply);
-        new RealmChatStore().deleteMessage(99);
-        new RealmChatStore().updateMessage(99, "Lulu", null);
+        messages.updateMessage(reply);
+        new RealmChatStore().deleteConversation(99);
+        new RealmChatStore().updateConversation(99, "Lulu", null);
         realm.close();
         assertTrue("a store write left a realm open", realm.isClosed());
     }

@@ -11,6 +11,6 @@ final class Conversations {
 
     /** A new conversation with Linda, one of the catalog's characters. */
     static TaskRecord linda() {
-        return new RealmChatStore().insertMessage("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
+        return new RealmChatStore().insertConversation("Linda", "You are Linda.", "Linda", R.drawable.img_alice, "majic-mix-realistic");
     }
 }

@@ -69,8 +69,8 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
     /**
      * Resolved on the first getValue only, which happens only when a message is queued.
      */
-    public final Lazy chatDataSource = LazyFactory.lazyWithMode(1, new ChatRemoteDataSourceProvider(this));
-    public final Lazy chatDatabase = LazyFactory.lazyWithMode(1, new ChatDatabaseProvider(this));
+    public final Lazy conversationRepository = LazyFactory.lazyWithMode(1, new ConversationRepositoryProvider(this));
+    public final Lazy messageRepository = LazyFactory.lazyWithMode(1, new MessageRepositoryProvider(this));
 
     // Applies the settings, then fetches and activates the remote config.
     public final void fetchRemoteConfig(int delay, Function1<? super String, Unit> block) {
@@ -105,7 +105,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
                     final Phrase[] phrases = Phrase.values();
                     final Random.Default random = Random.Default;
                     final Phrase anyPhrase = (Phrase) ArraysKt.randomOrNull(phrases, random);
-                    final Collection chats = ((ConversationRepository) this.chatDataSource.getValue()).dao.getAllMessages();
+                    final Collection chats = ((ConversationRepository) this.conversationRepository.getValue()).dao.getAllConversations();
                     // An empty chat list gives null. Nothing is queued and the timestamp stays
                     // old, so the next launch checks again.
                     final TaskRecord chat = (TaskRecord) (chats.isEmpty() ? null : CollectionsKt.elementAt(chats, random.nextInt(chats.size())));
@@ -128,7 +128,7 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
                         chatRecord.note = anyPhrase != null ? anyPhrase.text : null;
                         chatRecord.lastModified = chat.getId();
                         chatRecord.level = 0;
-                        ((MessageRepository) this.chatDatabase.getValue()).insertMessage(chatRecord);
+                        ((MessageRepository) this.messageRepository.getValue()).insertMessage(chatRecord);
                         // The time is restamped only after the insert. The next three-hour window
                         // starts from this queued message.
                         this.getPreferences().lastedTimeOpenApp.set(System.currentTimeMillis());

@@ -7,7 +7,7 @@ import android.text.InputFilter;
 import app.binding.CreateMateBinding;
 import app.character.SpecialCharInputFilter;
 import app.character.CharacterModel;
-import app.data.store.MessageDao;
+import app.data.store.ConversationDao;
 import app.feature.adapter.BaseBindingActivity;
 import app.nav.Navigator;
 import app.ui.utils.ActivityHelper;
@@ -39,7 +39,7 @@ public final class CreateMateActivity extends BaseBindingActivity<CreateMateBind
      * The character's price, from the "coin" extra.
      */
     public final Lazy<Integer> coin = LazyKt.lazy(() -> getIntent().getIntExtra("coin", 0));
-    public final Lazy<MessageDao> messageDao = KoinJavaComponent.inject(MessageDao.class);
+    public final Lazy<ConversationDao> conversationDao = KoinJavaComponent.inject(ConversationDao.class);
 
     public CreateMateActivity() {
         super(CreateMateBinding::inflate);
@@ -94,7 +94,7 @@ public final class CreateMateActivity extends BaseBindingActivity<CreateMateBind
             return;
         }
         String name = getBinding().yourName.getText().toString();
-        TaskRecord conversation = this.messageDao.getValue().insertMessage(name, getString(character.prompt), character.promptShort, character.image, character.modelID);
+        TaskRecord conversation = this.conversationDao.getValue().insertConversation(name, getString(character.prompt), character.promptShort, character.image, character.modelID);
         getPreferences().spendCredits(3, price);
         Intent intent = new Intent(navigator.context, ChatActivity.class);
         intent.putExtra("conversationId", conversation.getId());

@@ -73,7 +73,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
 
     private val dateFormatter: DateFormatter by inject()
     val chatViewModel: ChatViewModel by viewModel()
-    val chatDatabase: MessageRepository by inject()
+    val messageRepository: MessageRepository by inject()
     private val chatApi: OpenAiApi by inject()
     val conversationId by lazy { intent.getLongExtra(
         "conversationId", 0L) }
@@ -144,7 +144,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
                 // as in onDestroy and when the games start.
                 settings.lastModified = conversation.id
                 settings.level = 1
-                chatDatabase.insertMessage(settings)
+                messageRepository.insertMessage(settings)
                 finish()
             }
             stayOrCancelSheet.show(supportFragmentManager, null)
@@ -359,14 +359,14 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
                 settings.rank = 0
                 // Records are inserted in order: first the game marker with rank 0 for riddles,
                 // then a user entry with level 2 whose id is returned.
-                chatDatabase.insertMessage(settings)
+                messageRepository.insertMessage(settings)
 
                 val userSettings = SettingsRecord()
                 userSettings.assignKey(conversation.tag)
                 userSettings.lastModified = conversation.id
                 userSettings.level = 2
                 userSettings.flag = false
-                val messageId = chatDatabase.insertMessage(userSettings)
+                val messageId = messageRepository.insertMessage(userSettings)
 
                 launch(Dispatchers.IO) {
                     // Pairs the lists alternately: assistant 0, user 0, assistant 1, user 1, and
@@ -438,14 +438,14 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
                 settings.assignKey(conversation.tag)
                 settings.lastModified = conversation.id
                 settings.rank = 2
-                chatDatabase.insertMessage(settings)
+                messageRepository.insertMessage(settings)
 
                 val userSettings = SettingsRecord()
                 userSettings.assignKey(conversation.tag)
                 userSettings.lastModified = conversation.id
                 userSettings.level = 2
                 userSettings.flag = false
-                val messageId = chatDatabase.insertMessage(userSettings)
+                val messageId = messageRepository.insertMessage(userSettings)
 
                 launch(Dispatchers.IO) {
                     // Interleaves assistant and user turns in the same order as the riddles game.
@@ -486,7 +486,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
                 settings.assignKey(conversation.tag)
                 settings.lastModified = conversation.id
                 settings.level = 1
-                chatDatabase.insertMessage(settings)
+                messageRepository.insertMessage(settings)
             }
         }
 

@@ -62,7 +62,7 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 	 * The data source is created lazily in mode 1 and the view model lazily in mode 3; neither is
 	 * built before first use.
 	 */
-	public final Lazy chatDataSource = LazyFactory.createWithMode(1, new ChatDataSourceProvider(this));
+	public final Lazy conversationRepository = LazyFactory.createWithMode(1, new ConversationRepositoryProvider(this));
 	public final Lazy viewModel = LazyFactory.createWithMode(3, new ChatViewModelProvider(this));
 	public final Lazy conversationId;
 

@@ -15,7 +15,7 @@ import app.binding.ActivityChatRatherBinding;
 import app.util.DateFormatter;
 import app.character.Message;
 import app.chat.adapter.MessageAdapter;
-import app.data.store.ConversationDao;
+import app.data.store.MessageDao;
 import app.dialog.TimeOutSheet;
 import app.feature.adapter.BaseBindingActivity;
 import app.feature.adapter.ResultCallback;
@@ -63,7 +63,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRatherBinding> {
     public static final int INITIAL_STATE = 0;
-    public final Lazy<ConversationDao> conversationDao = KoinJavaComponent.inject(ConversationDao.class);
+    public final Lazy<MessageDao> messageDao = KoinJavaComponent.inject(MessageDao.class);
     public final Lazy<OpenAiApi> apiService = KoinJavaComponent.inject(OpenAiApi.class);
     public final Lazy<DateFormatter> dateFormatter = KoinJavaComponent.inject(DateFormatter.class);
     public final Lazy<TimeOutSheet> timeOutSheet = LazyKt.lazy(TimeOutSheet::new);
@@ -99,14 +99,14 @@ public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRa
         return this.timeOutSheet.getValue();
     }
 
-    public final ConversationDao recordDao() {
-        return this.conversationDao.getValue();
+    public final MessageDao recordDao() {
+        return this.messageDao.getValue();
     }
 
     @Override
     public final void onDestroy() {
         // The game's chat is kept under a fixed id and discarded when the screen closes.
-        recordDao().deleteConversations(-20L);
+        recordDao().deleteMessages(-20L);
         super.onDestroy();
     }
 
@@ -145,7 +145,7 @@ public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRa
                 .subscribe(new ActionCallback(this, 0));
         if (getConnectivityChecker().isConnected()) {
             getBinding().viewWaitingMessage.setVisibility(View.VISIBLE);
-            messageAdapter.setMessages(recordDao().observeConversation(-20L));
+            messageAdapter.setMessages(recordDao().observeMessages(-20L));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> InitDataCoroutineKt.initData(scope, this, continuation));
         } else {

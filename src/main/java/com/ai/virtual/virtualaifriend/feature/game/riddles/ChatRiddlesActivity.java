@@ -92,7 +92,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     public final Lazy assistantStartMessages;
     public final Lazy<OpenAiApi> openAiApi = LazyFactory.lazy(1, new OpenAiApiProvider(this));
     public final Lazy chatAdapter;
-    public final Lazy database = LazyFactory.lazy(1, new ChatDatabaseProvider(this));
+    public final Lazy messageRepository = LazyFactory.lazy(1, new MessageRepositoryProvider(this));
     public boolean isRequestPending;
     public boolean isWaitingReply;
     public final Lazy timeOutSheet = LazyFactory.lazy(TimeOutSheetFactory.INSTANCE);
@@ -108,7 +108,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     @Override
     public final void onDestroy() {
         // The riddles chat is kept under a fixed id and discarded when the screen closes
-        getChatDatabase().dao.deleteConversations(-10L);
+        getMessageRepository().dao.deleteMessages(-10L);
         super.onDestroy();
     }
 
@@ -236,12 +236,8 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     /**
      * Returns the injected MessageRepository; its dao is where chat -10 is loaded and deleted.
      */
-    public final MessageRepository getChatDatabase() {
-        return (MessageRepository) this.database.getValue();
-    }
-
-    public final MessageRepository chatDatabase() {
-        return getChatDatabase();
+    public final MessageRepository getMessageRepository() {
+        return (MessageRepository) this.messageRepository.getValue();
     }
 
     @Override
@@ -295,7 +291,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
             // Stored messages for chat -10 are shown at once. LoadInitialMessages then runs on the
             // io dispatcher inside the lifecycle scope, which cancels it when the activity is
             // destroyed.
-            getChatAdapter().setMessages(getChatDatabase().dao.observeConversation(-10L));
+            getChatAdapter().setMessages(getMessageRepository().dao.observeMessages(-10L));
             androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = ClickUtil.lifecycleScope(this);
             BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new LoadInitialMessages(this).invoke(continuation));
         } else {

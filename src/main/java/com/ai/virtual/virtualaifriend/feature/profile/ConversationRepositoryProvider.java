@@ -15,10 +15,10 @@ import repository.ConversationRepository;
  * Resolves ConversationRepository from the Koin scope of the given component, with no qualifier and
  * no parameters.
  */
-public final class ChatDataSourceProvider extends Lambda implements Function0 {
+public final class ConversationRepositoryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public ChatDataSourceProvider(ComponentCallbacks componentCallbacks) {
+    public ConversationRepositoryProvider(ComponentCallbacks componentCallbacks) {
         super(0);
         this.callbacks = componentCallbacks;
     }

@@ -1,18 +1,18 @@
 package app.di;
 
-import app.data.store.ConversationDao;
+import app.data.store.MessageDao;
 import b8.k0_2;
 import repository.MessageRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds MessageRepository over ConversationDao, which in the data module is a MessageStore.
+ * Builds MessageRepository over MessageDao, which in the data module is a MessageStore.
  */
-public final class ChatDatabaseDefinition extends uf.i_2 implements tf.p_2 {
-    public static final ChatDatabaseDefinition INSTANCE = new ChatDatabaseDefinition();
+public final class MessageRepositoryDefinition extends uf.i_2 implements tf.p_2 {
+    public static final MessageRepositoryDefinition INSTANCE = new MessageRepositoryDefinition();
 
-    public ChatDatabaseDefinition() {
+    public MessageRepositoryDefinition() {
         super(2);
     }
 
@@ -22,6 +22,6 @@ public final class ChatDatabaseDefinition extends uf.i_2 implements tf.p_2 {
         ParametersHolder parameters = (ParametersHolder) params;
         k0_2.l(scope, "$this$single");
         k0_2.l(parameters, "it");
-        return new MessageRepository((ConversationDao) scope.get(uf.p_2.a(ConversationDao.class), null, null));
+        return new MessageRepository((MessageDao) scope.get(uf.p_2.a(MessageDao.class), null, null));
     }
 }

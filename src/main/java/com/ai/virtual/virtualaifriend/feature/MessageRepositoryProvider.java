@@ -15,10 +15,10 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Deferred Koin lookup of MessageRepository in the given component's scope. It runs only when the
  * owning Lazy is first read.
  */
-public final class ChatDatabaseProvider extends Lambda implements Function0 {
+public final class MessageRepositoryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
 
-    public ChatDatabaseProvider(final ComponentCallbacks $this_inject) {
+    public MessageRepositoryProvider(final ComponentCallbacks $this_inject) {
         super(0);
         this.$this_inject = $this_inject;
     }

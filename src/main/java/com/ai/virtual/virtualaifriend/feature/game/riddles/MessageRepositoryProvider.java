@@ -15,10 +15,10 @@ import internal.ReflectionHelper;
  * Resolves MessageRepository from Koin for the given component with no qualifier or parameters, so the
  * default definition is returned.
  */
-public final class ChatDatabaseProvider extends Lambda implements Function0 {
+public final class MessageRepositoryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
 
-    public ChatDatabaseProvider(ComponentCallbacks componentCallbacks) {
+    public MessageRepositoryProvider(ComponentCallbacks componentCallbacks) {
         super(0);
         this.$this_inject = componentCallbacks;
     }

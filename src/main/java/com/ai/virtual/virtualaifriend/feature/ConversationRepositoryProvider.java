@@ -15,10 +15,10 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
  * Deferred Koin lookup of ConversationRepository in the given component's scope. It runs only when
  * the owning Lazy is first read.
  */
-public final class ChatRemoteDataSourceProvider extends Lambda implements Function0 {
+public final class ConversationRepositoryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks $this_inject;
 
-    public ChatRemoteDataSourceProvider(final ComponentCallbacks $this_inject) {
+    public ConversationRepositoryProvider(final ComponentCallbacks $this_inject) {
         super(0);
         this.$this_inject = $this_inject;
     }
