@@ -39,7 +39,6 @@ import io.realm.RealmCollection;
  * characters tab.
  */
 public final class ConversationFragment extends BaseFragment<ConversationFragmentBinding> {
-    public static final int INITIAL_STATE = 0;
     /**
      * Each delegate resolves its dependency on first getValue() and keeps it; the providers look
      * it up in this fragment's Koin scope.

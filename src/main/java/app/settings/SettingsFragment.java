@@ -42,7 +42,6 @@ import views.ClickUtil;
  */
 public final class SettingsFragment extends BaseFragment<SettingBinding> {
     public static final int DEFAULT_VALUE;
-    public static final int defaultState = 0;
     /**
      * Both delegates resolve once, on first use, so preferences and navigator lookups are deferred
      * until a click or subscription needs them.

@@ -55,7 +55,6 @@ import kotlin.Unit;
  * whose coin cost is shown as twice the steps.
  */
 public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentBinding> {
-    public static final int INITIAL_STEP = 0;
 
     /**
      * The three lazies below resolve from the fragment's Koin scope on first access, so they must

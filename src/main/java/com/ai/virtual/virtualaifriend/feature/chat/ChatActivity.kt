@@ -290,9 +290,7 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
         }
     }
 
-    companion object{
-        const val INITIAL_VALUE = 0
-
+    companion object {
         /**
          * Passes the same conversationId on to the profile screen. The result comes back through
          * ChatResultListener registered on profileLauncher.

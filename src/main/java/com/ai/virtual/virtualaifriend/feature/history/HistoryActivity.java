@@ -32,7 +32,6 @@ import org.koin.java.KoinJavaComponent;
  * both.
  */
 public final class HistoryActivity extends BaseBindingActivity<ActivityHistoryBinding> {
-    public static final int defaultIndex = 0;
     public final Lazy<HistoryAdapter> historyAdapter = LazyKt.lazy(HistoryAdapter::new);
     public final Lazy<CoinStore> coinStore = KoinJavaComponent.inject(CoinStore.class);
     /**

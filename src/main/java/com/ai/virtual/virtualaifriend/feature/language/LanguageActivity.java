@@ -47,7 +47,6 @@ import app.core.HasView;
  * relay, which onResume subscribes to.
  */
 public final class LanguageActivity extends BaseBindingActivity<ActivityLanguageBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public final Lazy adapter;
 
     public LanguageActivity() {

@@ -56,7 +56,6 @@ import app.ui.utils.TextWatcherAdapter;
  * Screen for editing the profile name and photo of one conversation, given by the intent.
  */
 public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfileBinding> {
-	public static final int DEFAULT_ID = 0;
 	public String currentName;
 	/**
 	 * The data source is created lazily in mode 1 and the view model lazily in mode 3; neither is

@@ -62,7 +62,6 @@ import org.koin.java.KoinJavaComponent;
  * loaded in onCreate when online and deleted again in onDestroy.
  */
 public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRatherBinding> {
-    public static final int INITIAL_STATE = 0;
     public final Lazy<MessageDao> messageDao = KoinJavaComponent.inject(MessageDao.class);
     public final Lazy<OpenAiApi> apiService = KoinJavaComponent.inject(OpenAiApi.class);
     public final Lazy<DateFormatter> dateFormatter = KoinJavaComponent.inject(DateFormatter.class);

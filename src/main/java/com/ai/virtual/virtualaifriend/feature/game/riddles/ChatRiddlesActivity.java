@@ -99,7 +99,6 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     /**
      * Same value as Activity.RESULT_CANCELED, which is 0.
      */
-    public static final int resultCanceled = 0;
     public final Lazy dateFormatter = LazyFactory.lazy(1, new DateFormatterProvider(this));
     public final Lazy topics;
     public ValueAnimator typingAnimator;

@@ -39,9 +39,6 @@ import kotlinx.coroutines.CoroutineStart;
  * App.selectedCharacter, and next goes on to naming the chat.
  */
 public final class CharactersRolePlayActivity extends BaseBindingActivity<CharactersRolePlayBinding> {
-    public static final int DEFAULT_PAGE = 0;
-    public static final int DEFAULT_POSITION = 0;
-    public static final int INITIAL_STATE = 0;
     public final Lazy<CharacterAdapter> characterAdapter = LazyKt.lazy(CharacterAdapter::new);
     /**
      * Receives the index of every selected page, including repeats of the same index.

@@ -175,11 +175,4 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
     class BackPressHandler {
         fun handle(activity: Activity, callback: OnBackPressedCallback) = callback.handleOnBackPressed()
     }
-
-    companion object {
-        const val INITIAL_STATE = 0
-        const val INITIAL_VALUE = 0
-        const val defaultValue = 0
-        const val unusedValue = 0
-    }
 }

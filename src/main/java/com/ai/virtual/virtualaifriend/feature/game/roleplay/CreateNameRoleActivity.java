@@ -28,7 +28,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Screen for naming the user and the mate of a role-play chat with the selected character.
  */
 public final class CreateNameRoleActivity extends BaseBindingActivity<CreateNameRoleBinding> {
-    public static final int defaultIndex = 0;
 
     public CreateNameRoleActivity() {
         super(CreateNameRoleBinding::inflate);

@@ -25,7 +25,6 @@ import kotlin.LazyKt;
  * passed on to the characters screen.
  */
 public final class RolePlayActivity extends BaseBindingActivity<RolePlayBinding> {
-    public static final int defaultIndex = 0;
     /**
      * Read from the "userName" extra on first use; the characters screen receives it unchanged.
      */
