@@ -5,16 +5,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import kotlin.jvm.functions.Function0;
 
 /**
- * View helpers shared by the screens: click actions, the soft keyboard, number fields and the
- * lifecycle scope of a screen. The ClickUtil classes of the other packages hand their calls on to
- * this one.
+ * View helpers shared by the screens: click actions, the soft keyboard and number fields.
  */
 public final class ClickUtil {
 
@@ -23,26 +17,6 @@ public final class ClickUtil {
      */
     public static void setOnClick(View view, Function0<?> action) {
         view.setOnClickListener(clicked -> action.invoke());
-    }
-
-    public static void setOnSafeClick(View view, Function0<?> action) {
-        setOnClick(view, action);
-    }
-
-    public static void setSafeClick(View view, Function0<?> action) {
-        setOnClick(view, action);
-    }
-
-    public static void setClickAction(View view, Function0<?> action) {
-        setOnClick(view, action);
-    }
-
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
-    public static LifecycleCoroutineScope lifecycleScope(LifecycleOwner owner) {
-        return getLifecycleScope(owner);
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
-import internal.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Module body that registers the application context as one singleton bound to both Context and
@@ -51,7 +51,7 @@ public final class AppModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         ApplicationProvider listener = new ApplicationProvider(this.context);
         Kind kind = Kind.Singleton;
-        BeanDefinition beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), ReflectionHelper.getOrCreateKotlinClass(Application.class), null, listener, kind, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Application.class), null, listener, kind, CollectionsKt.emptyList());
         SingleInstanceFactory factory = new SingleInstanceFactory<>(beanDefinition);
         module.indexPrimaryType(factory);
         // Factories are added to the module's definitions set only when the module is created at
@@ -59,7 +59,7 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(factory);
         }
-        KClass[] kClasses = {ReflectionHelper.getOrCreateKotlinClass(Context.class), ReflectionHelper.getOrCreateKotlinClass(Application.class)};
+        KClass[] kClasses = {Reflection.getOrCreateKotlinClass(Context.class), Reflection.getOrCreateKotlinClass(Application.class)};
         Collection secondaryTypes = (Collection) beanDefinition.getSecondaryTypes();
         Intrinsics.checkNotNullParameter(secondaryTypes, "<this>");
         // Sized for the existing secondary types plus the two added classes.

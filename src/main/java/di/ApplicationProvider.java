@@ -3,7 +3,7 @@ package di;
 import android.app.Application;
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.scope.Scope;
 

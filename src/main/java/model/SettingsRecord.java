@@ -1,6 +1,6 @@
 package model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.internal.RealmObjectProxy;
 

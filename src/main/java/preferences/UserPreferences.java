@@ -2,9 +2,7 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import util.PathBuilder;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
 
@@ -101,7 +99,7 @@ public final class UserPreferences {
     }
 
     public final void spendCredits(int reason, float amount) {
-        PathBuilder.checkNotNull(reason, "title");
+        Intrinsics.checkNotNullParameter(reason, "title");
         // The balance changes before the reason check below, so it is already updated if that
         // check throws.
         credits.set(credits.get() - amount);
@@ -117,7 +115,7 @@ public final class UserPreferences {
     }
 
     public final void addCredits(int reason, float amount) {
-        PathBuilder.checkNotNull(reason, "title");
+        Intrinsics.checkNotNullParameter(reason, "title");
         credits.set(credits.get() + amount);
         if (reason == 0) {
             throw null;

@@ -4,7 +4,7 @@ import com.ai.virtual.virtualaifriend.feature.profile.CropImageActivity;
 
 import app.binding.CropImageBinding;
 
-import ext.ClickUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +32,7 @@ public final class CropImageLoadAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Default dispatcher context and immediate start; the null continuation marks a top-level
         // launch.
-        BuildersKt.launch(ClickUtil.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCoroutine(this.activity, this.binding, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropImageCoroutine(this.activity, this.binding, null));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 
 import app.binding.ItemProfileBinding;
 
-import ext.ClickUtil;
+import clicks.ClickUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,10 +70,10 @@ public final class ProfileImageAdapter extends ItemAdapterBase<String, ItemProfi
         Intrinsics.checkNotNullExpressionValue(imageView, "imageType");
         // Debounced clicks stop quick double taps from firing twice; the icon and the row get
         // separate handlers.
-        ClickUtil.setDebouncedClick(imageView, new ImageClickAction(this, url, position));
+        ClickUtil.setOnClick(imageView, new ImageClickAction(this, url, position));
         ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The row click carries only the position, not the url.
-        ClickUtil.setDebouncedClick(root, new AdapterItemClickAction(this, position));
+        ClickUtil.setOnClick(root, new AdapterItemClickAction(this, position));
     }
 }

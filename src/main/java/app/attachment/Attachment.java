@@ -1,7 +1,5 @@
 package app.attachment;
 
-import ad.PathBuilder;
-
 /**
  * Value holder for a pair of resource ids; equality and hash use both ints, so mutating a field
  * changes its hash while stored in a hash set or map.
@@ -44,7 +42,7 @@ public final class Attachment {
 
     @Override
     public String toString() {
-        final StringBuilder builder = PathBuilder.create("Attachment(displayRes=");
+        final StringBuilder builder = new StringBuilder("Attachment(displayRes=");
         builder.append(this.displayRes);
         builder.append(", attachmentIcon=");
         builder.append(this.attachmentIcon);

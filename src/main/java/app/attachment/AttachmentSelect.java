@@ -1,8 +1,6 @@
 package app.attachment;
 
-import ad.PathBuilder;
-
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name and category pair; both must be non-null since the constructor checks them and hashCode
@@ -14,8 +12,8 @@ public final class AttachmentSelect {
     public String categoryName;
 
     public AttachmentSelect(final String name, final String categoryName) {
-        k0_2.l(name, "name");
-        k0_2.l(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.name = name;
         this.categoryName = categoryName;
     }
@@ -29,10 +27,10 @@ public final class AttachmentSelect {
             return false;
         }
         final AttachmentSelect other = (AttachmentSelect) object;
-        if (!k0_2.d(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        return k0_2.d(this.categoryName, other.categoryName);
+        return Intrinsics.areEqual(this.categoryName, other.categoryName);
     }
 
     @Override
@@ -43,7 +41,7 @@ public final class AttachmentSelect {
 
     @Override
     public String toString() {
-        final StringBuilder builder = PathBuilder.create("AttachmentSelect(name=");
+        final StringBuilder builder = new StringBuilder("AttachmentSelect(name=");
         builder.append(this.name);
         builder.append(", categoryName=");
         builder.append(this.categoryName);

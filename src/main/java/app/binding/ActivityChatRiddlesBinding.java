@@ -75,37 +75,37 @@ public final class ActivityChatRiddlesBinding implements HasView {
         // layout.
         missingId: {
             id = R.id.background;
-            ImageView background = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView background = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.bottomView;
-            View bottomView = ViewHelper.findViewById(rootView, id);
+            View bottomView = ViewHelper.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }
 
             id = R.id.cardBack;
-            ImageView cardBack = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView cardBack = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (cardBack == null) {
                 break missingId;
             }
 
             id = R.id.cardMessage;
-            MaterialCardView cardMessage = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardMessage = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardMessage == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            EditText message = (EditText) ViewHelper.findViewById(rootView, id);
+            EditText message = (EditText) ViewHelper.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.recyclerMessage;
-            RecyclerView recyclerMessage = (RecyclerView) ViewHelper.findViewById(rootView, id);
+            RecyclerView recyclerMessage = (RecyclerView) ViewHelper.findChildViewById(rootView, id);
             if (recyclerMessage == null) {
                 break missingId;
             }
@@ -115,25 +115,25 @@ public final class ActivityChatRiddlesBinding implements HasView {
             CustomRelativeLayout root = (CustomRelativeLayout) rootView;
 
             id = R.id.send;
-            ImageView send = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView send = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (send == null) {
                 break missingId;
             }
 
             id = R.id.viewHeightNavigationBar;
-            View viewHeightNavigationBar = ViewHelper.findViewById(rootView, id);
+            View viewHeightNavigationBar = ViewHelper.findChildViewById(rootView, id);
             if (viewHeightNavigationBar == null) {
                 break missingId;
             }
 
             id = R.id.viewMessage;
-            ConstraintLayout viewMessage = (ConstraintLayout) ViewHelper.findViewById(rootView, id);
+            ConstraintLayout viewMessage = (ConstraintLayout) ViewHelper.findChildViewById(rootView, id);
             if (viewMessage == null) {
                 break missingId;
             }
 
             id = R.id.viewWaitingMessage;
-            View viewWaitingMessage = ViewHelper.findViewById(rootView, id);
+            View viewWaitingMessage = ViewHelper.findChildViewById(rootView, id);
             if (viewWaitingMessage == null) {
                 break missingId;
             }

@@ -113,7 +113,7 @@ public final class ActivityChatRolePlayBinding implements HasView {
         // Every ID is looked up in order and the first null stops the block with id naming it.
         missingId: {
             id = R.id.avatar;
-            CircleImageView avatar = (CircleImageView) ViewHelper.findViewById(rootView, id);
+            CircleImageView avatar = (CircleImageView) ViewHelper.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
@@ -121,55 +121,55 @@ public final class ActivityChatRolePlayBinding implements HasView {
             // background, cardCoin, cardMessage, layoutAttachment and viewDetailAvatar are
             // required but not stored, so removing any of them from the layout breaks inflation.
             id = R.id.background;
-            ImageView background = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView background = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.bottomView;
-            View bottomView = ViewHelper.findViewById(rootView, id);
+            View bottomView = ViewHelper.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }
 
             id = R.id.cardBack;
-            ImageView cardBack = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView cardBack = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (cardBack == null) {
                 break missingId;
             }
 
             id = R.id.cardCoin;
-            MaterialCardView cardCoin = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardCoin = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardCoin == null) {
                 break missingId;
             }
 
             id = R.id.cardMessage;
-            MaterialCardView cardMessage = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardMessage = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardMessage == null) {
                 break missingId;
             }
 
             id = R.id.cardMessageLimit;
-            MaterialCardView cardMessageLimit = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardMessageLimit = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardMessageLimit == null) {
                 break missingId;
             }
 
             id = R.id.cardUnlimited;
-            MaterialCardView cardUnlimited = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardUnlimited = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardUnlimited == null) {
                 break missingId;
             }
 
             id = R.id.coinText;
-            TextView coinText = (TextView) ViewHelper.findViewById(rootView, id);
+            TextView coinText = (TextView) ViewHelper.findChildViewById(rootView, id);
             if (coinText == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewHelper.findViewById(rootView, id);
+            FrameLayout container = (FrameLayout) ViewHelper.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
@@ -177,43 +177,43 @@ public final class ActivityChatRolePlayBinding implements HasView {
             // The layout ID is fram while the field is named frame; renaming the ID in the layout
             // requires changing this lookup.
             id = R.id.fram;
-            FrameLayout frame = (FrameLayout) ViewHelper.findViewById(rootView, id);
+            FrameLayout frame = (FrameLayout) ViewHelper.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
             id = R.id.layoutAttachment;
-            LinearLayout layoutAttachment = (LinearLayout) ViewHelper.findViewById(rootView, id);
+            LinearLayout layoutAttachment = (LinearLayout) ViewHelper.findChildViewById(rootView, id);
             if (layoutAttachment == null) {
                 break missingId;
             }
 
             id = R.id.layoutMinusCoin;
-            LinearLayout layoutMinusCoin = (LinearLayout) ViewHelper.findViewById(rootView, id);
+            LinearLayout layoutMinusCoin = (LinearLayout) ViewHelper.findChildViewById(rootView, id);
             if (layoutMinusCoin == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            EditText message = (EditText) ViewHelper.findViewById(rootView, id);
+            EditText message = (EditText) ViewHelper.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.messageLimit;
-            TextView messageLimit = (TextView) ViewHelper.findViewById(rootView, id);
+            TextView messageLimit = (TextView) ViewHelper.findChildViewById(rootView, id);
             if (messageLimit == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewAttachment;
-            RecyclerView recyclerViewAttachment = (RecyclerView) ViewHelper.findViewById(rootView, id);
+            RecyclerView recyclerViewAttachment = (RecyclerView) ViewHelper.findChildViewById(rootView, id);
             if (recyclerViewAttachment == null) {
                 break missingId;
             }
 
             id = R.id.recyclerViewMessage;
-            RecyclerView recyclerViewMessage = (RecyclerView) ViewHelper.findViewById(rootView, id);
+            RecyclerView recyclerViewMessage = (RecyclerView) ViewHelper.findChildViewById(rootView, id);
             if (recyclerViewMessage == null) {
                 break missingId;
             }
@@ -223,31 +223,31 @@ public final class ActivityChatRolePlayBinding implements HasView {
             CustomRelativeLayout root = (CustomRelativeLayout) rootView;
 
             id = R.id.send;
-            ImageView send = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView send = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (send == null) {
                 break missingId;
             }
 
             id = R.id.userName;
-            TextView userName = (TextView) ViewHelper.findViewById(rootView, id);
+            TextView userName = (TextView) ViewHelper.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
             id = R.id.viewDetailAvatar;
-            LinearLayout viewDetailAvatar = (LinearLayout) ViewHelper.findViewById(rootView, id);
+            LinearLayout viewDetailAvatar = (LinearLayout) ViewHelper.findChildViewById(rootView, id);
             if (viewDetailAvatar == null) {
                 break missingId;
             }
 
             id = R.id.viewHeightNavigationBar;
-            View viewHeightNavigationBar = ViewHelper.findViewById(rootView, id);
+            View viewHeightNavigationBar = ViewHelper.findChildViewById(rootView, id);
             if (viewHeightNavigationBar == null) {
                 break missingId;
             }
 
             id = R.id.viewMessage;
-            ConstraintLayout viewMessage = (ConstraintLayout) ViewHelper.findViewById(rootView, id);
+            ConstraintLayout viewMessage = (ConstraintLayout) ViewHelper.findChildViewById(rootView, id);
             if (viewMessage == null) {
                 break missingId;
             }

@@ -70,20 +70,20 @@ public final class AttachmentCategoryItemBinding implements HasView {
     // Lookups run in order and the first missing one exits with its ID in id.
     missingId: {
       id = R.id.bgItem;
-      RelativeLayout bgItem = ViewHelper.findChildView(rootView, id);
+      RelativeLayout bgItem = ViewHelper.findChildViewById(rootView, id);
       if (bgItem == null) {
         break missingId;
       }
 
       // cardItem is required in the layout but has no field, so it acts only as a presence check.
       id = R.id.cardItem;
-      MaterialCardView cardItem = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardItem = ViewHelper.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = ViewHelper.findChildView(rootView, id);
+      TextView itemTitle = ViewHelper.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

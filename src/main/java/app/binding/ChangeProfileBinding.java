@@ -99,13 +99,13 @@ public final class ChangeProfileBinding implements HasView {
     // appears in the error even if several are absent.
     missingId: {
       id = R.id.avatars;
-      CircleImageView avatars = ViewHelper.findChildView(rootView, id);
+      CircleImageView avatars = ViewHelper.findChildViewById(rootView, id);
       if (avatars == null) {
         break missingId;
       }
 
       id = R.id.cardBack;
-      MaterialCardView cardBack = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardBack = ViewHelper.findChildViewById(rootView, id);
       if (cardBack == null) {
         break missingId;
       }
@@ -113,31 +113,31 @@ public final class ChangeProfileBinding implements HasView {
       // cardInputName and layoutImage are required to exist but are not kept as fields; removing
       // them from the layout still fails inflation.
       id = R.id.cardInputName;
-      MaterialCardView cardInputName = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardInputName = ViewHelper.findChildViewById(rootView, id);
       if (cardInputName == null) {
         break missingId;
       }
 
       id = R.id.cardModify;
-      MaterialCardView cardModify = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardModify = ViewHelper.findChildViewById(rootView, id);
       if (cardModify == null) {
         break missingId;
       }
 
       id = R.id.changePhoto;
-      ImageView changePhoto = ViewHelper.findChildView(rootView, id);
+      ImageView changePhoto = ViewHelper.findChildViewById(rootView, id);
       if (changePhoto == null) {
         break missingId;
       }
 
       id = R.id.invalidName;
-      TextView invalidName = ViewHelper.findChildView(rootView, id);
+      TextView invalidName = ViewHelper.findChildViewById(rootView, id);
       if (invalidName == null) {
         break missingId;
       }
 
       id = R.id.layoutImage;
-      RelativeLayout layoutImage = ViewHelper.findChildView(rootView, id);
+      RelativeLayout layoutImage = ViewHelper.findChildViewById(rootView, id);
       if (layoutImage == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class ChangeProfileBinding implements HasView {
       CustomRelativeLayout rootLayout = (CustomRelativeLayout) rootView;
 
       id = R.id.yourName;
-      EditText yourName = ViewHelper.findChildView(rootView, id);
+      EditText yourName = ViewHelper.findChildViewById(rootView, id);
       if (yourName == null) {
         break missingId;
       }

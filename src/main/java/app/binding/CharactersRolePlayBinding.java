@@ -130,55 +130,55 @@ public final class CharactersRolePlayBinding implements HasView {
         missingId:
         {
             id = R.id.background;
-            ImageView background = ViewHelper.findChildView(rootView, id);
+            ImageView background = ViewHelper.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = R.id.blurView;
-            BlurView blurView = ViewHelper.findChildView(rootView, id);
+            BlurView blurView = ViewHelper.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
             id = R.id.bottomView;
-            View bottomView = ViewHelper.findChildView(rootView, id);
+            View bottomView = ViewHelper.findChildViewById(rootView, id);
             if (bottomView == null) {
                 break missingId;
             }
 
             id = R.id.cardBack;
-            MaterialCardView cardBack = ViewHelper.findChildView(rootView, id);
+            MaterialCardView cardBack = ViewHelper.findChildViewById(rootView, id);
             if (cardBack == null) {
                 break missingId;
             }
 
             id = R.id.cardCoin;
-            MaterialCardView cardCoin = ViewHelper.findChildView(rootView, id);
+            MaterialCardView cardCoin = ViewHelper.findChildViewById(rootView, id);
             if (cardCoin == null) {
                 break missingId;
             }
 
             id = R.id.cardNext;
-            MaterialCardView cardNext = ViewHelper.findChildView(rootView, id);
+            MaterialCardView cardNext = ViewHelper.findChildViewById(rootView, id);
             if (cardNext == null) {
                 break missingId;
             }
 
             id = R.id.coinText;
-            TextView coinText = ViewHelper.findChildView(rootView, id);
+            TextView coinText = ViewHelper.findChildViewById(rootView, id);
             if (coinText == null) {
                 break missingId;
             }
 
             id = R.id.layoutCountMessageFree;
-            LinearLayout layoutCountMessageFree = ViewHelper.findChildView(rootView, id);
+            LinearLayout layoutCountMessageFree = ViewHelper.findChildViewById(rootView, id);
             if (layoutCountMessageFree == null) {
                 break missingId;
             }
 
             id = R.id.messageLimit;
-            TextView messageLimit = ViewHelper.findChildView(rootView, id);
+            TextView messageLimit = ViewHelper.findChildViewById(rootView, id);
             if (messageLimit == null) {
                 break missingId;
             }
@@ -188,26 +188,26 @@ public final class CharactersRolePlayBinding implements HasView {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
             id = R.id.rootViewBlur;
-            RelativeLayout rootViewBlur = ViewHelper.findChildView(rootView, id);
+            RelativeLayout rootViewBlur = ViewHelper.findChildViewById(rootView, id);
             if (rootViewBlur == null) {
                 break missingId;
             }
 
             id = R.id.textDesc;
-            TextView textDesc = ViewHelper.findChildView(rootView, id);
+            TextView textDesc = ViewHelper.findChildViewById(rootView, id);
             if (textDesc == null) {
                 break missingId;
             }
 
             // titleRole is required to exist but is not passed to the binding.
             id = R.id.titleRole;
-            TextView titleRole = ViewHelper.findChildView(rootView, id);
+            TextView titleRole = ViewHelper.findChildViewById(rootView, id);
             if (titleRole == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = ViewHelper.findChildView(rootView, id);
+            ViewPager2 viewPager = ViewHelper.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -165,104 +165,104 @@ public final class ChatBinding implements HasView {
     // ever reported.
     missingId: {
       id = R.id.background;
-      ImageView background = ViewHelper.findChildView(rootView, id);
+      ImageView background = ViewHelper.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
-      View bottomView = ViewHelper.findChildView(rootView, id);
+      View bottomView = ViewHelper.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.cardBack;
-      MaterialCardView cardBack = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardBack = ViewHelper.findChildViewById(rootView, id);
       if (cardBack == null) {
         break missingId;
       }
 
       id = R.id.cardCoin;
-      MaterialCardView cardCoin = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardCoin = ViewHelper.findChildViewById(rootView, id);
       if (cardCoin == null) {
         break missingId;
       }
 
       // cardMessage and layoutAttachment must exist in the layout but are not kept as fields.
       id = R.id.cardMessage;
-      MaterialCardView cardMessage = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardMessage = ViewHelper.findChildViewById(rootView, id);
       if (cardMessage == null) {
         break missingId;
       }
 
       id = R.id.cardMessageLimit;
-      MaterialCardView cardMessageLimit = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardMessageLimit = ViewHelper.findChildViewById(rootView, id);
       if (cardMessageLimit == null) {
         break missingId;
       }
 
       id = R.id.cardUnlimited;
-      MaterialCardView cardUnlimited = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardUnlimited = ViewHelper.findChildViewById(rootView, id);
       if (cardUnlimited == null) {
         break missingId;
       }
 
       id = R.id.coinText;
-      TextView coinText = ViewHelper.findChildView(rootView, id);
+      TextView coinText = ViewHelper.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = ViewHelper.findChildView(rootView, id);
+      FrameLayout container = ViewHelper.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.fram;
-      FrameLayout fram = ViewHelper.findChildView(rootView, id);
+      FrameLayout fram = ViewHelper.findChildViewById(rootView, id);
       if (fram == null) {
         break missingId;
       }
 
       id = R.id.layoutAttachment;
-      LinearLayout layoutAttachment = ViewHelper.findChildView(rootView, id);
+      LinearLayout layoutAttachment = ViewHelper.findChildViewById(rootView, id);
       if (layoutAttachment == null) {
         break missingId;
       }
 
       id = R.id.layoutMinusCoin;
-      LinearLayout layoutMinusCoin = ViewHelper.findChildView(rootView, id);
+      LinearLayout layoutMinusCoin = ViewHelper.findChildViewById(rootView, id);
       if (layoutMinusCoin == null) {
         break missingId;
       }
 
       id = R.id.message;
-      EditText message = ViewHelper.findChildView(rootView, id);
+      EditText message = ViewHelper.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.messageLimit;
-      TextView messageLimit = ViewHelper.findChildView(rootView, id);
+      TextView messageLimit = ViewHelper.findChildViewById(rootView, id);
       if (messageLimit == null) {
         break missingId;
       }
 
       id = R.id.profileImage;
-      CircleImageView profileImage = ViewHelper.findChildView(rootView, id);
+      CircleImageView profileImage = ViewHelper.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewAttachment;
-      RecyclerView recyclerViewAttachment = ViewHelper.findChildView(rootView, id);
+      RecyclerView recyclerViewAttachment = ViewHelper.findChildViewById(rootView, id);
       if (recyclerViewAttachment == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMessage;
-      RecyclerView recyclerViewMessage = ViewHelper.findChildView(rootView, id);
+      RecyclerView recyclerViewMessage = ViewHelper.findChildViewById(rootView, id);
       if (recyclerViewMessage == null) {
         break missingId;
       }
@@ -272,31 +272,31 @@ public final class ChatBinding implements HasView {
       CustomRelativeLayout rootLayout = (CustomRelativeLayout) rootView;
 
       id = R.id.send;
-      ImageView send = ViewHelper.findChildView(rootView, id);
+      ImageView send = ViewHelper.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = ViewHelper.findChildView(rootView, id);
+      TextView userName = ViewHelper.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.viewHeightNavigationBar;
-      View viewHeightNavigationBar = ViewHelper.findChildView(rootView, id);
+      View viewHeightNavigationBar = ViewHelper.findChildViewById(rootView, id);
       if (viewHeightNavigationBar == null) {
         break missingId;
       }
 
       id = R.id.viewMessage;
-      LinearLayout viewMessage = ViewHelper.findChildView(rootView, id);
+      LinearLayout viewMessage = ViewHelper.findChildViewById(rootView, id);
       if (viewMessage == null) {
         break missingId;
       }
 
       id = R.id.viewWaitingMessage;
-      View viewWaitingMessage = ViewHelper.findChildView(rootView, id);
+      View viewWaitingMessage = ViewHelper.findChildViewById(rootView, id);
       if (viewWaitingMessage == null) {
         break missingId;
       }

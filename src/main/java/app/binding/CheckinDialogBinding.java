@@ -90,49 +90,49 @@ public final class CheckinDialogBinding implements HasView {
     // layout makes bind throw.
     missingId: {
       id = R.id.cardCoin;
-      MaterialCardView cardCoin = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardCoin = ViewHelper.findChildViewById(rootView, id);
       if (cardCoin == null) {
         break missingId;
       }
 
       id = R.id.cardEveryDay;
-      MaterialCardView cardEveryDay = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardEveryDay = ViewHelper.findChildViewById(rootView, id);
       if (cardEveryDay == null) {
         break missingId;
       }
 
       id = R.id.cardUnlock;
-      MaterialCardView cardUnlock = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardUnlock = ViewHelper.findChildViewById(rootView, id);
       if (cardUnlock == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewHelper.findChildView(rootView, id);
+      ImageView close = ViewHelper.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.coinText;
-      TextView coinText = ViewHelper.findChildView(rootView, id);
+      TextView coinText = ViewHelper.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       id = R.id.layoutCountMessageFree;
-      LinearLayout layoutCountMessageFree = ViewHelper.findChildView(rootView, id);
+      LinearLayout layoutCountMessageFree = ViewHelper.findChildViewById(rootView, id);
       if (layoutCountMessageFree == null) {
         break missingId;
       }
 
       id = R.id.messageLimit;
-      TextView messageLimit = ViewHelper.findChildView(rootView, id);
+      TextView messageLimit = ViewHelper.findChildViewById(rootView, id);
       if (messageLimit == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewDay;
-      RecyclerView recyclerViewDay = ViewHelper.findChildView(rootView, id);
+      RecyclerView recyclerViewDay = ViewHelper.findChildViewById(rootView, id);
       if (recyclerViewDay == null) {
         break missingId;
       }

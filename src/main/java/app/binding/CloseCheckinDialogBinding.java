@@ -67,19 +67,19 @@ public final class CloseCheckinDialogBinding implements HasView {
     // cardBg is checked first, so if it is absent it is the ID named in the error.
     missingId: {
       id = R.id.cardBg;
-      MaterialCardView cardBg = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardBg = ViewHelper.findChildViewById(rootView, id);
       if (cardBg == null) {
         break missingId;
       }
 
       id = R.id.claimNow;
-      MaterialCardView claimNow = ViewHelper.findChildView(rootView, id);
+      MaterialCardView claimNow = ViewHelper.findChildViewById(rootView, id);
       if (claimNow == null) {
         break missingId;
       }
 
       id = R.id.skip;
-      TextView skip = ViewHelper.findChildView(rootView, id);
+      TextView skip = ViewHelper.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }

@@ -106,68 +106,68 @@ public final class ConversationFragmentBinding implements HasView {
     // first, is reported before any other missing view.
     missingId: {
       id = R.id.appName;
-      TextView appName = ViewHelper.findChildView(rootView, id);
+      TextView appName = ViewHelper.findChildViewById(rootView, id);
       if (appName == null) {
         break missingId;
       }
 
       id = R.id.cardCoin;
-      MaterialCardView cardCoin = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardCoin = ViewHelper.findChildViewById(rootView, id);
       if (cardCoin == null) {
         break missingId;
       }
 
       id = R.id.cardNewMate;
-      MaterialCardView cardNewMate = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardNewMate = ViewHelper.findChildViewById(rootView, id);
       if (cardNewMate == null) {
         break missingId;
       }
 
       id = R.id.checkIn;
-      ImageView checkIn = ViewHelper.findChildView(rootView, id);
+      ImageView checkIn = ViewHelper.findChildViewById(rootView, id);
       if (checkIn == null) {
         break missingId;
       }
 
       id = R.id.coinText;
-      TextView coinText = ViewHelper.findChildView(rootView, id);
+      TextView coinText = ViewHelper.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       // header is required only for validation and is not passed to the constructor.
       id = R.id.header;
-      TextView header = ViewHelper.findChildView(rootView, id);
+      TextView header = ViewHelper.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.imgPreview;
-      AppCompatImageView imgPreview = ViewHelper.findChildView(rootView, id);
+      AppCompatImageView imgPreview = ViewHelper.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = ViewHelper.findChildView(rootView, id);
+      LinearLayout layoutEmpty = ViewHelper.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.recyclerConversationPinned;
-      SwipeMenuRecyclerView recyclerConversationPinned = ViewHelper.findChildView(rootView, id);
+      SwipeMenuRecyclerView recyclerConversationPinned = ViewHelper.findChildViewById(rootView, id);
       if (recyclerConversationPinned == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewConversation;
-      SwipeMenuRecyclerView recyclerViewConversation = ViewHelper.findChildView(rootView, id);
+      SwipeMenuRecyclerView recyclerViewConversation = ViewHelper.findChildViewById(rootView, id);
       if (recyclerViewConversation == null) {
         break missingId;
       }
 
       id = R.id.viewPinned;
-      LinearLayout viewPinned = ViewHelper.findChildView(rootView, id);
+      LinearLayout viewPinned = ViewHelper.findChildViewById(rootView, id);
       if (viewPinned == null) {
         break missingId;
       }

@@ -60,25 +60,25 @@ public final class ItemAttachmentSelectBinding implements HasView {
             // bgItem and cardItem must exist but are not kept; removing them from the layout still
             // makes inflation throw.
             id = R.id.bgItem;
-            LinearLayout bgItem = (LinearLayout) ViewHelper.findViewById(rootView, id);
+            LinearLayout bgItem = (LinearLayout) ViewHelper.findChildViewById(rootView, id);
             if (bgItem == null) {
                 break missingId;
             }
 
             id = R.id.cardItem;
-            MaterialCardView cardItem = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardItem = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardItem == null) {
                 break missingId;
             }
 
             id = R.id.itemTitle;
-            TextView itemTitle = (TextView) ViewHelper.findViewById(rootView, id);
+            TextView itemTitle = (TextView) ViewHelper.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }
 
             id = R.id.remove;
-            ImageView remove = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView remove = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (remove == null) {
                 break missingId;
             }

@@ -55,19 +55,19 @@ public final class ItemBackgroundBinding implements HasView {
         // Lookups stop at the first absent view, leaving its ID in id for the error message.
         missingId: {
             id = R.id.backgroundItem;
-            ImageView backgroundItem = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView backgroundItem = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (backgroundItem == null) {
                 break missingId;
             }
 
             id = R.id.cardItem;
-            MaterialCardView cardItem = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardItem = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardItem == null) {
                 break missingId;
             }
 
             id = R.id.selectedImage;
-            ImageView selectedImage = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView selectedImage = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (selectedImage == null) {
                 break missingId;
             }

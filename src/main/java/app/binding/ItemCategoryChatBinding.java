@@ -49,13 +49,13 @@ public final class ItemCategoryChatBinding implements HasView {
         // icon is checked before name, so if both are absent the message reports icon.
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView icon = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) ViewHelper.findViewById(rootView, id);
+            TextView name = (TextView) ViewHelper.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

@@ -72,50 +72,50 @@ public final class ItemCharacterBinding implements HasView {
         // reports.
         missingId: {
             id = R.id.backgroundGradient;
-            RelativeLayout backgroundGradient = (RelativeLayout) ViewHelper.findViewById(rootView, id);
+            RelativeLayout backgroundGradient = (RelativeLayout) ViewHelper.findChildViewById(rootView, id);
             if (backgroundGradient == null) {
                 break missingId;
             }
 
             id = R.id.backgroundGradient2;
-            RelativeLayout backgroundGradient2 = (RelativeLayout) ViewHelper.findViewById(rootView, id);
+            RelativeLayout backgroundGradient2 = (RelativeLayout) ViewHelper.findChildViewById(rootView, id);
             if (backgroundGradient2 == null) {
                 break missingId;
             }
 
             // cardItem must exist but is not stored in the binding.
             id = R.id.cardItem;
-            MaterialCardView cardItem = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardItem = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardItem == null) {
                 break missingId;
             }
 
             id = R.id.cardItemCoin;
-            MaterialCardView cardItemCoin = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardItemCoin = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardItemCoin == null) {
                 break missingId;
             }
 
             id = R.id.cardItemCount;
-            MaterialCardView cardItemCount = (MaterialCardView) ViewHelper.findViewById(rootView, id);
+            MaterialCardView cardItemCount = (MaterialCardView) ViewHelper.findChildViewById(rootView, id);
             if (cardItemCount == null) {
                 break missingId;
             }
 
             id = R.id.characterImage;
-            ImageView characterImage = (ImageView) ViewHelper.findViewById(rootView, id);
+            ImageView characterImage = (ImageView) ViewHelper.findChildViewById(rootView, id);
             if (characterImage == null) {
                 break missingId;
             }
 
             id = R.id.coin;
-            TextView coin = (TextView) ViewHelper.findViewById(rootView, id);
+            TextView coin = (TextView) ViewHelper.findChildViewById(rootView, id);
             if (coin == null) {
                 break missingId;
             }
 
             id = R.id.count;
-            TextView count = (TextView) ViewHelper.findViewById(rootView, id);
+            TextView count = (TextView) ViewHelper.findChildViewById(rootView, id);
             if (count == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class ItemCharacterBinding implements HasView {
             // A child with ID rootView is required and checked, but it is a separate view from the
             // ConstraintLayout root and is discarded.
             id = R.id.rootView;
-            RelativeLayout rootView2 = (RelativeLayout) ViewHelper.findViewById(rootView, id);
+            RelativeLayout rootView2 = (RelativeLayout) ViewHelper.findChildViewById(rootView, id);
             if (rootView2 == null) {
                 break missingId;
             }

@@ -67,13 +67,13 @@ public final class LanguageSheetBinding implements HasView {
     // Breaking out leaves id on the first missing view, which the exception below reports.
     missingId: {
       id = R.id.close;
-      AppCompatImageView close = ViewHelper.findChildView(rootView, id);
+      AppCompatImageView close = ViewHelper.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewHelper.findChildView(rootView, id);
+      RecyclerView recyclerView = ViewHelper.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -60,19 +60,19 @@ public final class LoadingDialogBinding implements HasView {
     // missing throws with its name.
     missingId: {
       id = R.id.cardPreview;
-      CardView cardPreview = ViewHelper.findChildView(rootView, id);
+      CardView cardPreview = ViewHelper.findChildViewById(rootView, id);
       if (cardPreview == null) {
         break missingId;
       }
 
       id = R.id.layout_center;
-      LinearLayout layoutCenter = ViewHelper.findChildView(rootView, id);
+      LinearLayout layoutCenter = ViewHelper.findChildViewById(rootView, id);
       if (layoutCenter == null) {
         break missingId;
       }
 
       id = R.id.progressDownload;
-      ProgressBar progressDownload = ViewHelper.findChildView(rootView, id);
+      ProgressBar progressDownload = ViewHelper.findChildViewById(rootView, id);
       if (progressDownload == null) {
         break missingId;
       }

@@ -96,37 +96,37 @@ public final class RiddlesBinding implements HasView {
     // the error names the first absent view.
     missingId: {
       id = R.id.background;
-      ImageView background = ViewHelper.findChildView(rootView, id);
+      ImageView background = ViewHelper.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.bottomView;
-      View bottomView = ViewHelper.findChildView(rootView, id);
+      View bottomView = ViewHelper.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.cardBack;
-      MaterialCardView cardBack = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardBack = ViewHelper.findChildViewById(rootView, id);
       if (cardBack == null) {
         break missingId;
       }
 
       id = R.id.cardCoin;
-      MaterialCardView cardCoin = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardCoin = ViewHelper.findChildViewById(rootView, id);
       if (cardCoin == null) {
         break missingId;
       }
 
       id = R.id.cardPlayNow;
-      MaterialCardView cardPlayNow = ViewHelper.findChildView(rootView, id);
+      MaterialCardView cardPlayNow = ViewHelper.findChildViewById(rootView, id);
       if (cardPlayNow == null) {
         break missingId;
       }
 
       id = R.id.coinText;
-      TextView coinText = ViewHelper.findChildView(rootView, id);
+      TextView coinText = ViewHelper.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }

@@ -140,121 +140,121 @@ public final class SettingBinding implements HasView {
             // cardCoin, imgCoin, layoutInfo, profileImage and waveLoadingView must be present in
             // the layout but get no field, so they only serve as existence checks.
             id = R.id.cardCoin;
-            MaterialCardView cardCoin = ViewHelper.findChildView(rootView, id);
+            MaterialCardView cardCoin = ViewHelper.findChildViewById(rootView, id);
             if (cardCoin == null) {
                 break missingId;
             }
 
             id = R.id.cardCreate;
-            MaterialCardView cardCreate = ViewHelper.findChildView(rootView, id);
+            MaterialCardView cardCreate = ViewHelper.findChildViewById(rootView, id);
             if (cardCreate == null) {
                 break missingId;
             }
 
             id = R.id.coinText;
-            TextView coinText = ViewHelper.findChildView(rootView, id);
+            TextView coinText = ViewHelper.findChildViewById(rootView, id);
             if (coinText == null) {
                 break missingId;
             }
 
             id = R.id.copied;
-            ImageView copied = ViewHelper.findChildView(rootView, id);
+            ImageView copied = ViewHelper.findChildViewById(rootView, id);
             if (copied == null) {
                 break missingId;
             }
 
             id = R.id.imgCoin;
-            ImageView imgCoin = ViewHelper.findChildView(rootView, id);
+            ImageView imgCoin = ViewHelper.findChildViewById(rootView, id);
             if (imgCoin == null) {
                 break missingId;
             }
 
             id = R.id.language;
-            LinearLayout language = ViewHelper.findChildView(rootView, id);
+            LinearLayout language = ViewHelper.findChildViewById(rootView, id);
             if (language == null) {
                 break missingId;
             }
 
             id = R.id.layoutInfo;
-            RelativeLayout layoutInfo = ViewHelper.findChildView(rootView, id);
+            RelativeLayout layoutInfo = ViewHelper.findChildViewById(rootView, id);
             if (layoutInfo == null) {
                 break missingId;
             }
 
             id = R.id.myId;
-            TextView myId = ViewHelper.findChildView(rootView, id);
+            TextView myId = ViewHelper.findChildViewById(rootView, id);
             if (myId == null) {
                 break missingId;
             }
 
             id = R.id.numberRewardedCredits;
-            TextView numberRewardedCredits = ViewHelper.findChildView(rootView, id);
+            TextView numberRewardedCredits = ViewHelper.findChildViewById(rootView, id);
             if (numberRewardedCredits == null) {
                 break missingId;
             }
 
             id = R.id.policy;
-            LinearLayout policy = ViewHelper.findChildView(rootView, id);
+            LinearLayout policy = ViewHelper.findChildViewById(rootView, id);
             if (policy == null) {
                 break missingId;
             }
 
             id = R.id.profileImage;
-            CircleImageView profileImage = ViewHelper.findChildView(rootView, id);
+            CircleImageView profileImage = ViewHelper.findChildViewById(rootView, id);
             if (profileImage == null) {
                 break missingId;
             }
 
             id = R.id.termsOf;
-            LinearLayout termsOf = ViewHelper.findChildView(rootView, id);
+            LinearLayout termsOf = ViewHelper.findChildViewById(rootView, id);
             if (termsOf == null) {
                 break missingId;
             }
 
             id = R.id.viewGame0;
-            MaterialCardView viewGame0 = ViewHelper.findChildView(rootView, id);
+            MaterialCardView viewGame0 = ViewHelper.findChildViewById(rootView, id);
             if (viewGame0 == null) {
                 break missingId;
             }
 
             id = R.id.viewGame1;
-            MaterialCardView viewGame1 = ViewHelper.findChildView(rootView, id);
+            MaterialCardView viewGame1 = ViewHelper.findChildViewById(rootView, id);
             if (viewGame1 == null) {
                 break missingId;
             }
 
             id = R.id.viewGame2;
-            MaterialCardView viewGame2 = ViewHelper.findChildView(rootView, id);
+            MaterialCardView viewGame2 = ViewHelper.findChildViewById(rootView, id);
             if (viewGame2 == null) {
                 break missingId;
             }
 
             id = R.id.viewGame3;
-            MaterialCardView viewGame3 = ViewHelper.findChildView(rootView, id);
+            MaterialCardView viewGame3 = ViewHelper.findChildViewById(rootView, id);
             if (viewGame3 == null) {
                 break missingId;
             }
 
             id = R.id.viewGo;
-            ConstraintLayout viewGo = ViewHelper.findChildView(rootView, id);
+            ConstraintLayout viewGo = ViewHelper.findChildViewById(rootView, id);
             if (viewGo == null) {
                 break missingId;
             }
 
             id = R.id.viewHistory;
-            LinearLayout viewHistory = ViewHelper.findChildView(rootView, id);
+            LinearLayout viewHistory = ViewHelper.findChildViewById(rootView, id);
             if (viewHistory == null) {
                 break missingId;
             }
 
             id = R.id.viewPremium;
-            MaterialCardView viewPremium = ViewHelper.findChildView(rootView, id);
+            MaterialCardView viewPremium = ViewHelper.findChildViewById(rootView, id);
             if (viewPremium == null) {
                 break missingId;
             }
 
             id = R.id.waveLoadingView;
-            WaveLoadingView waveLoadingView = ViewHelper.findChildView(rootView, id);
+            WaveLoadingView waveLoadingView = ViewHelper.findChildViewById(rootView, id);
             if (waveLoadingView == null) {
                 break missingId;
             }

@@ -60,7 +60,7 @@ public final class SplashBinding implements HasView {
     // Breaking out of this block with id set gives the name of the missing view.
     missingId: {
       id = R.id.viewLoadingAds;
-      LinearLayout viewLoadingAds = ViewHelper.findChildView(rootView, id);
+      LinearLayout viewLoadingAds = ViewHelper.findChildViewById(rootView, id);
       if (viewLoadingAds == null) {
         break missingId;
       }

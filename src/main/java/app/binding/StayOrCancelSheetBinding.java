@@ -67,13 +67,13 @@ public final class StayOrCancelSheetBinding implements HasView {
     // The check order decides which ID is reported: exit is checked before textContinue.
     missingId: {
       id = R.id.exit;
-      MaterialCardView exit = ViewHelper.findChildView(rootView, id);
+      MaterialCardView exit = ViewHelper.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = R.id.textContinue;
-      MaterialCardView textContinue = ViewHelper.findChildView(rootView, id);
+      MaterialCardView textContinue = ViewHelper.findChildViewById(rootView, id);
       if (textContinue == null) {
         break missingId;
       }

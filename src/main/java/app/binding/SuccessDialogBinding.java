@@ -61,7 +61,7 @@ public final class SuccessDialogBinding implements HasView {
     // A missing lottieSuccess breaks out so its resource name can be reported.
     missingId: {
       id = R.id.lottieSuccess;
-      LottieAnimationView lottieSuccess = ViewHelper.findChildView(rootView, id);
+      LottieAnimationView lottieSuccess = ViewHelper.findChildViewById(rootView, id);
       if (lottieSuccess == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class TimeOutSheetBinding implements HasView {
     // The first missing view, exit then playAgain, is reported by resource name.
     missingId: {
       id = R.id.exit;
-      MaterialCardView exit = ViewHelper.findChildView(rootView, id);
+      MaterialCardView exit = ViewHelper.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = R.id.playAgain;
-      MaterialCardView playAgain = ViewHelper.findChildView(rootView, id);
+      MaterialCardView playAgain = ViewHelper.findChildViewById(rootView, id);
       if (playAgain == null) {
         break missingId;
       }

@@ -2,8 +2,7 @@ package app.character;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import strings.PathBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharacterBody {
     public final String model;
@@ -12,7 +11,7 @@ public final class CharacterBody {
 
     @Override
     public final String toString() {
-        return PathBuilder.builder("CharacterBody(model=").append(model).append(", messages=").append(messages)
+        return new StringBuilder("CharacterBody(model=").append(model).append(", messages=").append(messages)
                 .append(", temperature=").append(temperature).append(')').toString();
     }
 
@@ -41,7 +40,7 @@ public final class CharacterBody {
         if (!Intrinsics.areEqual(messages, other.messages)) {
             return false;
         }
-        if (!Intrinsics.areEqual(temperature, other.temperature)) {
+        if (!Intrinsics.areEqual((Object) temperature, other.temperature)) {
             return false;
         }
         return true;

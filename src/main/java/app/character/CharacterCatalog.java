@@ -5,6 +5,10 @@ import android.os.Build;
 import com.ai.virtual.virtualaifriend.R;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the built-in character profiles and the fixed option lists, all built once in the static
@@ -423,7 +427,7 @@ public final class CharacterCatalog {
         minaProfile = characterModelMina;
         // Depends on mavkaProfile and minaProfile already being assigned above. Each of those
         // fields is written exactly once in this block.
-        roleplayCharacters = (kotlin.Lazy) g6.a_2.h(RoleplayCharactersSupplier.instance);
+        roleplayCharacters = (kotlin.Lazy) LazyKt.lazy(RoleplayCharactersSupplier.instance);
         // The strArr variable is reused for each option list. Every option list below gets a fresh
         // array literal, so no two lists share an array.
         String[] strArr = {
@@ -440,24 +444,24 @@ public final class CharacterCatalog {
                 "Pink hair",
                 "Black hair"
         };
-        hairStyles = v4.a_2.d(strArr);
+        hairStyles = CollectionsKt.arrayListOf(strArr);
         strArr = new String[]{"Red lipstick", "Smokey eyeshadow", "Green eyes", "Black eyes", "One eye closed", "Half-closed eyes", "Blue eyes", "Purple eyes", "Slit pupils"};
-        eyeStyles = v4.a_2.d(strArr);
+        eyeStyles = CollectionsKt.arrayListOf(strArr);
         strArr = new String[]{"Wedding dress", "Victoria black maid dress", "Sailor suit", "Cheongsam", "Business suit", "Summer dress", "Lolita", "White shirt", "Sweater", "Hoodie", "Leather Jacket", "Overcoat"};
-        outfits = v4.a_2.d(strArr);
+        outfits = CollectionsKt.arrayListOf(strArr);
         strArr = new String[]{"Open mouth", "Pout", "Tongoue out laughing", "Blush", "Arrogant", "Serious"};
-        expressions = v4.a_2.d(strArr);
+        expressions = CollectionsKt.arrayListOf(strArr);
         strArr = new String[]{"Bar", "Theater", "Gym", "Classroom", "Sunshine", "Rain", "Snow", "Full_moon", "Beach", "Flower sea", "City"};
-        scenes = v4.a_2.d(strArr);
+        scenes = CollectionsKt.arrayListOf(strArr);
         // This array fixes the order of characters, and it includes every profile except Mavka and Mina. A
         // new profile only appears in the list if it is added to this array.
-        characters = v4.a_2.d(new CharacterModel[]{characterModelAphrodite, characterModelDiana, characterModelLukas, characterModelNaomi, characterModelOlivia, characterModelSamantha, characterModelJessica, characterModelJames, characterModelLinda, characterModelJosh, characterModelFiona, characterModelChel, characterModelEmily, characterModelJack, characterModelLily, characterModelRegina, characterModelPhebe, characterModelSelina, characterModelJasmine, characterModelMia, characterModelAshley, characterModelMystique, characterModelJessie, characterModelElsa, characterModelShogun, characterModelAlice, characterModelHarley});
+        characters = CollectionsKt.arrayListOf(new CharacterModel[]{characterModelAphrodite, characterModelDiana, characterModelLukas, characterModelNaomi, characterModelOlivia, characterModelSamantha, characterModelJessica, characterModelJames, characterModelLinda, characterModelJosh, characterModelFiona, characterModelChel, characterModelEmily, characterModelJack, characterModelLily, characterModelRegina, characterModelPhebe, characterModelSelina, characterModelJasmine, characterModelMia, characterModelAshley, characterModelMystique, characterModelJessie, characterModelElsa, characterModelShogun, characterModelAlice, characterModelHarley});
     }
 
     /**
      * Lazily builds the list of the two roleplay characters.
      */
-    public static final class RoleplayCharactersSupplier extends uf.i_2 implements tf.a_2 {
+    public static final class RoleplayCharactersSupplier extends Lambda implements Function0 {
         public static final RoleplayCharactersSupplier instance = new RoleplayCharactersSupplier();
 
         public RoleplayCharactersSupplier() {
@@ -465,8 +469,8 @@ public final class CharacterCatalog {
         }
 
         @Override
-        public final Object b() {
-            return v4.a_2.y(new CharacterModel[]{mavkaProfile, minaProfile});
+        public final Object invoke() {
+            return CollectionsKt.listOf(new CharacterModel[]{mavkaProfile, minaProfile});
         }
     }
 }

@@ -6,8 +6,7 @@ import com.ai.virtual.virtualaifriend.R;
 
 import java.util.UUID;
 
-import runtime.Intrinsics;
-import strings.PathBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharacterModel {
     public final String uID;
@@ -41,7 +40,7 @@ public final class CharacterModel {
 
     @Override
     public final String toString() {
-        return PathBuilder.builder("CharacterModel(uID=").append(uID).append(", hexGradient=").append(hexGradient)
+        return new StringBuilder("CharacterModel(uID=").append(uID).append(", hexGradient=").append(hexGradient)
                 .append(", name=").append(name).append(", promptShort=").append(promptShort)
                 .append(", descShort=").append(descShort).append(", modelID=").append(modelID)
                 .append(", coin=").append(coin).append(", count=").append(count).append(", gender=").append(gender)

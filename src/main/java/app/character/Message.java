@@ -1,7 +1,6 @@
 package app.character;
 
-import runtime.Intrinsics;
-import strings.PathBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Message {
     public final String role;
@@ -9,7 +8,7 @@ public final class Message {
 
     @Override
     public final String toString() {
-        return PathBuilder.builder("Message(role=").append(role).append(", content=").append(content).append(')')
+        return new StringBuilder("Message(role=").append(role).append(", content=").append(content).append(')')
                 .toString();
     }
 

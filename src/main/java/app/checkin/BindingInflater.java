@@ -5,14 +5,15 @@ import android.view.ViewGroup;
 
 import app.binding.DayCheckinItemBinding;
 
-import tf.q_2;
+import functions.TwoArgFunction3;
 
-import uf.h_2;
+import functions.SignatureFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a day row binding without attaching it to the parent, as the list view requires.
  */
-public final class BindingInflater extends h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, DayCheckinItemBinding> {
+public final class BindingInflater extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, DayCheckinItemBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -20,10 +21,10 @@ public final class BindingInflater extends h_2 implements q_2<LayoutInflater, Vi
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        b8.k0_2.l(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The attach flag is always false, whatever the caller passes.
         return DayCheckinItemBinding.inflate(layoutInflater, viewGroup, false);
     }

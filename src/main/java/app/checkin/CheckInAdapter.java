@@ -7,7 +7,9 @@ import app.feature.adapter.ItemAdapterBase;
 import app.binding.DayCheckinItemBinding;
 import model.DayItem;
 import preferences.UserPreferences;
-import util.ClickUtil;
+import clicks.ClickUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -28,18 +30,18 @@ public final class CheckInAdapter extends ItemAdapterBase {
     public final void bind(Object item, app.core.HasView holder, int position) {
         DayItem dayItem = (DayItem) item;
         DayCheckinItemBinding binding = (DayCheckinItemBinding) holder;
-        b8.k0_2.l(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         binding.day.setText(binding.rootView.getContext().getString(dayItem.dayNameRes));
         binding.coin.setText(String.valueOf(dayItem.coin));
         binding.coinVip.setText(String.valueOf(dayItem.coinVip));
-        int indexSaturday = v4.a_2.r(this.items);
+        int indexSaturday = CollectionsKt.getLastIndex(this.items);
         View cardSatDay = binding.cardSatDay;
-        b8.k0_2.k(cardSatDay, "cardSatDay");
+        Intrinsics.checkNotNullExpressionValue(cardSatDay, "cardSatDay");
         // The special Saturday card shows only on the last row, so the last item in the list must
         // be the final day of the cycle.
         cardSatDay.setVisibility(position == indexSaturday ? View.VISIBLE : View.GONE);
         MaterialCardView cardClaim = binding.cardClaim;
-        b8.k0_2.k(cardClaim, "cardClaim");
+        Intrinsics.checkNotNullExpressionValue(cardClaim, "cardClaim");
 
         // Claimable on the current check-in day unless already claimed today
         boolean canClaim = false;
@@ -58,22 +60,22 @@ public final class CheckInAdapter extends ItemAdapterBase {
         }
         cardClaim.setVisibility(canClaim ? View.VISIBLE : View.GONE);
         View layoutDisable = binding.layoutDisable;
-        b8.k0_2.k(layoutDisable, "layoutDisable");
+        Intrinsics.checkNotNullExpressionValue(layoutDisable, "layoutDisable");
         // Rows at or after the current day stay enabled; earlier rows get the disable overlay,
         // e.g. with dayCheckIn 3, rows 0 to 2 are greyed.
         layoutDisable.setVisibility(position >= ((Number) pref.dayCheckIn.get()).intValue() ? View.GONE : View.VISIBLE);
         MaterialCardView cardClaim2 = binding.cardClaim;
-        b8.k0_2.k(cardClaim2, "cardClaim");
+        Intrinsics.checkNotNullExpressionValue(cardClaim2, "cardClaim");
         // The adapter position becomes the claimed day, so list order must match day order.
         ClickUtil.setOnClick(cardClaim2, new ClaimClickAction(this, dayItem, position));
         MaterialCardView cardReceivedGif = binding.cardReceivedGif;
-        b8.k0_2.k(cardReceivedGif, "cardReceivedGif");
+        Intrinsics.checkNotNullExpressionValue(cardReceivedGif, "cardReceivedGif");
         ClickUtil.setOnClick(cardReceivedGif, new GifFinishedAction(this));
     }
 
     public CheckInAdapter(UserPreferences pref) {
         super(BindingInflater.INSTANCE);
-        b8.k0_2.l(pref, "pref");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         this.pref = pref;
     }
 }

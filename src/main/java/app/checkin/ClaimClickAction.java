@@ -6,18 +6,20 @@ import model.DayItem;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pays out the day's coins, then moves the cycle on by one day.
  */
-public final class ClaimClickAction extends i_2 implements tf.a_2 {
+public final class ClaimClickAction extends Lambda implements Function0 {
     public final CheckInAdapter adapter;
     public final DayItem item;
     public final int day;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Function1 function1 = adapter.listener;
         if (function1 != null) {
             Integer num = item.coin;
@@ -29,7 +31,7 @@ public final class ClaimClickAction extends i_2 implements tf.a_2 {
         adapter.pref.timeExpiredDaily.set(System.currentTimeMillis());
         // After the last row, the stored day is one past the end until the bonus resets it.
         adapter.pref.dayCheckIn.set(day + 1);
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClaimClickAction(CheckInAdapter adapter, DayItem item, int day) {

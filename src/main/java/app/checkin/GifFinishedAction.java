@@ -4,9 +4,11 @@ import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class GifFinishedAction extends i_2 implements tf.a_2 {
+public final class GifFinishedAction extends Lambda implements Function0 {
     public final CheckInAdapter adapter;
 
     public GifFinishedAction(CheckInAdapter checkInAdapter) {
@@ -15,7 +17,7 @@ public final class GifFinishedAction extends i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Integer dayCheckIn = (Integer) adapter.pref.dayCheckIn.get();
         // Grants a fixed bonus and restarts the check-in cycle
         if (dayCheckIn != null && dayCheckIn == 6) {
@@ -28,6 +30,6 @@ public final class GifFinishedAction extends i_2 implements tf.a_2 {
             // Setting 0 puts the next claim back on the first row.
             adapter.pref.dayCheckIn.set(0);
         }
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

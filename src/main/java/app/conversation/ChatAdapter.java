@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.binding.ConversationItemBinding;
 import app.feature.adapter.BindingViewHolder;
 import app.feature.adapter.RealmListAdapter;
-import app.ui.utils.ClickUtil;
+import clicks.ClickUtil;
 import app.ui.utils.ContextUtilsKt;
 
 import com.bumptech.glide.Glide;

@@ -7,20 +7,20 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ConversationFragmentBinding;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.MultiCallback;
 import repository.MessageRepository;
 import repository.ConversationRepository;
 import app.feature.adapter.BaseFragment;
 import app.feature.adapter.ResultCallback;
 import kotlin.Lazy;
-import kotlin.Lazy;
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 import app.nav.Navigator;
 import preferences.UserPreferences;
 import app.ui.callbacks.ActionCallback;
 import app.ui.utils.ChatAdapterHelper;
-import app.ui.utils.ClickUtil;
+import clicks.ClickUtil;
+import kotlin.LazyThreadSafetyMode;
 
 import com.ai.virtual.virtualaifriend.common.widget.swipe.SwipeMenuRecyclerView;
 import com.google.android.material.card.MaterialCardView;
@@ -43,17 +43,17 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
      * Each delegate resolves its dependency on first getValue() and keeps it; the providers look
      * it up in this fragment's Koin scope.
      */
-    public final Lazy conversationRepo$delegate = LazyFactory.lazy(1, new ConversationRepoProvider(this));
-    public final Lazy messageRepo$delegate = LazyFactory.lazy(1, new MessageRepoProvider(this));
-    public final Lazy chatNavigator$delegate = LazyFactory.lazy(1, new NavigatorProvider(this));
-    public final Lazy preferences$delegate = LazyFactory.lazy(1, new PreferencesProvider(this));
+    public final Lazy conversationRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConversationRepoProvider(this));
+    public final Lazy messageRepo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MessageRepoProvider(this));
+    public final Lazy chatNavigator$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this));
+    public final Lazy preferences$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this));
     /**
      * Two separate ChatAdapter instances, one per list, so each holds its own data and placeholder
      * view.
      */
-    public final Lazy conversationAdapter$delegate = (Lazy) LazyFactory.lazy(ChatAdapterFactory.INSTANCE);
-    public final Lazy pinnedAdapter$delegate = (Lazy) LazyFactory.lazy(PinnedAdapterFactory.INSTANCE);
-    public final Lazy viewModel = LazyFactory.lazy(3, new ViewModelLazyProvider(this, new FragmentProvider(this)));
+    public final Lazy conversationAdapter$delegate = (Lazy) LazyKt.lazy(ChatAdapterFactory.INSTANCE);
+    public final Lazy pinnedAdapter$delegate = (Lazy) LazyKt.lazy(PinnedAdapterFactory.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new FragmentProvider(this)));
 
     public ConversationFragment() {
         super(ConversationFragmentBindingInflater.INSTANCE);
@@ -90,7 +90,7 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         getConversationAdapter().onPinClick = new PinConversationAction(this);
         ChatAdapter conversationAdapter = getConversationAdapter();
         SwipeMenuRecyclerView swipeMenuRecyclerView = binding.recyclerViewConversation;
-        NullChecks.checkNotNullExpressionValue(swipeMenuRecyclerView, "recyclerViewConversation");
+        Intrinsics.checkNotNullExpressionValue(swipeMenuRecyclerView, "recyclerViewConversation");
         ChatAdapterHelper.attach(conversationAdapter, swipeMenuRecyclerView);
         RecyclerView recyclerView = binding.recyclerViewConversation;
         ChatAdapter conversationAdapter2 = getConversationAdapter();
@@ -147,16 +147,16 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         ((ChatAdapter) this.pinnedAdapter$delegate.getValue()).updateData(getConversationRepo().dao.findByReadState(true));
         ConversationFragmentBinding binding2 = getBinding();
         MaterialCardView cardCoin = binding2.cardCoin;
-        NullChecks.checkNotNullExpressionValue(cardCoin, "cardCoin");
+        Intrinsics.checkNotNullExpressionValue(cardCoin, "cardCoin");
         ClickUtil.setOnClick(cardCoin, new CoinCardClickAction(this));
         ImageView checkIn = binding2.checkIn;
-        NullChecks.checkNotNullExpressionValue(checkIn, "checkIn");
+        Intrinsics.checkNotNullExpressionValue(checkIn, "checkIn");
         ClickUtil.setOnClick(checkIn, new ShowCheckInDialogAction(this));
         MaterialCardView cardNewMate = binding2.cardNewMate;
-        NullChecks.checkNotNullExpressionValue(cardNewMate, "cardNewMate");
+        Intrinsics.checkNotNullExpressionValue(cardNewMate, "cardNewMate");
         ClickUtil.setOnClick(cardNewMate, new NewMateClickAction(this));
         AppCompatImageView imgPreview = binding2.imgPreview;
-        NullChecks.checkNotNullExpressionValue(imgPreview, "imgPreview");
+        Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
         ClickUtil.setOnClick(imgPreview, new PreviewClickAction(this));
     }
 

@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.binding.ConversationFragmentBinding;
-import app.checks.NullChecks;
-import app.functions.Function3;
-import app.lambda.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import functions.TwoArgFunction3;
+import functions.SignatureFunctionReference;
 
 /**
  * Binding inflater passed to the base fragment; the string names the generated inflate method that
  * this reference stands for.
  */
-public final class ConversationFragmentBindingInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ConversationFragmentBinding> {
+public final class ConversationFragmentBindingInflater extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, ConversationFragmentBinding> {
     public static final ConversationFragmentBindingInflater INSTANCE = new ConversationFragmentBindingInflater();
 
     public ConversationFragmentBindingInflater() {
@@ -28,7 +28,7 @@ public final class ConversationFragmentBindingInflater extends FunctionReference
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = bool;
-        NullChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         return ConversationFragmentBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -3,10 +3,10 @@ package app.conversation;
 import android.content.ComponentCallbacks;
 
 import repository.ConversationRepository;
-import app.di.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
-import app.lambda.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves ConversationRepository from the Koin scope of the given component when the lazy is first
@@ -22,6 +22,6 @@ public final class ConversationRepoProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(ConversationRepository.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, null);
     }
 }

@@ -11,14 +11,14 @@ import android.view.Window;
 import android.widget.TextView;
 
 import app.binding.CloseCheckinDialogBinding;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.ActivityHolder;
 import ui.dialog.HideDismissAction;
 import ui.dialog.ShowDismissAction;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
 import kotlin.Unit;
-import app.ui.utils.ClickUtil;
+import clicks.ClickUtil;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 import com.google.android.material.card.MaterialCardView;
@@ -40,7 +40,7 @@ public final class DailyRewardDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object obj = this.$activity.getPreferences().timeExpiredDaily.get();
-        NullChecks.checkNotNullExpressionValue(obj, "activity.pref.timeExpiredDaily.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "activity.pref.timeExpiredDaily.get()");
         // isToday compares against the device clock and time zone, so a changed clock can bring
         // the prompt back or hide it.
         if (DateUtils.isToday(((Number) obj).longValue())) {
@@ -62,7 +62,7 @@ public final class DailyRewardDialogAction extends Lambda implements Function0 {
                 window2.setGravity(Gravity.CENTER);
             }
             CloseCheckinDialogBinding dialogBinding = CloseCheckinDialogBinding.inflate(LayoutInflater.from(closeCheckInDialog.activity));
-            NullChecks.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(activity))");
+            Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(activity))");
             dialog.setContentView(dialogBinding.root);
             dialog.setCancelable(true);
             Window window3 = dialog.getWindow();
@@ -71,12 +71,12 @@ public final class DailyRewardDialogAction extends Lambda implements Function0 {
                 window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             MaterialCardView materialCardView = dialogBinding.claimNow;
-            NullChecks.checkNotNullExpressionValue(materialCardView, "claimNow");
+            Intrinsics.checkNotNullExpressionValue(materialCardView, "claimNow");
             // Claim runs ClaimRewardAction, while skip just closes; both wrappers also receive
             // this dialog.
             ClickUtil.setOnClick(materialCardView, new ShowDismissAction(claimRewardAction, dialog));
             TextView textView = dialogBinding.skip;
-            NullChecks.checkNotNullExpressionValue(textView, "skip");
+            Intrinsics.checkNotNullExpressionValue(textView, "skip");
             ClickUtil.setOnClick(textView, new HideDismissAction(closeDialogAction, dialog));
             if (!dialog.isShowing()) {
                 dialog.show();

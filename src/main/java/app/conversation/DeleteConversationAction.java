@@ -3,7 +3,7 @@ package app.conversation;
 import kotlin.jvm.functions.Function1;
 import app.lambda.Lambda;
 import kotlin.Unit;
-import app.ui.utils.ClickUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Like PinConversationAction, but launches deleteConversation for the given id in the lifecycle
@@ -20,7 +20,7 @@ public final class DeleteConversationAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        DeleteConversationKt.deleteConversation(ClickUtil.lifecycleScope(this.this$0), this.this$0, longValue);
+        DeleteConversationKt.deleteConversation(LifecycleOwnerKt.getLifecycleScope(this.this$0), this.this$0, longValue);
         return Unit.INSTANCE;
     }
 }

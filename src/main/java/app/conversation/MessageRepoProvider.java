@@ -3,10 +3,10 @@ package app.conversation;
 import android.content.ComponentCallbacks;
 
 import repository.MessageRepository;
-import app.di.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
-import app.lambda.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves MessageRepository from the component's Koin scope when the lazy is first read.
@@ -21,6 +21,6 @@ public final class MessageRepoProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(MessageRepository.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null);
     }
 }

@@ -2,10 +2,10 @@ package app.conversation;
 
 import android.content.ComponentCallbacks;
 
-import app.di.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
-import app.lambda.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import app.nav.Navigator;
 
 /**
@@ -21,6 +21,6 @@ public final class NavigatorProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.scopeOf(this.callbacks).get(ReflectionHelper.kotlinClass(Navigator.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
     }
 }

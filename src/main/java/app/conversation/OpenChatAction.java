@@ -2,7 +2,7 @@ package app.conversation;
 
 import android.content.Intent;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.lambda.Lambda;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class OpenChatAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TaskRecord conversationSummary = (TaskRecord) obj;
-        NullChecks.checkNotNullParameter(conversationSummary, "it");
+        Intrinsics.checkNotNullParameter(conversationSummary, "it");
         Navigator navigator = ConversationFragment.getChatNavigator(this.fragment);
         long conversationId = conversationSummary.getId();
         Objects.requireNonNull(navigator);

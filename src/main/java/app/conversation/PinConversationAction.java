@@ -3,7 +3,7 @@ package app.conversation;
 import kotlin.jvm.functions.Function1;
 import app.lambda.Lambda;
 import kotlin.Unit;
-import app.ui.utils.ClickUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Receives a conversation id and starts pinConversation in the fragment's lifecycle scope,
@@ -20,7 +20,7 @@ public final class PinConversationAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        PinConversationKt.pinConversation(ClickUtil.lifecycleScope(this.this$0), this.this$0, longValue);
+        PinConversationKt.pinConversation(LifecycleOwnerKt.getLifecycleScope(this.this$0), this.this$0, longValue);
         return Unit.INSTANCE;
     }
 }

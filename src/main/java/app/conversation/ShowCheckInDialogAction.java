@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.binding.CheckinDialogBinding;
 import model.DayItem;
-import app.checks.NullChecks;
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import ui.dialog.ActivityDialogHolder;
 import app.dialog.CloseClickAction;
 import app.dialog.UnlockClickAction;
@@ -24,7 +24,7 @@ import ui.dialog.CheckInClaimHandler;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
 import kotlin.Unit;
-import app.ui.utils.ClickUtil;
+import clicks.ClickUtil;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
@@ -81,7 +81,7 @@ public final class ShowCheckInDialogAction extends Lambda implements Function0 {
                 window3.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             CheckinDialogBinding dialogBinding = CheckinDialogBinding.inflate(LayoutInflater.from(dialogHolder.activity));
-            NullChecks.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(activity))");
+            Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(LayoutInflater.from(activity))");
             dialog.setContentView(dialogBinding.root);
             dialog.setCancelable(true);
             Window window4 = dialog.getWindow();
@@ -99,7 +99,7 @@ public final class ShowCheckInDialogAction extends Lambda implements Function0 {
             arrayList.add(new DayItem(R.string.day_5, 1, 2));
             arrayList.add(new DayItem(R.string.day_6, 1, 2));
             View layoutCountMessageFree = dialogBinding.layoutCountMessageFree;
-            NullChecks.checkNotNullExpressionValue(layoutCountMessageFree, "layoutCountMessageFree");
+            Intrinsics.checkNotNullExpressionValue(layoutCountMessageFree, "layoutCountMessageFree");
             boolean booleanValue = ((Boolean) dialogHolder.pref.isUpgradedPro.get()).booleanValue();
             // Premium users do not see the free message counter.
             layoutCountMessageFree.setVisibility(booleanValue ? 8 : 0);
@@ -110,20 +110,20 @@ public final class ShowCheckInDialogAction extends Lambda implements Function0 {
             dialogHolder.getCheckInAdapter().listener = new CheckInClaimHandler(dialogHolder, showRewardAction);
             TextView txtCredits = dialogBinding.coinText;
             Object obj = dialogHolder.pref.credits.get();
-            NullChecks.checkNotNullExpressionValue(obj, "pref.credits.get()");
-            txtCredits.setText(String.valueOf(CommonUtils.round(((Number) obj).floatValue())));
+            Intrinsics.checkNotNullExpressionValue(obj, "pref.credits.get()");
+            txtCredits.setText(String.valueOf(MathKt.roundToInt(((Number) obj).floatValue())));
             TextView txtCountMessageFree = dialogBinding.messageLimit;
             Object obj2 = dialogHolder.pref.numberMessageSpent.get();
-            NullChecks.checkNotNullExpressionValue(obj2, "pref.numberMessageSpent.get()");
+            Intrinsics.checkNotNullExpressionValue(obj2, "pref.numberMessageSpent.get()");
             // Remaining free messages are 10 minus messages spent, for example 3 spent shows 7.
             // Nothing clamps this, so spending more than 10 shows a negative number.
             txtCountMessageFree.setText(String.valueOf(10 - ((Number) obj2).longValue()));
             ImageView close = dialogBinding.close;
-            NullChecks.checkNotNullExpressionValue(close, "close");
+            Intrinsics.checkNotNullExpressionValue(close, "close");
             // Closing routes through DailyRewardDialogAction, which may show the claim prompt.
             ClickUtil.setOnClick(close, new CloseClickAction(dailyRewardAction));
             MaterialCardView cardUnlock = dialogBinding.cardUnlock;
-            NullChecks.checkNotNullExpressionValue(cardUnlock, "cardUnlock");
+            Intrinsics.checkNotNullExpressionValue(cardUnlock, "cardUnlock");
             ClickUtil.setOnClick(cardUnlock, new UnlockClickAction(refreshAction));
             dialog.show();
         }

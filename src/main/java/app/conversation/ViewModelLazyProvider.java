@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.di.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 import app.lambda.Lambda;
-import app.lambda.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import conversation.ConversationViewModel;
 
 /**
@@ -34,7 +34,7 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
         // the fragment itself.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-        Scope scope = KoinHelper.scopeOf(fragment);
-        return GetViewModelKt.resolveViewModel(ReflectionHelper.kotlinClass(ConversationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConversationViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
     }
 }

@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import io.reactivex.functions.Consumer;
 
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -39,15 +39,13 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import lists.KoinHelper;
-
 
 import app.chat.roleplay.CharacterAdapter;
 
 
 import app.ui.listeners.PhotoAttachmentFragment;
 
-import util.AutoDisposeUtil;
+import kotlin.math.MathKt;
 
 public final class ActionCallback implements Realm.Transaction, Consumer, ActivityResultCallback {
     public final int kind;
@@ -65,24 +63,24 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
                 // coin counter on the photo attachment screen
                 PhotoAttachmentFragment fragment = (PhotoAttachmentFragment) target;
                 Float it = (Float) any;
-                Intrinsics.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PhotoAttachmentBinding binding = (PhotoAttachmentBinding) fragment.getBinding();
                 TextView fragmentCoinText = binding.coinText;
-                Intrinsics.checkValueNotNull(it, "it");
-                fragmentCoinText.setText(String.valueOf(AutoDisposeUtil.roundToInt(it.floatValue())));
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                fragmentCoinText.setText(String.valueOf(MathKt.roundToInt(it.floatValue())));
 
                 return;
             case 2:
                 // selected page of the character pager
                 CharactersRolePlayActivity charactersActivity = (CharactersRolePlayActivity) target;
                 Integer it1 = (Integer) any;
-                Intrinsics.checkParameterNotNull(charactersActivity, "this$0");
+                Intrinsics.checkNotNullParameter(charactersActivity, "this$0");
                 App app = App.Companion.getInstance();
                 List items = charactersActivity.getAdapter().items;
-                Intrinsics.checkValueNotNull(it1, "pageIndex");
+                Intrinsics.checkNotNullExpressionValue(it1, "pageIndex");
                 int pageIndex = it1;
-                Intrinsics.checkParameterNotNull(items, "<this>");
-                app.selectedCharacter = (CharacterModel) (pageIndex >= 0 && pageIndex <= KoinHelper.lastIndex(items) ? items.get(pageIndex) : null);
+                Intrinsics.checkNotNullParameter(items, "<this>");
+                app.selectedCharacter = (CharacterModel) (pageIndex >= 0 && pageIndex <= CollectionsKt.getLastIndex(items) ? items.get(pageIndex) : null);
                 CharacterAdapter listAdapter = charactersActivity.getAdapter();
                 int position = it1;
                 listAdapter.selectedIndex = position;
@@ -99,10 +97,10 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
                 // coin counter on the role play screen
                 RolePlayActivity activity = (RolePlayActivity) target;
                 Float it2 = (Float) any;
-                Intrinsics.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView coinText = ((RolePlayBinding) activity.getBinding()).coinText;
-                Intrinsics.checkValueNotNull(it2, "it");
-                coinText.setText(String.valueOf(AutoDisposeUtil.roundToInt(it2.floatValue())));
+                Intrinsics.checkNotNullExpressionValue(it2, "it");
+                coinText.setText(String.valueOf(MathKt.roundToInt(it2.floatValue())));
                 return;
         }
 
@@ -112,7 +110,7 @@ public final class ActionCallback implements Realm.Transaction, Consumer, Activi
     public final void onActivityResult(Object any) {
         ChangeProfileActivity activity = (ChangeProfileActivity) target;
         ActivityResult result = (ActivityResult) any;
-        Intrinsics.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result.getResultCode() == Activity.RESULT_OK) {
             Bitmap bitmap = App.Companion.getInstance().pendingAvatar;
             if (bitmap != null) {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ActivityChatRiddlesBinding;
 import app.binding.ActivityHistoryBinding;
@@ -24,7 +24,7 @@ import io.realm.RealmResults;
 
 import java.util.concurrent.CountDownLatch;
 
-import scope.ClickUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -53,8 +53,8 @@ public final class DispatchCallback
             case 2: {
                 BaseBindingActivity activity = (ChatRiddlesActivity) target;
                 CharSequence sequence = (CharSequence) object;
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkExpression(sequence, "value");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(sequence, "value");
                 boolean enabled;
                 // The send button is enabled only for non-empty input; an empty field dims it to
                 // 20% alpha and disables it.
@@ -70,13 +70,13 @@ public final class DispatchCallback
             case 3: {
                 BaseBindingActivity activity = (HistoryActivity) target;
                 Long number = (Long) object;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView remaining = ((ActivityHistoryBinding) activity.getBinding()).messageSpent;
                 String text;
                 // Free users see how many of the three allowed uses remain, e.g. a count of 1
                 // shows "2"; a count above 3 would display a negative number.
                 if (!(Boolean) activity.getPreferences().isUpgradedPro.get()) {
-                    NullChecks.checkExpression(number, "number");
+                    Intrinsics.checkNotNullExpressionValue(number, "number");
                     text = String.valueOf(3 - number.longValue());
                 } else {
                     text = "Unlimited";
@@ -87,7 +87,7 @@ public final class DispatchCallback
             default: {
                 BaseFragment fragment = (SettingsFragment) target;
                 Long count = (Long) object;
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((SettingBinding) fragment.getBinding()).numberRewardedCredits.setText("(" + count + "/3)");
                 return;
             }
@@ -114,9 +114,9 @@ public final class DispatchCallback
         // with the model already holding the same results.
         ChatActivity chatActivity = (ChatActivity) target;
         RealmResults results = (RealmResults) object;
-        NullChecks.checkParameter(chatActivity, "this$0");
+        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         chatActivity.getMessageAdapter().setMessages(results);
-        BuildersKt.launch(ClickUtil.lifecycleScope(chatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatSetupObserverJob(chatActivity, results).invoke(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatSetupObserverJob(chatActivity, results).invoke(continuation));
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.Observer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ActivityHistoryBinding;
 import app.binding.ActivityProfileBinding;
@@ -61,7 +61,6 @@ import tuples.KeyedValue;
 */
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 
 import enums.EnumOrdinals;
 
@@ -73,7 +72,7 @@ import kotlin.collections.MapsKt;
 import callbacks.ResultCallback;
 */
 
-import anim.AnimatorHelper;
+import animation.AnimatorUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -97,7 +96,7 @@ public final class EventCallback
             case 2: {
                 ChatRiddlesActivity activity = (ChatRiddlesActivity) target;
                 Long tick = (Long) object;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The timeout sheet is shown only when it is not already showing, so repeated
                 // ticks do not open it twice.
                 if (!activity.getTimeOutSheet().isAdded()) {
@@ -112,7 +111,7 @@ public final class EventCallback
             case 4: {
                 BaseBindingActivity activity = (HistoryActivity) target;
                 Long messageIndex = (Long) object;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((ActivityHistoryBinding) activity.getBinding()).messageEarned.setText(String.valueOf(messageIndex));
                 return;
             }
@@ -121,7 +120,7 @@ public final class EventCallback
             default: {
                 SettingsFragment settingsFragment = (SettingsFragment) target;
                 LanguageSheet.Language language = (LanguageSheet.Language) object;
-                NullChecks.checkParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 if (settingsFragment.getLanguageSheet().isAdded()) {
                     settingsFragment.getLanguageSheet().dismiss();
                 }
@@ -154,8 +153,8 @@ public final class EventCallback
        answers the product query itself. Kept out of the build:
     public final void onProductDetails(BillingResult billingResult, List list) {
         ResultCallback body = (ResultCallback) target;
-        NullChecks.checkParameter(body, "$body");
-        NullChecks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(body, "$body");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Response2 response;
         if (billingResult.getResponseCode() == 0 && !list.isEmpty()) {
             // Keying by product id keeps insertion order and keeps only the last entry for a
@@ -173,15 +172,15 @@ public final class EventCallback
                 ProductDetails productDetails = (ProductDetails) entry.getValue();
                 Object key = entry.getKey();
                 String title = productDetails.getTitle();
-                NullChecks.checkExpression(title, "it.title");
+                Intrinsics.checkNotNullExpressionValue(title, "it.title");
                 String description = productDetails.getDescription();
-                NullChecks.checkExpression(description, "it.description");
+                Intrinsics.checkNotNullExpressionValue(description, "it.description");
                 String name = productDetails.getName();
-                NullChecks.checkExpression(name, "it.name");
+                Intrinsics.checkNotNullExpressionValue(name, "it.name");
                 String productType = productDetails.getProductType();
-                NullChecks.checkExpression(productType, "it.productType");
+                Intrinsics.checkNotNullExpressionValue(productType, "it.productType");
                 String productId = productDetails.getProductId();
-                NullChecks.checkExpression(productId, "it.productId");
+                Intrinsics.checkNotNullExpressionValue(productId, "it.productId");
                 ProductDetails.OneTimePurchaseOfferDetails oneTime = productDetails.getOneTimePurchaseOfferDetails();
                 List offers = productDetails.getSubscriptionOfferDetails();
                 String offerTokens = null;
@@ -199,7 +198,7 @@ public final class EventCallback
                     long total = 0L;
                     for (ProductDetails.SubscriptionOfferDetails sub : (Iterable<ProductDetails.SubscriptionOfferDetails>) pricedOffers) {
                         List pricingPhaseList = sub.getPricingPhases().getPricingPhaseList();
-                        NullChecks.checkExpression(pricingPhaseList, "sub.pricingPhases.pricingPhaseList");
+                        Intrinsics.checkNotNullExpressionValue(pricingPhaseList, "sub.pricingPhases.pricingPhaseList");
                         long subTotal = 0L;
                         for (ProductDetails.PricingPhase phase : (List<ProductDetails.PricingPhase>) pricingPhaseList) {
                             subTotal += phase.getPriceAmountMicros();
@@ -230,12 +229,12 @@ public final class EventCallback
         switch (kind) {
             case 3: {
                 ChatRolePlayActivity activity = (ChatRolePlayActivity) target;
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkParameter(view, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
                 // The keyboard height minus the navigation bar height, since the bottom inset type
                 // includes the bar area.
-                float offset = (float) insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.navigationBarHeight(activity);
+                float offset = (float) insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - ActivityHelper.getNavigationBarHeight(activity);
                 boolean shown;
                 // Animates the bottom margin when the keyboard appears or disappears.
                 if (imeVisible) {
@@ -246,7 +245,7 @@ public final class EventCallback
                         }
                         // Any running animation is cancelled first so two animators never drive
                         // the margin at once.
-                        activity.marginAnimator = AnimatorHelper.animate(0.0F, offset, new MessageBottomMarginUpdater(activity));
+                        activity.marginAnimator = AnimatorUtil.animateFloat(0.0F, offset, new MessageBottomMarginUpdater(activity));
                     }
                     shown = true;
                 } else {
@@ -257,7 +256,7 @@ public final class EventCallback
                         }
                         // The keyboard inset is 0 once it is hidden, so the margin goes down from
                         // where it is.
-                        activity.marginAnimator = AnimatorHelper.animate(((ViewGroup.MarginLayoutParams) activity.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0.0F, new MessageBottomMarginListener(activity));
+                        activity.marginAnimator = AnimatorUtil.animateFloat(((ViewGroup.MarginLayoutParams) activity.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0.0F, new MessageBottomMarginListener(activity));
                     }
                     shown = false;
                 }
@@ -266,7 +265,7 @@ public final class EventCallback
             }
             default: {
                 ActivityProfileBinding binding = (ActivityProfileBinding) target;
-                NullChecks.checkParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // Both spacers take the bottom inset height, and the insets are consumed so child
                 // views do not pad again.
                 int bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
@@ -281,7 +280,7 @@ public final class EventCallback
     public final void onChanged(Object object) {
         ChatActivity chatActivity = (ChatActivity) target;
         Resource result = (Resource) object;
-        NullChecks.checkParameter(chatActivity, "this$0");
+        Intrinsics.checkNotNullParameter(chatActivity, "this$0");
         // Status ordinal 0 carries the image URLs, 1 an error, and 2 the start of a request; other
         // values do nothing.
         int status = EnumOrdinals.ordinalOf(result.status);
@@ -329,15 +328,15 @@ public final class EventCallback
                 String expression;
                 // Only the timeout and no-internet errors show a toast; any other error still
                 // marks the message as failed.
-                if (NullChecks.areEqual(error, "timeout")) {
+                if (Intrinsics.areEqual(error, "timeout")) {
                     string = chatActivity.getString(R.string.error_timeout_create_image);
                     expression = "getString(R.string.error_timeout_create_image)";
-                    NullChecks.checkExpression(string, expression);
+                    Intrinsics.checkNotNullExpressionValue(string, expression);
                     ContextUtilsKt.showToast(chatActivity, string);
-                } else if (NullChecks.areEqual(error, "NoInternet")) {
+                } else if (Intrinsics.areEqual(error, "NoInternet")) {
                     string = chatActivity.getString(R.string.error_internet);
                     expression = "getString(R.string.error_internet)";
-                    NullChecks.checkExpression(string, expression);
+                    Intrinsics.checkNotNullExpressionValue(string, expression);
                     ContextUtilsKt.showToast(chatActivity, string);
                 }
                 chatActivity.setLoading(false);

@@ -15,7 +15,6 @@ import app.feature.adapter.BaseBindingActivity;
 import app.binding.BackgroundBinding;
 import app.binding.ChatBinding;
 import app.binding.ConversationFragmentBinding;
-import builders.StringBuilders;
 /* Library residue (the billing helper's product callback, see EventCallback), kept out of the build:
 import callbacks.ResultCallback;
 */
@@ -30,12 +29,12 @@ import app.conversation.ConversationFragment;
 import io.reactivex.functions.Consumer;
 import kotlin.math.MathKt;
 import app.text2image.model.TextValueHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Joiner;
 import app.ui.listeners.TextLimitMessageSupplier;
 import kotlin.Pair;
-import util.SafeCall;
-import util.Toasts;
+import app.ui.utils.ActivityHelper;
+import app.ui.utils.ContextUtilsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -90,9 +89,9 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
             case 3: {
                 ChatActivity activity = (ChatActivity) target;
                 Integer count = (Integer) value;
-                Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TextView limitText = ((ChatBinding) activity.getBinding()).messageLimit;
-                String text = (String) SafeCall.get(new TextLimitMessageSupplier(activity, count));
+                String text = (String) ActivityHelper.runSafely(new TextLimitMessageSupplier(activity, count));
                 // Falls back to "0" when the supplier yields null.
                 limitText.setText(text == null ? "0" : text);
                 break;
@@ -100,13 +99,13 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
             case 4: {
                 ChatRolePlayActivity activity = (ChatRolePlayActivity) target;
                 Pair pair = (Pair) value;
-                Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.imageCount = ((Number) pair.getSecond()).intValue();
                 String selections = "";
                 // Builds text such as "Food: Apple, Drink: Tea" from each selection's category and
                 // name.
                 for (AttachmentSelect selection : (Iterable<AttachmentSelect>) pair.getFirst())
-                    selections = Joiner.join(StringBuilders.start(selections).append(selection.categoryName).append(": "), selection.name, ", ");
+                    selections = Joiner.join(new StringBuilder(selections).append(selection.categoryName).append(": "), selection.name, ", ");
                 TextValueHolder welcomeHolder = new TextValueHolder();
                 welcomeHolder.setKey(App.Companion.getInstance().backup1Value);
                 welcomeHolder.setModelId(activity.mateModelId);
@@ -119,9 +118,9 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
             case 5: {
                 ConversationFragment fragment = (ConversationFragment) target;
                 Float it = (Float) value;
-                Intrinsics.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ConversationFragmentBinding binding = (ConversationFragmentBinding) fragment.getBinding();
-                Intrinsics.k(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 float range = it.floatValue();
                 binding.coinText.setText(String.valueOf(MathKt.roundToInt(range)));
                 break;
@@ -129,8 +128,8 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
             default: {
                 PreviewActivity activity = (PreviewActivity) target;
                 String urlTheme = (String) value;
-                Intrinsics.l(activity, "this$0");
-                Intrinsics.k(urlTheme, "urlTheme");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(urlTheme, "urlTheme");
                 activity.currentBackground = urlTheme;
                 ArrayList<String> imageData = activity.getImageData();
                 if (imageData != null) {
@@ -164,7 +163,7 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         BackgroundBinding binding = (BackgroundBinding) target;
-        Intrinsics.l(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // The spacer height follows the bottom inset of the navigation bars.
         int height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         binding.bottomSpacer.getLayoutParams().height = height;
@@ -176,12 +175,12 @@ public final class MultiCallback implements Observer, OnApplyWindowInsetsListene
     public final void onChanged(Object value) {
         Context activity = (BaseBindingActivity) target;
         Boolean connected = (Boolean) value;
-        Intrinsics.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Only a lost connection shows a toast; a true value does nothing.
         if (!connected) {
             String string = activity.getString(R.string.error_internet);
-            Intrinsics.k(string, "getString(R.string.error_internet)");
-            Toasts.show(activity, string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
+            ContextUtilsKt.showToast(activity, string);
         }
     }
 

@@ -3,7 +3,10 @@ package app.di;
 import api.OpenAiApi;
 import api.StableDiffusionApi;
 import app.data.ApiRepository;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -11,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds the object bound to AiService from both API clients, so OpenAiApi and StableDiffusionApi
  * must be registered.
  */
-public final class AiServiceDefinition extends uf.i_2 implements tf.p_2 {
+public final class AiServiceDefinition extends Lambda implements Function2 {
     public static final AiServiceDefinition INSTANCE = new AiServiceDefinition();
 
     public AiServiceDefinition() {
@@ -19,12 +22,12 @@ public final class AiServiceDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
-        return new ApiRepository((OpenAiApi) scope.get(uf.p_2.a(OpenAiApi.class), null, null),
-                (StableDiffusionApi) scope.get(uf.p_2.a(StableDiffusionApi.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ApiRepository((OpenAiApi) scope.get(Reflection.getOrCreateKotlinClass(OpenAiApi.class), null, null),
+                (StableDiffusionApi) scope.get(Reflection.getOrCreateKotlinClass(StableDiffusionApi.class), null, null));
     }
 }

@@ -2,7 +2,10 @@ package app.di;
 
 import app.util.ConnectivityChecker;
 import app.chat.image.ChatViewModel;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import repository.AiRepository;
 import repository.MessageRepository;
 import repository.ConversationRepository;
@@ -14,7 +17,7 @@ import org.koin.core.scope.Scope;
  * Builds ChatViewModel from five bindings across the data and repository modules; all must be
  * loaded before it is requested.
  */
-public final class ChatViewModelDefinition extends uf.i_2 implements tf.p_2 {
+public final class ChatViewModelDefinition extends Lambda implements Function2 {
     public static final ChatViewModelDefinition INSTANCE = new ChatViewModelDefinition();
 
     public ChatViewModelDefinition() {
@@ -22,17 +25,17 @@ public final class ChatViewModelDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$viewModel");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new ChatViewModel(
-                (AiRepository) scope.get(uf.p_2.a(AiRepository.class), null, null),
-                (ConnectivityChecker) scope.get(uf.p_2.a(ConnectivityChecker.class), null, null),
-                (ConversationRepository) scope.get(uf.p_2.a(ConversationRepository.class), null, null),
-                (MessageRepository) scope.get(uf.p_2.a(MessageRepository.class), null, null),
-                (ImageRepository) scope.get(uf.p_2.a(ImageRepository.class), null, null)
+                (AiRepository) scope.get(Reflection.getOrCreateKotlinClass(AiRepository.class), null, null),
+                (ConnectivityChecker) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null),
+                (ConversationRepository) scope.get(Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, null),
+                (MessageRepository) scope.get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null),
+                (ImageRepository) scope.get(Reflection.getOrCreateKotlinClass(ImageRepository.class), null, null)
         );
     }
 }

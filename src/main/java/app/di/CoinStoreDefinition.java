@@ -1,6 +1,9 @@
 package app.di;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import com.ai.virtual.virtualaifriend.data.db.Database;
 import org.koin.core.parameter.ParametersHolder;
@@ -10,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Supplies the object bound to CoinStore by taking the credits history DAO from the shared
  * Database instance.
  */
-public final class CoinStoreDefinition extends uf.i_2 implements tf.p_2 {
+public final class CoinStoreDefinition extends Lambda implements Function2 {
     public static final CoinStoreDefinition INSTANCE = new CoinStoreDefinition();
 
     public CoinStoreDefinition() {
@@ -18,13 +21,13 @@ public final class CoinStoreDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Needs Database registered first in the container; the DAO lifetime follows that
         // Database.
-        return ((Database) scope.get(uf.p_2.a(Database.class), null, null)).getCreditsHistoryDao();
+        return ((Database) scope.get(Reflection.getOrCreateKotlinClass(Database.class), null, null)).getCreditsHistoryDao();
     }
 }

@@ -3,7 +3,9 @@ package app.di;
 import android.content.Context;
 
 import app.util.ConnectivityChecker;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -11,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds ConnectivityChecker from the application context.
  */
-public final class ConnectivityCheckerDefinition extends uf.i_2 implements tf.p_2 {
+public final class ConnectivityCheckerDefinition extends Lambda implements Function2 {
     public static final ConnectivityCheckerDefinition INSTANCE = new ConnectivityCheckerDefinition();
 
     public ConnectivityCheckerDefinition() {
@@ -19,11 +21,11 @@ public final class ConnectivityCheckerDefinition extends uf.i_2 implements tf.p_
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         Context context = ModuleExtKt.androidContext(scope);
         return new ConnectivityChecker(context);
     }

@@ -1,6 +1,8 @@
 package app.di;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import factory.AppContextHolder;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
@@ -10,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Builds the ContextProvider binding; it is a separate AppContextHolder instance from the LocalStore
  * one.
  */
-public final class ContextProviderDefinition extends uf.i_2 implements tf.p_2 {
+public final class ContextProviderDefinition extends Lambda implements Function2 {
     public static final ContextProviderDefinition INSTANCE = new ContextProviderDefinition();
 
     public ContextProviderDefinition() {
@@ -18,11 +20,11 @@ public final class ContextProviderDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AppContextHolder(ModuleExtKt.androidContext(scope));
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import platform.AndroidResources;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
@@ -9,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the object bound to ContextResources as AndroidResources over the application context.
  */
-public final class ContextResourcesDefinition extends uf.i_2 implements tf.p_2 {
+public final class ContextResourcesDefinition extends Lambda implements Function2 {
     public static final ContextResourcesDefinition INSTANCE = new ContextResourcesDefinition();
 
     public ContextResourcesDefinition() {
@@ -17,11 +19,11 @@ public final class ContextResourcesDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new AndroidResources(ModuleExtKt.androidContext(scope));
     }
 }

@@ -1,7 +1,10 @@
 package app.di;
 
 import app.data.store.ConversationDao;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import repository.ConversationRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -9,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds ConversationRepository over ConversationDao, which in the data module is a RealmChatStore.
  */
-public final class ConversationRepositoryDefinition extends uf.i_2 implements tf.p_2 {
+public final class ConversationRepositoryDefinition extends Lambda implements Function2 {
     public static final ConversationRepositoryDefinition INSTANCE = new ConversationRepositoryDefinition();
 
     public ConversationRepositoryDefinition() {
@@ -17,11 +20,11 @@ public final class ConversationRepositoryDefinition extends uf.i_2 implements tf
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
-        return new ConversationRepository((ConversationDao) scope.get(uf.p_2.a(ConversationDao.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ConversationRepository((ConversationDao) scope.get(Reflection.getOrCreateKotlinClass(ConversationDao.class), null, null));
     }
 }

@@ -1,7 +1,10 @@
 package app.di;
 
 import app.util.ConnectivityChecker;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import conversation.ConversationViewModel;
 import repository.MessageRepository;
 import org.koin.core.parameter.ParametersHolder;
@@ -11,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Builds ConversationViewModel from ConnectivityChecker in the data module and MessageRepository in the
  * repository module.
  */
-public final class ConversationViewModelDefinition extends uf.i_2 implements tf.p_2 {
+public final class ConversationViewModelDefinition extends Lambda implements Function2 {
     public static final ConversationViewModelDefinition INSTANCE = new ConversationViewModelDefinition();
 
     public ConversationViewModelDefinition() {
@@ -19,14 +22,14 @@ public final class ConversationViewModelDefinition extends uf.i_2 implements tf.
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$viewModel");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new ConversationViewModel(
-                (ConnectivityChecker) scope.get(uf.p_2.a(ConnectivityChecker.class), null, null),
-                (MessageRepository) scope.get(uf.p_2.a(MessageRepository.class), null, null)
+                (ConnectivityChecker) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null),
+                (MessageRepository) scope.get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null)
         );
     }
 }

@@ -1,6 +1,8 @@
 package app.di;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -13,7 +15,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the single Database instance stored in the "App_database" file.
  */
-public final class DatabaseDefinition extends uf.i_2 implements tf.p_2 {
+public final class DatabaseDefinition extends Lambda implements Function2 {
     public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
 
     public DatabaseDefinition() {
@@ -21,11 +23,11 @@ public final class DatabaseDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         RoomDatabase.Builder<Database> b = Room.databaseBuilder(ModuleExtKt.androidContext(scope), Database.class, "App_database");
         b.fallbackToDestructiveMigrationOnDowngrade();
         b.fallbackToDestructiveMigration();

@@ -1,7 +1,9 @@
 package app.di;
 
 import app.util.DateFormatter;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -9,7 +11,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the object bound to DateFormatter from the application context only.
  */
-public final class DateFormatterDefinition extends uf.i_2 implements tf.p_2 {
+public final class DateFormatterDefinition extends Lambda implements Function2 {
     public static final DateFormatterDefinition INSTANCE = new DateFormatterDefinition();
 
     public DateFormatterDefinition() {
@@ -17,11 +19,11 @@ public final class DateFormatterDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new DateFormatter(ModuleExtKt.androidContext(scope));
     }
 }

@@ -1,6 +1,9 @@
 package app.di;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import repository.AiRepository;
 import repository.MessageRepository;
 import repository.ConversationRepository;
@@ -18,7 +21,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Registers repository bindings; every dependency they resolve lives in the data module, so both
  * modules must be loaded together.
  */
-public final class DomainModuleBody extends uf.i_2 implements kotlin.jvm.functions.Function1 {
+public final class DomainModuleBody extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final DomainModuleBody INSTANCE = new DomainModuleBody();
 
     public DomainModuleBody() {
@@ -28,46 +31,46 @@ public final class DomainModuleBody extends uf.i_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
-        k0_2.l(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         AiRepositoryDefinition aiRepositoryDefinition = AiRepositoryDefinition.INSTANCE;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         // As in the data module: every factory is indexed, and created at start only when the
         // module asks for it.
-        SingleInstanceFactory aiRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(AiRepository.class), null, aiRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory aiRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AiRepository.class), null, aiRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(aiRepositoryFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(aiRepositoryFactory);
         }
 
         ConversationRepositoryDefinition conversationRepositoryDefinition = ConversationRepositoryDefinition.INSTANCE;
-        SingleInstanceFactory conversationRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationRepository.class), null, conversationRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory conversationRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, conversationRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(conversationRepositoryFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(conversationRepositoryFactory);
         }
 
         MessageRepositoryDefinition messageRepositoryDefinition = MessageRepositoryDefinition.INSTANCE;
-        SingleInstanceFactory messageRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MessageRepository.class), null, messageRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory messageRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessageRepository.class), null, messageRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(messageRepositoryFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(messageRepositoryFactory);
         }
 
         MediaRepositoryDefinition mediaRepositoryDefinition = MediaRepositoryDefinition.INSTANCE;
-        SingleInstanceFactory mediaRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(MediaRepository.class), null, mediaRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory mediaRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MediaRepository.class), null, mediaRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(mediaRepositoryFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(mediaRepositoryFactory);
         }
 
         ImageRepositoryDefinition imageRepositoryDefinition = ImageRepositoryDefinition.INSTANCE;
-        SingleInstanceFactory imageRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, uf.p_2.a(ImageRepository.class), null, imageRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
+        SingleInstanceFactory imageRepositoryFactory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ImageRepository.class), null, imageRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()));
         module.indexPrimaryType(imageRepositoryFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(imageRepositoryFactory);
         }
 
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

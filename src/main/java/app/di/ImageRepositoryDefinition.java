@@ -1,7 +1,10 @@
 package app.di;
 
 import api.AiService;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import repository.ImageRepository;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -9,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds ImageRepository over the same AiService binding that AiRepository uses.
  */
-public final class ImageRepositoryDefinition extends uf.i_2 implements tf.p_2 {
+public final class ImageRepositoryDefinition extends Lambda implements Function2 {
     public static final ImageRepositoryDefinition INSTANCE = new ImageRepositoryDefinition();
 
     public ImageRepositoryDefinition() {
@@ -17,11 +20,11 @@ public final class ImageRepositoryDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
-        return new ImageRepository((AiService) scope.get(uf.p_2.a(AiService.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ImageRepository((AiService) scope.get(Reflection.getOrCreateKotlinClass(AiService.class), null, null));
     }
 }

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.billing.BillingManager;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.credits.db.CoinStore;
 import preferences.UserPreferences;
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -15,7 +18,7 @@ import org.koin.core.scope.Scope;
  * Builds the object bound to MediaStorage, a BillingManager wrapping a UserPreferences over the
  * "pref" file.
  */
-public final class MediaStorageDefinition extends uf.i_2 implements tf.p_2 {
+public final class MediaStorageDefinition extends Lambda implements Function2 {
     public static final MediaStorageDefinition INSTANCE = new MediaStorageDefinition();
 
     public MediaStorageDefinition() {
@@ -23,17 +26,17 @@ public final class MediaStorageDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // CoinStore must already be registered in the same container, or this lookup fails when
         // MediaStorage is first requested.
-        Context context = (Context) scope.get(uf.p_2.a(Context.class), null, null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         SharedPreferences sharedPreferences = ModuleExtKt.androidContext(scope).getSharedPreferences("pref", 0);
-        k0_2.k(sharedPreferences, "androidContext().getShar\u2026f\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "androidContext().getShar\u2026f\", Context.MODE_PRIVATE)");
         return new BillingManager(context,
-                new UserPreferences(sharedPreferences, (CoinStore) scope.get(uf.p_2.a(CoinStore.class), null, null)));
+                new UserPreferences(sharedPreferences, (CoinStore) scope.get(Reflection.getOrCreateKotlinClass(CoinStore.class), null, null)));
     }
 }

@@ -1,6 +1,9 @@
 package app.di;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import messages.MessagesViewModel;
 import repository.MessageRepository;
 import org.koin.core.parameter.ParametersHolder;
@@ -9,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds MessagesViewModel over the MessageRepository binding from the repository module.
  */
-public final class MessagesViewModelDefinition extends uf.i_2 implements tf.p_2 {
+public final class MessagesViewModelDefinition extends Lambda implements Function2 {
     public static final MessagesViewModelDefinition INSTANCE = new MessagesViewModelDefinition();
 
     public MessagesViewModelDefinition() {
@@ -17,11 +20,11 @@ public final class MessagesViewModelDefinition extends uf.i_2 implements tf.p_2 
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$viewModel");
-        k0_2.l(parameters, "it");
-        return new MessagesViewModel((MessageRepository) scope.get(uf.p_2.a(MessageRepository.class), null, null));
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new MessagesViewModel((MessageRepository) scope.get(Reflection.getOrCreateKotlinClass(MessageRepository.class), null, null));
     }
 }

@@ -1,7 +1,9 @@
 package app.di;
 
 import api.StableDiffusionApi;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.gson.Gson;
 
@@ -18,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Builds the StableDiffusionApi client against the base URL setting; the trailing slash keeps
  * relative endpoint paths under the api segment.
  */
-public final class StableDiffusionServiceDefinition extends uf.i_2 implements tf.p_2 {
+public final class StableDiffusionServiceDefinition extends Lambda implements Function2 {
     public static final StableDiffusionServiceDefinition INSTANCE = new StableDiffusionServiceDefinition();
 
     public StableDiffusionServiceDefinition() {
@@ -26,11 +28,11 @@ public final class StableDiffusionServiceDefinition extends uf.i_2 implements tf
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new Retrofit.Builder().baseUrl(System.getProperty("stablediffusion.base.url", "https://stablediffusionapi.com/api/"))
                 .client(new OkHttpClient.Builder().addInterceptor(new HttpLoggingInterceptor()).build())
                 .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(StableDiffusionApi.class);

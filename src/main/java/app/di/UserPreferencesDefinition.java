@@ -2,7 +2,10 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.credits.db.CoinStore;
 import preferences.UserPreferences;
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -13,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Builds UserPreferences over the private "pref" file; it shares that file with the MediaStorage
  * binding, so both see the same keys.
  */
-public final class UserPreferencesDefinition extends uf.i_2 implements tf.p_2 {
+public final class UserPreferencesDefinition extends Lambda implements Function2 {
     public static final UserPreferencesDefinition INSTANCE = new UserPreferencesDefinition();
 
     public UserPreferencesDefinition() {
@@ -21,14 +24,14 @@ public final class UserPreferencesDefinition extends uf.i_2 implements tf.p_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object params) {
+    public final Object invoke(Object receiver, Object params) {
         Scope scope = (Scope) receiver;
         ParametersHolder parameters = (ParametersHolder) params;
-        k0_2.l(scope, "$this$single");
-        k0_2.l(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         SharedPreferences sharedPreferences = ModuleExtKt.androidContext(scope).getSharedPreferences("pref", 0);
-        k0_2.k(sharedPreferences, "androidContext().getShar\u2026f\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "androidContext().getShar\u2026f\", Context.MODE_PRIVATE)");
         // CoinStore must be resolvable in the same container when this runs.
-        return new UserPreferences(sharedPreferences, (CoinStore) scope.get(uf.p_2.a(CoinStore.class), null, null));
+        return new UserPreferences(sharedPreferences, (CoinStore) scope.get(Reflection.getOrCreateKotlinClass(CoinStore.class), null, null));
     }
 }

@@ -1,7 +1,9 @@
 package app.di;
 
 import app.chat.image.ChatViewModel;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import conversation.ConversationViewModel;
 import messages.MessagesViewModel;
 import profile.BackgroundViewModel;
@@ -18,7 +20,7 @@ import org.koin.core.registry.ScopeRegistry;
  * Registers the view model bindings as factories, unlike the singleton bindings of the other
  * modules.
  */
-public final class ViewModelModuleBody extends uf.i_2 implements kotlin.jvm.functions.Function1 {
+public final class ViewModelModuleBody extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ViewModelModuleBody INSTANCE = new ViewModelModuleBody();
 
     public ViewModelModuleBody() {
@@ -29,24 +31,24 @@ public final class ViewModelModuleBody extends uf.i_2 implements kotlin.jvm.func
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
 
-        k0_2.l(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // ChatViewModel
         ChatViewModelDefinition chatViewModelDefinition = ChatViewModelDefinition.INSTANCE;
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-        BeanDefinition chatDefinition = new BeanDefinition<>(rootQualifier, uf.p_2.a(ChatViewModel.class), null, chatViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition chatDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, chatViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
         // Each call to the module's registration method takes the wrapped definition; repeating a
         // type here would register it twice.
         module.indexPrimaryType(new FactoryInstanceFactory<>(chatDefinition));
 
         // MessagesViewModel
         MessagesViewModelDefinition messagesViewModelDefinition = MessagesViewModelDefinition.INSTANCE;
-        BeanDefinition messagesDefinition = new BeanDefinition<>(rootQualifier, uf.p_2.a(MessagesViewModel.class), null, messagesViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition messagesDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), null, messagesViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(messagesDefinition));
 
         // ConversationViewModel
         ConversationViewModelDefinition conversationViewModelDefinition = ConversationViewModelDefinition.INSTANCE;
-        BeanDefinition conversationDefinition = new BeanDefinition<>(rootQualifier, uf.p_2.a(ConversationViewModel.class), null, conversationViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
+        BeanDefinition conversationDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConversationViewModel.class), null, conversationViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(conversationDefinition));
 
         // BackgroundViewModel
@@ -54,6 +56,6 @@ public final class ViewModelModuleBody extends uf.i_2 implements kotlin.jvm.func
         BeanDefinition backgroundDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BackgroundViewModel.class), null, backgroundViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(backgroundDefinition));
 
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,18 +24,17 @@ import com.ai.virtual.virtualaifriend.R;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function3;
+import functions.TwoArgFunction3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.FunctionReference;
+import functions.SignatureFunctionReference;
 import jvm.Lambda;
-import jvm.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import preferences.UserPreferences;
 
@@ -44,7 +43,8 @@ import com.uber.autodispose.AutoDispose;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-import v4.KoinHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.core.HasView;
 
@@ -80,7 +80,7 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
         // Emits the language whose row was clicked
         public final PublishSubject selectedLanguage;
 
-        public static final class ItemInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, ItemLanguageBinding> {
+        public static final class ItemInflater extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, ItemLanguageBinding> {
 
             public static final ItemInflater INSTANCE = new ItemInflater();
 
@@ -123,11 +123,11 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
             // A new click action is attached on every bind, so a recycled row reports the language
             // it now shows.
-            ClickUtil.setSafeClick(relativeLayout, new LanguageSelectAction(this, language));
+            ClickUtil.setOnClick(relativeLayout, new LanguageSelectAction(this, language));
         }
     }
 
-    public static final class SheetInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, LanguageSheetBinding> {
+    public static final class SheetInflater extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, LanguageSheetBinding> {
 
         public static final SheetInflater INSTANCE = new SheetInflater();
 
@@ -173,7 +173,7 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(this.componentCallbacks).get(ReflectionHelper.kotlinClassOf(UserPreferences.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null);
         }
     }
 
@@ -230,8 +230,8 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
     public LanguageSheet() {
         super(SheetInflater.INSTANCE);
         // Mode 1 is passed to the lazy factory alongside the provider that does the Koin lookup.
-        this.prefs = LazyFactory.lazyWithMode(1, new PrefsProvider(this));
-        this.adapter = (Lazy) LazyFactory.lazy(new AdapterProvider());
+        this.prefs = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefsProvider(this));
+        this.adapter = (Lazy) LazyKt.lazy(new AdapterProvider());
         this.languageSelected = PublishSubject.create();
     }
 
@@ -253,6 +253,6 @@ public final class LanguageSheet extends BindingBottomSheetFragment<LanguageShee
         ((LanguageSheetBinding) getBinding()).recyclerView.setAdapter((LanguageAdapter) this.adapter.getValue());
         AppCompatImageView appCompatImageView = ((LanguageSheetBinding) getBinding()).close;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.close");
-        ClickUtil.setSafeClick(appCompatImageView, new LanguageCloseAction(this));
+        ClickUtil.setOnClick(appCompatImageView, new LanguageCloseAction(this));
     }
 }

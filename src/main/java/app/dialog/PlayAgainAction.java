@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jvm.Lambda;
 
 import preferences.UserPreferences;
 
-import rx.AutoDisposeUtil;
+import kotlin.math.MathKt;
 
 /**
  * Click handler for play again, gated on the credit balance.
@@ -30,7 +30,7 @@ public final class PlayAgainAction extends Lambda implements Function0 {
         Object obj = ((UserPreferences) this.$dialog.pref$delegate.getValue()).credits.get();
         Intrinsics.checkNotNullExpressionValue(obj, "pref.credits.get()");
         // Another round needs at least two credits; otherwise open the coins or upgrade screen
-        if (AutoDisposeUtil.roundedCredits(((Number) obj).floatValue()) >= 2) {
+        if (MathKt.roundToInt(((Number) obj).floatValue()) >= 2) {
             this.$dialog.confirmed = true;
             this.$dialog.onDismiss();
         } else {

@@ -13,11 +13,11 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function3;
+import functions.TwoArgFunction3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.FunctionReference;
+import functions.SignatureFunctionReference;
 import jvm.Lambda;
 
 /**
@@ -51,13 +51,13 @@ public final class StayOrCancelSheet extends BindingBottomSheetFragment<StayOrCa
         // true.
         MaterialCardView materialCardView = ((StayOrCancelSheetBinding) getBinding()).exit;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.exit");
-        ClickUtil.setSafeClick(materialCardView, new CancelAction(this));
+        ClickUtil.setOnClick(materialCardView, new CancelAction(this));
         materialCardView = ((StayOrCancelSheetBinding) getBinding()).textContinue;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.textContinue");
-        ClickUtil.setSafeClick(materialCardView, new ContinueAction(this));
+        ClickUtil.setOnClick(materialCardView, new ContinueAction(this));
     }
 
-    public static final class StayOrCancelInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, StayOrCancelSheetBinding> {
+    public static final class StayOrCancelInflater extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, StayOrCancelSheetBinding> {
         public static final StayOrCancelInflater INSTANCE = new StayOrCancelInflater();
 
         public StayOrCancelInflater() {

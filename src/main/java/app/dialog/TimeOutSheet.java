@@ -17,19 +17,20 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function3;
+import functions.TwoArgFunction3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.FunctionReference;
+import functions.SignatureFunctionReference;
 import jvm.Lambda;
-import jvm.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import preferences.UserPreferences;
 
-import v4.KoinHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Bottom sheet shown on timeout that offers another round or exit and reports the choice through
@@ -39,11 +40,11 @@ public final class TimeOutSheet extends BindingBottomSheetFragment<TimeOutSheetB
     /**
      * Both delegates are resolved through Koin on first use, not when the sheet is built.
      */
-    public final Lazy pref$delegate = LazyFactory.lazyWithMode(1, new PrefProvider(this));
+    public final Lazy pref$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PrefProvider(this));
     /**
      * Despite the name, this delegate holds the Navigator.
      */
-    public final Lazy user$delegate = LazyFactory.lazyWithMode(1, new NavigatorProvider(this));
+    public final Lazy user$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this));
     // Handed to onResult when the sheet goes away; set when play again is allowed
     public boolean confirmed;
     /**
@@ -69,13 +70,13 @@ public final class TimeOutSheet extends BindingBottomSheetFragment<TimeOutSheetB
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.playAgain");
         // Play again dismisses only when credits allow; otherwise the sheet stays open and a
         // purchase screen is opened.
-        ClickUtil.setSafeClick(materialCardView, new PlayAgainAction(this));
+        ClickUtil.setOnClick(materialCardView, new PlayAgainAction(this));
         materialCardView = ((TimeOutSheetBinding) getBinding()).exit;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.exit");
-        ClickUtil.setSafeClick(materialCardView, new ExitAction(this));
+        ClickUtil.setOnClick(materialCardView, new ExitAction(this));
     }
 
-    public static final class TimeOutSheetInflater extends FunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, TimeOutSheetBinding> {
+    public static final class TimeOutSheetInflater extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, TimeOutSheetBinding> {
         public static final TimeOutSheetInflater INSTANCE = new TimeOutSheetInflater();
 
         public TimeOutSheetInflater() {
@@ -122,7 +123,7 @@ public final class TimeOutSheet extends BindingBottomSheetFragment<TimeOutSheetB
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(this.componentCallbacks).get(ReflectionHelper.kotlinClassOf(UserPreferences.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null);
         }
     }
 
@@ -137,7 +138,7 @@ public final class TimeOutSheet extends BindingBottomSheetFragment<TimeOutSheetB
 
         @Override
         public final Object invoke() {
-            return KoinHelper.getKoin(this.componentCallbacks).get(ReflectionHelper.kotlinClassOf(Navigator.class), null, null);
+            return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
         }
     }
 }

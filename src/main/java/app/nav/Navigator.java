@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.feature.game.rather.RatherActivity;
 import com.ai.virtual.virtualaifriend.feature.game.riddles.ChatRiddlesActivity;
@@ -17,12 +17,12 @@ import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
 
-import functions.Invokable;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lang.VoidResult;
+import kotlin.Unit;
 
 import runtime.LambdaBase;
 
@@ -43,7 +43,7 @@ public final class Navigator {
      * default value instead.
      */
     public final void openPreview(long conversationId, ArrayList<String> imageData, int index, boolean isRole) {
-        NullChecks.checkParameter(imageData, "imageData");
+        Intrinsics.checkNotNullParameter(imageData, "imageData");
         Intent intent = new Intent(context, PreviewActivity.class);
         intent.putExtra("imageData", imageData);
         intent.putExtra("index", index);
@@ -64,7 +64,7 @@ public final class Navigator {
     }
 
     public final void openRolePlay(String userName) {
-        NullChecks.checkParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         Intent intent = new Intent(context, RolePlayActivity.class);
         intent.putExtra("userName", userName);
         startIntent(intent);
@@ -75,7 +75,7 @@ public final class Navigator {
     }
 
     public final void openRather(Activity activity, boolean isNewChat) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(context, RatherActivity.class);
         intent.putExtra("isNewChat", isNewChat);
         // The activity is started for a result with request code 2002, so the caller's result
@@ -88,7 +88,7 @@ public final class Navigator {
     }
 
     public final void openRiddles(Activity activity, boolean isNewChat) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent(context, RiddlesActivity.class);
         intent.putExtra("isNewChat", isNewChat);
         // The request code is 1001, which differs from openRather so the two results can be told
@@ -101,7 +101,7 @@ public final class Navigator {
             // Adds the flag set to the view intent. If nothing can handle it, startSafely wraps it
             // in a chooser.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-            NullChecks.checkExpression(intent, "Intent(\n                \u2026LE_TASK\n                )");
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026LE_TASK\n                )");
             startSafely(intent);
         } catch (ActivityNotFoundException e) {
             // Retry with a plain view intent, without the extra flags
@@ -123,7 +123,7 @@ public final class Navigator {
     public final void openPrivacyPolicyRetry() {
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-            NullChecks.checkExpression(intent, "Intent(\n                \u2026LE_TASK\n                )");
+            Intrinsics.checkNotNullExpressionValue(intent, "Intent(\n                \u2026LE_TASK\n                )");
             startSafely(intent);
         } catch (ActivityNotFoundException e) {
             ActivityHelper.runSafely(new PolicyFallbackRetryAction());
@@ -136,7 +136,7 @@ public final class Navigator {
             // A chooser with a null title is used when resolution fails. Even then the start can
             // still throw ActivityNotFoundException, and callers catch it.
             intent = Intent.createChooser(intent, null);
-            NullChecks.checkExpression(intent, "createChooser(intent, null)");
+            Intrinsics.checkNotNullExpressionValue(intent, "createChooser(intent, null)");
         }
         startIntent(intent);
     }
@@ -146,13 +146,13 @@ public final class Navigator {
         context.startActivity(intent);
     }
 
-    private final class PolicyFallbackAction extends LambdaBase implements Invokable {
+    private final class PolicyFallbackAction extends LambdaBase implements Function0 {
         @Override
         public Object invoke() {
             // Retries with the plain view intent, without the flags added before. It runs through
             // runSafely.
             startSafely(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public PolicyFallbackAction() {
@@ -160,11 +160,11 @@ public final class Navigator {
         }
     }
 
-    private final class PolicyFallbackRetryAction extends LambdaBase implements Invokable {
+    private final class PolicyFallbackRetryAction extends LambdaBase implements Function0 {
         @Override
         public Object invoke() {
             startSafely(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public PolicyFallbackRetryAction() {

@@ -19,7 +19,7 @@ import app.binding.RiddlesBinding;
 import callbacks.Matcher;
 */
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
@@ -28,7 +28,7 @@ import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
 
-import enums.Ordinals;
+import enums.EnumOrdinals;
 
 /*
 import filters.MatchSupport;
@@ -56,9 +56,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
-import strings.PathBuilder;
-
-import text.AppendHelper;
+import strings.Joiner;
 
 import app.ui.utils.ContextUtilsKt;
 
@@ -87,7 +85,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
         // Marks the shared holder so the close callback can choose the rewarded path after the ad
         // is dismissed.
         BooleanRef isRewarded = (BooleanRef) target;
-        NullChecks.checkParameter(isRewarded, "$isRewarded");
+        Intrinsics.checkNotNullParameter(isRewarded, "$isRewarded");
         isRewarded.element = true;
     }
 
@@ -97,9 +95,9 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
         // Progress for one generation request. The loading state inserts a placeholder record, and
         // success or error then overwrite it through pendingMessageId.
         ChatRolePlayActivity activity = (ChatRolePlayActivity) target;
-        NullChecks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // 0 = success, 1 = error, 2 = loading
-        switch (Ordinals.of(resource.status)) {
+        switch (EnumOrdinals.ordinalOf(resource.status)) {
             case 0: {
                 activity.setLoading(false);
                 List<String> list = (List<String>) resource.data;
@@ -126,13 +124,13 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
             // is still marked as failed.
             case 1: {
                 String message = resource.message;
-                if (NullChecks.areEqual(message, "timeout")) {
+                if (Intrinsics.areEqual(message, "timeout")) {
                     String string = activity.getString(R.string.error_timeout_create_image);
-                    NullChecks.checkExpression(string, "getString(R.string.error_timeout_create_image)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_timeout_create_image)");
                     ContextUtilsKt.showToast(activity, string);
-                } else if (NullChecks.areEqual(message, "NoInternet")) {
+                } else if (Intrinsics.areEqual(message, "NoInternet")) {
                     String string2 = activity.getString(R.string.error_internet);
-                    NullChecks.checkExpression(string2, "getString(R.string.error_internet)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.error_internet)");
                     ContextUtilsKt.showToast(activity, string2);
                 }
                 activity.setLoading(false);
@@ -190,7 +188,7 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         RiddlesBinding riddlesBinding = (RiddlesBinding) target;
-        NullChecks.checkParameter(riddlesBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(riddlesBinding, "$this_apply");
         // Sizes the bottom spacer to the navigation bar inset, then consumes the insets so they
         // are not passed on to other views.
         riddlesBinding.bottomView.getLayoutParams().height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
@@ -203,16 +201,16 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
             case 1: {
                 ChatActivity chatActivity = (ChatActivity) target;
                 Float f = (Float) value;
-                NullChecks.checkParameter(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 ChatBinding chatViewBinding = (ChatBinding) chatActivity.getBinding();
-                NullChecks.checkExpression(f, "it");
+                Intrinsics.checkNotNullExpressionValue(f, "it");
                 chatViewBinding.coinText.setText(String.valueOf(MathKt.roundToInt(f.floatValue())));
                 break;
             }
             case 4: {
                 MainActivity mainActivity = (MainActivity) target;
                 Integer num = (Integer) value;
-                NullChecks.checkParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding activityMainBinding = (ActivityMainBinding) mainActivity.getBinding();
                 // A tab turns blue only when num equals its index. A null num leaves all three
                 // tabs at the default color.
@@ -220,19 +218,19 @@ public final class UiCallback implements OnUserEarnedRewardListener, Observer, O
                 ((ActivityMainBinding) mainActivity.getBinding()).imgTab1.setImageTintList(ColorStateList.valueOf((num == null || num.intValue() != 1) ? ContextUtilsKt.resolveColor(mainActivity, R.color.colorDefault) : ContextUtilsKt.resolveColor(mainActivity, R.color.colorBlue)));
                 ((ActivityMainBinding) mainActivity.getBinding()).imgTab2.setImageTintList(ColorStateList.valueOf((num == null || num.intValue() != 2) ? ContextUtilsKt.resolveColor(mainActivity, R.color.colorDefault) : ContextUtilsKt.resolveColor(mainActivity, R.color.colorBlue)));
                 // Here a null num throws, but only after the tints have already been reset.
-                NullChecks.checkExpression(num, "tabIndex");
+                Intrinsics.checkNotNullExpressionValue(num, "tabIndex");
                 ((ActivityMainBinding) mainActivity.getBinding()).viewPager.setCurrentItem(num.intValue());
                 break;
             }
             default: {
                 ProfileActivity profileActivity = (ProfileActivity) target;
                 Pair pair = (Pair) value;
-                NullChecks.checkParameter(profileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 String selections = "";
                 // Builds "category: name, " once per attachment. Two attachments give "A: x, B: y,
                 // ", and no attachments leave an empty string.
                 for (AttachmentSelect attachment : (Iterable<AttachmentSelect>) pair.getFirst()) {
-                    selections = AppendHelper.appendAndBuild(PathBuilder.of(selections).append(attachment.categoryName).append(": "), attachment.name, ", ");
+                    selections = Joiner.join(new StringBuilder(selections).append(attachment.categoryName).append(": "), attachment.name, ", ");
                 }
                 StringBuilder builder = new StringBuilder();
                 TaskRecord selectedItem = profileActivity.selectedItem;

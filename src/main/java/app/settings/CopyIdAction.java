@@ -5,12 +5,15 @@ import com.ai.virtual.virtualaifriend.feature.main.MainActivity;
 import app.binding.SettingBinding;
 
 import app.ui.utils.ContextUtilsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copy icon click: puts the id shown in the text view on the clipboard, so the copied value is
  * whatever is displayed, not a stored id.
  */
-public final class CopyIdAction extends uf.i_2 implements tf.a_2 {
+public final class CopyIdAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
     public final SettingBinding binding;
 
@@ -21,10 +24,10 @@ public final class CopyIdAction extends uf.i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         MainActivity mainActivity = (MainActivity) this.fragment.mainActivity$delegate.getValue();
         CharSequence text = this.binding.myId.getText();
         ContextUtilsKt.copyToClipboard(mainActivity, text);
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

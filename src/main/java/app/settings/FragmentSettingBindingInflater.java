@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 
 import app.binding.SettingBinding;
 
-import tf.q_2;
+import functions.TwoArgFunction3;
+import functions.SignatureFunctionReference;
 
 /**
  * Adapter passed to the base fragment so it can create the view binding from inflater and parent.
  */
-public final class FragmentSettingBindingInflater extends uf.h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, SettingBinding> {
+public final class FragmentSettingBindingInflater extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, SettingBinding> {
     public static final FragmentSettingBindingInflater INSTANCE = new FragmentSettingBindingInflater();
 
     public FragmentSettingBindingInflater() {
@@ -19,7 +20,7 @@ public final class FragmentSettingBindingInflater extends uf.h_2 implements q_2<
 
     // Always inflates without attaching to the parent
     @Override
-    public final Object c(Object inflater, Object parent) {
+    public final Object invoke(Object inflater, Object parent) {
         // The parent is used only for layout params; the fragment system attaches the view itself,
         // so attaching here would add it twice.
         Boolean attachToParent = Boolean.FALSE;

@@ -5,12 +5,15 @@ import android.content.Intent;
 import com.ai.virtual.virtualaifriend.feature.history.HistoryActivity;
 
 import app.nav.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * History click: starts HistoryActivity using the navigator's own context rather than the
  * fragment's.
  */
-public final class HistoryClickAction extends uf.i_2 implements tf.a_2 {
+public final class HistoryClickAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public HistoryClickAction(SettingsFragment settingsFragment) {
@@ -19,9 +22,9 @@ public final class HistoryClickAction extends uf.i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Navigator navigator = SettingsFragment.access$getAdManager(this.fragment);
         navigator.startIntent(new Intent(navigator.context, HistoryActivity.class));
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

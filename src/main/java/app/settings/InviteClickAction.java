@@ -5,12 +5,15 @@ import android.content.Intent;
 import com.ai.virtual.virtualaifriend.feature.invite.InviteActivity;
 
 import app.nav.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invite click: starts InviteActivity using the navigator's own context rather than the
  * fragment's.
  */
-public final class InviteClickAction extends uf.i_2 implements tf.a_2 {
+public final class InviteClickAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public InviteClickAction(SettingsFragment settingsFragment) {
@@ -19,9 +22,9 @@ public final class InviteClickAction extends uf.i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Navigator navigator = SettingsFragment.access$getAdManager(this.fragment);
         navigator.startIntent(new Intent(navigator.context, InviteActivity.class));
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Language row click: shows the language sheet on the fragment's manager.
  */
-public final class LanguageClickAction extends uf.i_2 implements tf.a_2 {
+public final class LanguageClickAction extends Lambda implements Function0 {
     public final SettingsFragment this$0;
 
     public LanguageClickAction(SettingsFragment settingsFragment) {
@@ -12,12 +16,12 @@ public final class LanguageClickAction extends uf.i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SettingsFragment settingsFragment = this.this$0;
         // Show the language sheet only when it is not already added
         if (!settingsFragment.getLanguageSheet().isAdded()) {
             this.this$0.getLanguageSheet().show(this.this$0.getChildFragmentManager(), null);
         }
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

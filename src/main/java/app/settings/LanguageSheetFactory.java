@@ -1,11 +1,13 @@
 package app.settings;
 
 import app.dialog.LanguageSheet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new language sheet; lazy holding keeps one instance per fragment.
  */
-public final class LanguageSheetFactory extends uf.i_2 implements tf.a_2 {
+public final class LanguageSheetFactory extends Lambda implements Function0 {
     public static final LanguageSheetFactory INSTANCE = new LanguageSheetFactory();
 
     public LanguageSheetFactory() {
@@ -13,7 +15,7 @@ public final class LanguageSheetFactory extends uf.i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return new LanguageSheet();
     }
 }

@@ -6,13 +6,15 @@ import app.nav.Navigator;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import uf.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up the Navigator from the injection container reachable from the given component, with no
  * qualifier or parameters.
  */
-public final class NavigatorLazyInitializer extends uf.i_2 implements tf.a_2 {
+public final class NavigatorLazyInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
     public NavigatorLazyInitializer(ComponentCallbacks callbacks) {
@@ -21,7 +23,7 @@ public final class NavigatorLazyInitializer extends uf.i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(p_2.a(Navigator.class), null, null);
+    public final Object invoke() {
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
     }
 }

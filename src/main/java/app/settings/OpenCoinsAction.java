@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Create card click: opens the coins screen through the navigator.
  */
-public final class OpenCoinsAction extends uf.i_2 implements tf.a_2 {
+public final class OpenCoinsAction extends Lambda implements Function0 {
     public final SettingsFragment this$0;
 
     public OpenCoinsAction(SettingsFragment settingsFragment) {
@@ -12,8 +16,8 @@ public final class OpenCoinsAction extends uf.i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SettingsFragment.access$getAdManager(this.this$0).openCoins();
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

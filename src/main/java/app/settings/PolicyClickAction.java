@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Policy row click: opens the privacy policy through the navigator.
  */
-public final class PolicyClickAction extends uf.i_2 implements tf.a_2 {
+public final class PolicyClickAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public PolicyClickAction(SettingsFragment settingsFragment) {
@@ -12,8 +16,8 @@ public final class PolicyClickAction extends uf.i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SettingsFragment.access$getAdManager(this.fragment).openPrivacyPolicy();
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

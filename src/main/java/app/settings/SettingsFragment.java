@@ -34,7 +34,9 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import views.ClickUtil;
+import clicks.ClickUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings screen that wires each row or card to a navigation or reward action and keeps four
@@ -46,8 +48,8 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
      * Both delegates resolve once, on first use, so preferences and navigator lookups are deferred
      * until a click or subscription needs them.
      */
-    public final kotlin.Lazy prefsStore$delegate = g6.a_2.g(1, new SettingsPrefsLazyInitializer(this));
-    public final kotlin.Lazy adManager$delegate = g6.a_2.g(1, new NavigatorLazyInitializer(this));
+    public final kotlin.Lazy prefsStore$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new SettingsPrefsLazyInitializer(this));
+    public final kotlin.Lazy adManager$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorLazyInitializer(this));
     public final kotlin.Lazy mainActivity$delegate;
     public final kotlin.Lazy languageSheet$delegate;
 
@@ -62,18 +64,18 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
     public SettingsFragment() {
         super(FragmentSettingBindingInflater.INSTANCE);
         // Resolves the hosting activity lazily
-        final class MainActivityProvider extends uf.i_2 implements tf.a_2 {
+        final class MainActivityProvider extends Lambda implements Function0 {
             public MainActivityProvider() {
                 super(0);
             }
 
             @Override
-            public final Object b() {
+            public final Object invoke() {
                 return (MainActivity) SettingsFragment.this.requireActivity();
             }
         }
-        mainActivity$delegate = (kotlin.Lazy) g6.a_2.h(new MainActivityProvider());
-        languageSheet$delegate = (kotlin.Lazy) g6.a_2.h(LanguageSheetFactory.INSTANCE);
+        mainActivity$delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(new MainActivityProvider());
+        languageSheet$delegate = (kotlin.Lazy) kotlin.LazyKt.lazy(LanguageSheetFactory.INSTANCE);
     }
 
     public static final Navigator access$getAdManager(SettingsFragment settingsFragment) {
@@ -95,30 +97,30 @@ public final class SettingsFragment extends BaseFragment<SettingBinding> {
         // on each rebind and is not persisted here.
         binding.myId.setText(getResources().getString(R.string.my_id, new Object[]{UUID.randomUUID().toString()}));
         MaterialCardView cardCreate = binding.cardCreate;
-        ClickUtil.setDebouncedClick(cardCreate, new OpenCoinsAction(this));
+        ClickUtil.setOnClick(cardCreate, new OpenCoinsAction(this));
 
         LinearLayout language = binding.language;
-        ClickUtil.setDebouncedClick(language, new LanguageClickAction(this));
+        ClickUtil.setOnClick(language, new LanguageClickAction(this));
         LinearLayout termsOf = binding.termsOf;
-        ClickUtil.setDebouncedClick(termsOf, new TermsClickAction(this));
+        ClickUtil.setOnClick(termsOf, new TermsClickAction(this));
         LinearLayout policy = binding.policy;
-        ClickUtil.setDebouncedClick(policy, new PolicyClickAction(this));
+        ClickUtil.setOnClick(policy, new PolicyClickAction(this));
         ImageView copied = binding.copied;
-        ClickUtil.setDebouncedClick(copied, new CopyIdAction(this, binding));
+        ClickUtil.setOnClick(copied, new CopyIdAction(this, binding));
         MaterialCardView viewGame0 = binding.viewGame0;
-        ClickUtil.setDebouncedClick(viewGame0, new GameClickAction(this));
+        ClickUtil.setOnClick(viewGame0, new GameClickAction(this));
         MaterialCardView gameClickAction = binding.viewGame1;
-        ClickUtil.setDebouncedClick(gameClickAction, new RewardAdAction(this));
+        ClickUtil.setOnClick(gameClickAction, new RewardAdAction(this));
         MaterialCardView rewardAdAction = binding.viewGame2;
-        ClickUtil.setDebouncedClick(rewardAdAction, new RewardAdShowAction(this));
+        ClickUtil.setOnClick(rewardAdAction, new RewardAdShowAction(this));
         MaterialCardView rewardAdShowAction = binding.viewGame3;
-        ClickUtil.setDebouncedClick(rewardAdShowAction, new InterstitialAdShowAction(this));
+        ClickUtil.setOnClick(rewardAdShowAction, new InterstitialAdShowAction(this));
         MaterialCardView interstitialAdShowAction = binding.viewPremium;
-        ClickUtil.setDebouncedClick(interstitialAdShowAction, new SettingsFragmentOwnerHolder(this));
+        ClickUtil.setOnClick(interstitialAdShowAction, new SettingsFragmentOwnerHolder(this));
         ConstraintLayout viewGo = binding.viewGo;
-        ClickUtil.setDebouncedClick(viewGo, new InviteClickAction(this));
+        ClickUtil.setOnClick(viewGo, new InviteClickAction(this));
         LinearLayout historyLayout = binding.viewHistory;
-        ClickUtil.setDebouncedClick(historyLayout, new HistoryClickAction(this));
+        ClickUtil.setOnClick(historyLayout, new HistoryClickAction(this));
     }
 
     /**

@@ -1,11 +1,14 @@
 package app.settings;
 
 import app.nav.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Premium card click: opens the in-app purchase screen through the navigator.
  */
-public final class SettingsFragmentOwnerHolder extends uf.i_2 implements tf.a_2 {
+public final class SettingsFragmentOwnerHolder extends Lambda implements Function0 {
     public final SettingsFragment this$0;
 
     public SettingsFragmentOwnerHolder(SettingsFragment settingsFragment) {
@@ -14,8 +17,8 @@ public final class SettingsFragmentOwnerHolder extends uf.i_2 implements tf.a_2 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Navigator.openIap(SettingsFragment.access$getAdManager(this.this$0));
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

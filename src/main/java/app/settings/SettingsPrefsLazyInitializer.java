@@ -6,13 +6,15 @@ import preferences.UserPreferences;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import uf.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up UserPreferences from the injection container reachable from the given component, with
  * no qualifier or parameters.
  */
-public final class SettingsPrefsLazyInitializer extends uf.i_2 implements tf.a_2 {
+public final class SettingsPrefsLazyInitializer extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
 
     public SettingsPrefsLazyInitializer(ComponentCallbacks callbacks) {
@@ -21,7 +23,7 @@ public final class SettingsPrefsLazyInitializer extends uf.i_2 implements tf.a_2
     }
 
     @Override
-    public final Object b() {
-        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(p_2.a(UserPreferences.class), null, null);
+    public final Object invoke() {
+        return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null);
     }
 }

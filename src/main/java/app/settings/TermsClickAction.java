@@ -1,9 +1,13 @@
 package app.settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Terms row click: calls the navigator's retrying policy opener.
  */
-public final class TermsClickAction extends uf.i_2 implements tf.a_2 {
+public final class TermsClickAction extends Lambda implements Function0 {
     public final SettingsFragment fragment;
 
     public TermsClickAction(SettingsFragment settingsFragment) {
@@ -12,8 +16,8 @@ public final class TermsClickAction extends uf.i_2 implements tf.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SettingsFragment.access$getAdManager(this.fragment).openPrivacyPolicyRetry();
-        return kf.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -32,12 +32,12 @@ public final class DateFormatter {
         if (DateFormat.is24HourFormat(this.context)) {
             // For example, "h:mm a" becomes "HH:mm". Both h and K are mapped to HH, and the " a"
             // marker is removed together with its leading space.
-            k0_2.k(bestDateTimePattern, "formattedPattern");
+            Intrinsics.checkNotNullExpressionValue(bestDateTimePattern, "formattedPattern");
             String hourFormat = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(bestDateTimePattern, "h", "HH", false), "K", "HH", false);
             Pattern compile = Pattern.compile(" a");
-            k0_2.k(compile, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
             bestDateTimePattern = compile.matcher(hourFormat).replaceAll("");
-            k0_2.k(bestDateTimePattern, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(bestDateTimePattern, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         }
         return new SimpleDateFormat(bestDateTimePattern, locale);
     }

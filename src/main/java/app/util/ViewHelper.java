@@ -31,11 +31,4 @@ public final class ViewHelper {
         return null;
     }
 
-    public static <T extends View> T findChildView(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
-
-    public static <T extends View> T findViewById(View rootView, int id) {
-        return findChildViewById(rootView, id);
-    }
 }

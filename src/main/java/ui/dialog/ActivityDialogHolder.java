@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 
 import app.checkin.CheckInAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import preferences.UserPreferences;
 
@@ -47,13 +47,13 @@ public final class ActivityDialogHolder {
 
   public ActivityDialogHolder(@NonNull Activity activity, @NonNull UserPreferences pref) {
     super();
-    NullChecks.checkNotNullParameter(activity, "activity");
-    NullChecks.checkNotNullParameter(pref, "pref");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(pref, "pref");
     this.activity = activity;
     this.pref = pref;
     // Deferred so that holders that never touch the adapter never construct it.
-    this.checkInAdapter$delegate = (Lazy) LazyFactory.create(
-            new Action0<CheckInAdapter>() {
+    this.checkInAdapter$delegate = (Lazy) LazyKt.lazy(
+            new Function0<CheckInAdapter>() {
               @NonNull
               @Override
               public final CheckInAdapter invoke() {

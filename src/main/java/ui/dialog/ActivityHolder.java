@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a non-null activity reference; the constructor rejects null.
@@ -14,7 +14,7 @@ public final class ActivityHolder {
 
     public ActivityHolder(@NonNull Activity activity) {
         super();
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 }

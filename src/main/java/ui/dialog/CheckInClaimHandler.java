@@ -1,22 +1,21 @@
 package ui.dialog;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
 import preferences.UserPreferences;
 
-import runtime.UnitValue;
 import kotlin.Unit;
 import kotlin.Pair;
 
 /**
  * Credits a finished result to the user's preferences, then runs the completion callback.
  */
-public final class CheckInClaimHandler extends LambdaBase implements Action1 {
+public final class CheckInClaimHandler extends LambdaBase implements Function1 {
     public final ActivityDialogHolder owner;
     public final Function0<Unit> onComplete;
 
@@ -30,9 +29,9 @@ public final class CheckInClaimHandler extends LambdaBase implements Action1 {
     public final Object invoke(Object p1) {
         // The pair holds two numeric amounts; second is added only for upgraded users.
         Pair result = (Pair) p1;
-        NullChecks.checkNotNullParameter(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         Object upgraded = this.owner.pref.isUpgradedPro.get();
-        NullChecks.checkNotNullExpressionValue(upgraded, "pref.isUpgraded.get()");
+        Intrinsics.checkNotNullExpressionValue(upgraded, "pref.isUpgraded.get()");
         UserPreferences preferences;
         int credits;
         // Upgraded users receive both amounts.
@@ -49,6 +48,6 @@ public final class CheckInClaimHandler extends LambdaBase implements Action1 {
 
         // Runs only after the credits are added, so the callback sees the new balance.
         this.onComplete.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
 import kotlin.Unit;
 
 /**
@@ -21,6 +20,6 @@ public final class HideCallbackAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

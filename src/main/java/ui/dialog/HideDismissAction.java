@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
 import kotlin.Unit;
 
 /**
@@ -26,6 +25,6 @@ public final class HideDismissAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         this.callback.invoke();
         this.dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.LoadingDialogBinding;
 
@@ -30,7 +30,7 @@ public final class LoadingDialog {
 
   public LoadingDialog(@NonNull Activity activity) {
     super();
-    NullChecks.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     this.dialog = new Dialog(activity);
     // The title bar must be removed before content is set.
     this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -41,7 +41,7 @@ public final class LoadingDialog {
     }
 
     LoadingDialogBinding binding = LoadingDialogBinding.inflate(LayoutInflater.from(activity));
-    NullChecks.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(activity))");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(activity))");
 
     this.dialog.setContentView(binding.root);
     // The user cannot close it with back or outside taps; only dismiss() ends it.

@@ -5,13 +5,11 @@ import android.app.Dialog;
 
 import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SuccessDialogBinding;
 
 import kotlin.jvm.functions.Function0;
-
-import runtime.UnitValue;
 
 /**
  * Finishes the success dialog when its animation ends; the other callbacks do nothing.
@@ -29,12 +27,12 @@ public final class SuccessAnimationListener implements Animator.AnimatorListener
 
    @Override
    public final void onAnimationCancel(@NonNull Animator animation) {
-      NullChecks.checkNotNullParameter(animation, "animation");
+      Intrinsics.checkNotNullParameter(animation, "animation");
    }
 
    @Override
    public final void onAnimationEnd(@NonNull Animator animation) {
-      NullChecks.checkNotNullParameter(animation, "animation");
+      Intrinsics.checkNotNullParameter(animation, "animation");
       this.task.invoke();
       this.binding.lottieSuccess.pauseAnimation();
       this.dialog.dismiss();
@@ -42,11 +40,11 @@ public final class SuccessAnimationListener implements Animator.AnimatorListener
 
    @Override
    public final void onAnimationRepeat(@NonNull Animator animation) {
-      NullChecks.checkNotNullParameter(animation, "animation");
+      Intrinsics.checkNotNullParameter(animation, "animation");
    }
 
    @Override
    public final void onAnimationStart(@NonNull Animator animation) {
-      NullChecks.checkNotNullParameter(animation, "animation");
+      Intrinsics.checkNotNullParameter(animation, "animation");
    }
 }

@@ -11,7 +11,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.airbnb.lottie.LottieAnimationView;
@@ -21,8 +21,6 @@ import app.binding.SuccessDialogBinding;
 import kotlin.jvm.functions.Function0;
 
 import preferences.UserPreferences;
-
-import runtime.UnitValue;
 
 /**
  * Shows a one-shot success animation in a dialog and runs a task when it ends.
@@ -36,7 +34,7 @@ public final class SuccessDialog {
    */
   public final void showSuccessAnimation(Function0<?> task)
   {
-    NullChecks.checkNotNullParameter(task, "task");
+    Intrinsics.checkNotNullParameter(task, "task");
     Dialog dialog = new Dialog(activity);
     // The title bar is removed before content is set.
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -52,7 +50,7 @@ public final class SuccessDialog {
     }
 
     SuccessDialogBinding binding = SuccessDialogBinding.inflate(LayoutInflater.from(activity));
-    NullChecks.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(activity))");
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(activity))");
 
     dialog.setContentView(binding.root);
     binding.lottieSuccess.setAnimation(R.raw.lottie_success);
@@ -78,8 +76,8 @@ public final class SuccessDialog {
    */
   public SuccessDialog(@NonNull Activity activity, @NonNull UserPreferences rxPref) {
     super();
-    NullChecks.checkNotNullParameter(activity, "activity");
-    NullChecks.checkNotNullParameter(rxPref, "rxPref");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(rxPref, "rxPref");
     this.activity = activity;
   }
 }

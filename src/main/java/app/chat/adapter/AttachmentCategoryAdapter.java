@@ -12,7 +12,7 @@ import app.feature.adapter.ItemAdapterBase;
 
 import app.core.HasView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.R;
 
@@ -22,7 +22,6 @@ import app.binding.AttachmentCategoryItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
 import kotlin.Unit;
 
 import app.ui.utils.ContextUtilsKt;
@@ -47,7 +46,7 @@ public final class AttachmentCategoryAdapter
           int position) {
     String category = (String) item;
     AttachmentCategoryItemBinding itemBinding = (AttachmentCategoryItemBinding) binding;
-    NullChecks.checkNotNullParameter(itemBinding, "binding");
+    Intrinsics.checkNotNullParameter(itemBinding, "binding");
     Context context = itemBinding.rootView.getContext();
     itemBinding.itemTitle.setText(category);
     View background = itemBinding.bgItem;
@@ -63,7 +62,7 @@ public final class AttachmentCategoryAdapter
     background.setBackground(drawable);
     TextView titleView = itemBinding.itemTitle;
     int selected = this.selectedPosition;
-    NullChecks.checkNotNullExpressionValue(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
     titleView.setTextColor(
             selected == position
                     ? ContextUtilsKt.resolveColor(context, R.color.white)

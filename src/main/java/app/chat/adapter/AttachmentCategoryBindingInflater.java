@@ -3,19 +3,19 @@ package app.chat.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AttachmentCategoryItemBinding;
 
-import functions.Action3;
+import functions.TwoArgFunction3;
 
-import lambdas.FunctionRefBase;
+import functions.SignatureFunctionReference;
 
 /**
  * Inflater reference used by the adapter base to create category item bindings.
  */
-public final class AttachmentCategoryBindingInflater extends FunctionRefBase
-        implements Action3<LayoutInflater, ViewGroup, Boolean, AttachmentCategoryItemBinding> {
+public final class AttachmentCategoryBindingInflater extends SignatureFunctionReference
+        implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, AttachmentCategoryItemBinding> {
    public static final AttachmentCategoryBindingInflater INSTANCE = new AttachmentCategoryBindingInflater();
 
    public AttachmentCategoryBindingInflater() {
@@ -31,7 +31,7 @@ public final class AttachmentCategoryBindingInflater extends FunctionRefBase
       LayoutInflater inflater = (LayoutInflater) p0;
       ViewGroup group = (ViewGroup) p1;
       boolean attachToParent = attach;
-      NullChecks.checkNotNullParameter(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return AttachmentCategoryItemBinding.inflate(inflater, group, attachToParent);
    }
 }

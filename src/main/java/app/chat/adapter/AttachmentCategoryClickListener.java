@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,8 +25,8 @@ public final class AttachmentCategoryClickListener implements View.OnClickListen
       AttachmentCategoryAdapter attachmentCategoryAdapter = this.adapter;
       final int clickedPosition = this.position;
       final String item = this.item;
-      NullChecks.checkNotNullParameter(attachmentCategoryAdapter, "this$0");
-      NullChecks.checkNotNullParameter(item, "$item");
+      Intrinsics.checkNotNullParameter(attachmentCategoryAdapter, "this$0");
+      Intrinsics.checkNotNullParameter(item, "$item");
       // Previous position may be -1 when nothing was selected yet.
       int previousPosition = attachmentCategoryAdapter.selectedPosition;
       attachmentCategoryAdapter.selectedPosition = clickedPosition;

@@ -2,17 +2,17 @@ package app.chat.adapter;
 
 import app.attachment.AttachmentSelect;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Passes the item whose remove button was tapped to the adapter's removal listener.
  */
-public final class AttachmentRemoveAction extends LambdaBase implements Action0 {
+public final class AttachmentRemoveAction extends LambdaBase implements Function0 {
    public final AttachmentSelectAdapter adapter;
    public final AttachmentSelect item;
 
@@ -30,6 +30,6 @@ public final class AttachmentRemoveAction extends LambdaBase implements Action0 
          listener.invoke(this.item);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -13,9 +13,9 @@ import app.feature.adapter.ItemAdapterBase;
 
 import app.core.HasView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import click.ClickUtil;
+import clicks.ClickUtil;
 
 import app.binding.ItemAttachmentSelectBinding;
 
@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import runtime.UnitValue;
 import kotlin.Unit;
 
 /**
@@ -44,7 +43,7 @@ public final class AttachmentSelectAdapter
    */
   @SuppressLint("NotifyDataSetChanged")
   public final void submitItems(@NonNull List<AttachmentSelect> data) {
-    NullChecks.checkNotNullParameter(data, "data");
+    Intrinsics.checkNotNullParameter(data, "data");
     this.selectedPosition = -1;
     this.setItems(data);
     // A full refresh is needed because the list may change size and content entirely.
@@ -58,15 +57,15 @@ public final class AttachmentSelectAdapter
           int position) {
     AttachmentSelect attachment = (AttachmentSelect) item;
     ItemAttachmentSelectBinding itemBinding = (ItemAttachmentSelectBinding) binding;
-    NullChecks.checkNotNullParameter(itemBinding, "binding");
+    Intrinsics.checkNotNullParameter(itemBinding, "binding");
     TextView titleView = itemBinding.itemTitle;
     // Names are shown with a leading "#", so "cat" appears as "#cat".
     String title = "#" + attachment.name;
     titleView.setText(title);
     ImageView removeView = itemBinding.remove;
-    NullChecks.checkNotNullExpressionValue(removeView, "remove");
+    Intrinsics.checkNotNullExpressionValue(removeView, "remove");
     // Removal only notifies the listener; the listener must update the data and resubmit.
-    ClickUtil.setClickAction(
+    ClickUtil.setOnClick(
             removeView,
             new AttachmentRemoveAction(this, attachment)
     );

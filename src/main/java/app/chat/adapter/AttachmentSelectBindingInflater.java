@@ -3,19 +3,19 @@ package app.chat.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ItemAttachmentSelectBinding;
 
-import functions.Action3;
+import functions.TwoArgFunction3;
 
-import lambdas.FunctionRefBase;
+import functions.SignatureFunctionReference;
 
 /**
  * Inflater reference used by the adapter base to create attachment-select item bindings.
  */
-public final class AttachmentSelectBindingInflater extends FunctionRefBase
-        implements Action3<LayoutInflater, ViewGroup, Boolean, ItemAttachmentSelectBinding> {
+public final class AttachmentSelectBindingInflater extends SignatureFunctionReference
+        implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, ItemAttachmentSelectBinding> {
    public static final AttachmentSelectBindingInflater INSTANCE = new AttachmentSelectBindingInflater();
 
    public AttachmentSelectBindingInflater() {
@@ -31,7 +31,7 @@ public final class AttachmentSelectBindingInflater extends FunctionRefBase
       LayoutInflater inflater = (LayoutInflater) p0;
       ViewGroup group = (ViewGroup) p1;
       boolean attachToParent = attach;
-      NullChecks.checkNotNullParameter(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return ItemAttachmentSelectBinding.inflate(inflater, group, attachToParent);
    }
 }

@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the single selection to the tapped row and redraws old and new rows.
@@ -20,7 +20,7 @@ public final class AttachmentSelectClickListener implements View.OnClickListener
     public final void onClick(View view) {
         AttachmentSelectAdapter attachmentSelectAdapter = this.adapter;
         final int clickedPosition = this.position;
-        NullChecks.checkNotNullParameter(attachmentSelectAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(attachmentSelectAdapter, "this$0");
         // Previous position may be -1 when nothing was selected yet.
         int previousPosition = attachmentSelectAdapter.selectedPosition;
         attachmentSelectAdapter.selectedPosition = clickedPosition;

@@ -14,15 +14,14 @@ import app.feature.adapter.ItemAdapterBase;
 
 import app.core.HasView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import click.ClickUtil;
+import clicks.ClickUtil;
 
 import app.binding.ItemCategoryChatBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.UnitValue;
 import kotlin.Unit;
 
 /**
@@ -49,16 +48,16 @@ public final class CategoryChatAdapter extends ItemAdapterBase {
             @NonNull Object item, @NonNull HasView binding, int position) {
         Attachment category = (Attachment) item;
         ItemCategoryChatBinding itemBinding = (ItemCategoryChatBinding) binding;
-        NullChecks.checkNotNullParameter(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
         itemBinding.icon.setImageResource(category.attachmentIcon);
         TextView nameView = itemBinding.name;
         Context ctx = context;
         // The display name is a string resource resolved through the stored context.
         nameView.setText(ctx.getString(category.displayRes));
         RelativeLayout root = itemBinding.rootView;
-        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Each bind installs a fresh click action for the item now shown in this recycled view.
-        ClickUtil.setClickAction(
+        ClickUtil.setOnClick(
                 root,
                 new CategoryClickAction(this, category)
         );
@@ -66,7 +65,7 @@ public final class CategoryChatAdapter extends ItemAdapterBase {
 
     public CategoryChatAdapter(@NonNull Context context) {
         super(CategoryChatBindingInflater.INSTANCE);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -3,19 +3,19 @@ package app.chat.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ItemCategoryChatBinding;
 
-import functions.Action3;
+import functions.TwoArgFunction3;
 
-import lambdas.FunctionRefBase;
+import functions.SignatureFunctionReference;
 
 /**
  * Inflater reference used by the adapter base to create item bindings for the category list.
  */
-public final class CategoryChatBindingInflater extends FunctionRefBase
-        implements Action3<LayoutInflater, ViewGroup, Boolean, ItemCategoryChatBinding> {
+public final class CategoryChatBindingInflater extends SignatureFunctionReference
+        implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, ItemCategoryChatBinding> {
    public static final CategoryChatBindingInflater INSTANCE = new CategoryChatBindingInflater();
 
    public CategoryChatBindingInflater() {
@@ -31,7 +31,7 @@ public final class CategoryChatBindingInflater extends FunctionRefBase
       LayoutInflater inflater = (LayoutInflater) p0;
       ViewGroup group = (ViewGroup) p1;
       boolean attachToParent = attach;
-      NullChecks.checkNotNullParameter(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       return ItemCategoryChatBinding.inflate(inflater, group, attachToParent);
    }
 }

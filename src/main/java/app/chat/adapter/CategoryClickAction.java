@@ -2,17 +2,17 @@ package app.chat.adapter;
 
 import app.attachment.Attachment;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reports a tapped category to the adapter's listener at click time.
  */
-public final class CategoryClickAction extends LambdaBase implements Action0 {
+public final class CategoryClickAction extends LambdaBase implements Function0 {
     public final CategoryChatAdapter adapter;
     public final Attachment category;
 
@@ -29,6 +29,6 @@ public final class CategoryClickAction extends LambdaBase implements Action0 {
         if(listener != null) {
             listener.invoke(this.category);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

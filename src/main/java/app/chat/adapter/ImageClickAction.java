@@ -1,15 +1,19 @@
 package app.chat.adapter;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler for one image cell that reports the cell position to the owner adapter.
  */
-public final class ImageClickAction extends uf.i_2 implements tf.a_2 {
+public final class ImageClickAction extends Lambda implements Function0 {
   public final String url;
   public final int position;
   public final MessageImageAdapter owner;
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     // Fires only while the owner is loading and the URL is not empty; otherwise the click does
     // nothing.
     if (owner.loading && !"".equals(url)) {
@@ -18,7 +22,7 @@ public final class ImageClickAction extends uf.i_2 implements tf.a_2 {
         callback.invoke(position);
       }
     }
-    return kf.l_2.a;
+    return Unit.INSTANCE;
   }
 
   public ImageClickAction(MessageImageAdapter owner,String url, int position) {

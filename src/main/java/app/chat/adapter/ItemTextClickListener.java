@@ -2,7 +2,7 @@ package app.chat.adapter;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -25,8 +25,8 @@ public final class ItemTextClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       SettingsRecord settingsRecord = this.item;
       MessageAdapter messageAdapter = this.viewModel;
-      NullChecks.checkNotNullParameter(settingsRecord, "$item");
-      NullChecks.checkNotNullParameter(messageAdapter, "this$0");
+      Intrinsics.checkNotNullParameter(settingsRecord, "$item");
+      Intrinsics.checkNotNullParameter(messageAdapter, "this$0");
       // Nothing is emitted unless both summary and note are present.
       if (settingsRecord.getSummary() != null && settingsRecord.getNote() != null) {
          Boolean upgraded = (Boolean) messageAdapter.prefs.isUpgradedPro.get();

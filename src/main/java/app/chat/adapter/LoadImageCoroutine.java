@@ -10,22 +10,23 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import pf.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tf.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that shows the progress view and loads imageUrl into imageResult, hiding progress when
  * done.
  */
 @DebugMetadata(c = "com.ai.virtual.virtualaifriend.feature.chat.adapter.MessageImageAdapter$bindItem$1$1", f = "MessageImageAdapter.kt", l = {}, m = "invokeSuspend")
-public final class LoadImageCoroutine extends h_2 implements p_2<Object, Object, Object>{
+public final class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object>{
     public final String imageUrl;
     public final Context ctx;
     public final ItemMessageImageBinding binding;
 
     public LoadImageCoroutine(ItemMessageImageBinding binding, Context ctx, String imageUrl,kotlin.coroutines.Continuation<? super LoadImageCoroutine> completion) {
-        super(completion);
+        super(2, (Continuation) completion);
         this.binding = binding;
         this.ctx = ctx;
         this.imageUrl = imageUrl;
@@ -56,10 +57,10 @@ public final class LoadImageCoroutine extends h_2 implements p_2<Object, Object,
     }
 
     @Override
-    public final Object i(Object scope, Object completion){
+    public final Object invoke(Object scope, Object completion){
         // Runs the body at once and returns the unit value.
         LoadImageCoroutine coroutine = (LoadImageCoroutine) (Object) create(scope, (kotlin.coroutines.Continuation) completion);
-        kotlin.Unit unit = kf.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -78,6 +79,6 @@ public final class LoadImageCoroutine extends h_2 implements p_2<Object, Object,
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(new ImageLoadListener(this.binding))
                 .into(binding.imageResult);
-        return kf.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,10 @@ import app.util.ClickUtil;
 import com.ai.virtual.virtualaifriend.R;
 import com.bumptech.glide.Glide;
 
-import p9.b5_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MessageImageAdapter extends ItemAdapterBase<String, ItemMessageImageBinding> {
 
@@ -46,7 +49,7 @@ public final class MessageImageAdapter extends ItemAdapterBase<String, ItemMessa
     binding.progress.setVisibility(!loading && "".equals(imageUrl) ? View.VISIBLE : View.GONE);
     
     // The load runs as a coroutine per bind, so a cell bound again starts another load.
-    if (loading) b5_2.r(b5_2.b(kotlinx.coroutines.Dispatchers.getMain()),null,new LoadImageCoroutine(binding, ctx, imageUrl,null),3);
-    ClickUtil.setOnClick(binding.cardPhoto, new ImageClickAction(this, imageUrl, position));
+    if (loading) BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,new LoadImageCoroutine(binding, ctx, imageUrl,null));
+    clicks.ClickUtil.setOnClick(binding.cardPhoto, new ImageClickAction(this, imageUrl, position));
   }
 }

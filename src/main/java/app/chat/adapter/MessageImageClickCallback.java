@@ -10,7 +10,7 @@ import lambdas.LambdaBase;
 
 import model.SettingsRecord;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 import kotlin.Pair;
 
 /**
@@ -40,6 +40,6 @@ public final class MessageImageClickCallback extends LambdaBase implements Funct
             function1.invoke(new Pair<>(boxedPosition, values));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.binding.ActivityChatRolePlayBinding;
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.ChatRolePlayActivity;
 
-import extensions.ClickUtil;
+import clicks.ClickUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

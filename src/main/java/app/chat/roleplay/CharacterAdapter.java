@@ -11,7 +11,7 @@ import app.character.CharacterModel;
 import app.core.HasView;
 import app.feature.adapter.ItemAdapterBase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 

@@ -5,18 +5,18 @@ import android.view.ViewGroup;
 
 import app.binding.ItemCharacterBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
-import lambdas.FunctionReference;
+import functions.TwoArgFunction3;
+import functions.SignatureFunctionReference;
 
 /**
  * Function reference to ItemCharacterBinding.inflate, supplied to the adapter base as its row
  * factory.
  */
 public final class CharacterInflater
-        extends FunctionReference
-        implements Function3<LayoutInflater, ViewGroup, Boolean, ItemCharacterBinding> {
+        extends SignatureFunctionReference
+        implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, ItemCharacterBinding> {
     public static final CharacterInflater INSTANCE = new CharacterInflater();
 
     public CharacterInflater() {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.binding.ActivityChatRolePlayBinding;
 import app.binding.FragmentHomeBinding;
 
-import extensions.ClickUtil;
+import clicks.ClickUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,12 +6,12 @@ import app.binding.CreateNameRoleBinding;
 import app.character.CharacterModel;
 import app.ui.utils.ContextUtilsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.common.App;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
 
-import numbers.AutoDisposeUtil;
+import kotlin.math.MathKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class CheckCreditsAction
                 Intrinsics.checkNotNullExpressionValue(obj, "pref.credits.get()");
 
                 // Not enough credits: send the user to the coin screen instead.
-                if (AutoDisposeUtil.roundToInt(((Number) obj).floatValue()) < config.coin) {
+                if (MathKt.roundToInt(((Number) obj).floatValue()) < config.coin) {
                     activity.getNavigator().openCoins();
                 } else {
                     action.invoke();

@@ -5,13 +5,13 @@ import android.view.View;
 import app.character.CharacterModel;
 import app.feature.adapter.BaseBindingActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.common.App;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity;
 import com.ai.virtual.virtualaifriend.feature.profile.ProfileActivity;
 
-import numbers.AutoDisposeUtil;
+import kotlin.math.MathKt;
 
 /**
  * One listener class for two screens; kind decides which activity owner is.
@@ -42,7 +42,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(obj, "pref.credits.get()");
                     // Rounded balance below the coin cost sends the user to buy coins; otherwise
                     // the name screen opens.
-                    if (AutoDisposeUtil.roundToInt(((Number) obj).floatValue()) < config.coin) {
+                    if (MathKt.roundToInt(((Number) obj).floatValue()) < config.coin) {
                         activity.getNavigator().openCoins();
                     } else {
                         action.invoke();

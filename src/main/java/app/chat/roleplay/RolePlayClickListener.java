@@ -9,7 +9,7 @@ import preview.PreviewPermissionAction;
 import app.ui.utils.ActivityHelper;
 import app.ui.utils.ContextUtilsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CharactersRolePlayActivity;

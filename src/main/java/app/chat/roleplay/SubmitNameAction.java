@@ -2,7 +2,7 @@ package app.chat.roleplay;
 
 import android.content.Intent;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import app.binding.CreateNameRoleBinding;
 import app.character.CharacterModel;
@@ -31,8 +31,8 @@ public final class SubmitNameAction extends Lambda implements Function0 {
     public final Object invoke() {
         Navigator navigator = activity.getNavigator();
         // All spaces are removed from both names, so "Ann Lee" is sent as "AnnLee".
-        String yourName = TextUtils2.replace(binding.yourName.getText().toString(), " ", "");
-        String mateName = TextUtils2.replace(binding.mateName.getText().toString(), " ", "");
+        String yourName = StringsKt.replace(binding.yourName.getText().toString(), " ", "", false);
+        String mateName = StringsKt.replace(binding.mateName.getText().toString(), " ", "", false);
 
         Objects.requireNonNull(navigator);
         Intent intent = new Intent(navigator.context, ChatRolePlayActivity.class);

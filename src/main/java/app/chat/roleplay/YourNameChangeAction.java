@@ -3,11 +3,11 @@ package app.chat.roleplay;
 import android.text.Editable;
 import android.view.View;
 
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 import app.binding.CreateNameRoleBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivity;
@@ -34,10 +34,10 @@ public final class YourNameChangeAction extends Lambda implements Function1 {
         // The create button is only active while both names are filled in.
         View cardCreate = binding.cardCreate;
         float alpha;
-        if (!TextUtils2.isBlank(it)) {
+        if (!StringsKt.isBlank(it)) {
             Editable text = binding.mateName.getText();
             Intrinsics.checkNotNullExpressionValue(text, "yourName.text");
-            if (!TextUtils2.isBlank(text)) {
+            if (!StringsKt.isBlank(text)) {
                 alpha = 1.0F;
             } else {
                 alpha = 0.4F;
@@ -50,10 +50,10 @@ public final class YourNameChangeAction extends Lambda implements Function1 {
         cardCreate = binding.cardCreate;
         boolean enabled;
         // Enabled must match the alpha above so the faded state never accepts clicks.
-        if (!TextUtils2.isBlank(it)) {
+        if (!StringsKt.isBlank(it)) {
             Editable text = binding.mateName.getText();
             Intrinsics.checkNotNullExpressionValue(text, "yourName.text");
-            enabled = !TextUtils2.isBlank(text);
+            enabled = !StringsKt.isBlank(text);
         } else {
             enabled = false;
         }

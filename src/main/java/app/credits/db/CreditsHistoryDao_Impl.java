@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ai.virtual.virtualaifriend.data.db.Database;
 import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,12 +75,12 @@ public final class CreditsHistoryDao_Impl implements CoinStore {
         try {
             // Columns are found by name, so the table's column order does not matter to the
             // mapping below.
-            final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-            final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-            final int _cursorIndexOfCoin = CursorColumns.indexOf(_cursor, "coin");
-            final int _cursorIndexOfIsMinus = CursorColumns.indexOf(_cursor, "isMinus");
-            final int _cursorIndexOfCreatedAt = CursorColumns.indexOf(_cursor, "createdAt");
-            final int _cursorIndexOfUpdatedAt = CursorColumns.indexOf(_cursor, "updatedAt");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfCoin = CursorUtil.getColumnIndexOrThrow(_cursor, "coin");
+            final int _cursorIndexOfIsMinus = CursorUtil.getColumnIndexOrThrow(_cursor, "isMinus");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
             final List<CreditsHistory> _result = new ArrayList<CreditsHistory>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CreditsHistory _item;
@@ -127,12 +127,12 @@ public final class CreditsHistoryDao_Impl implements CoinStore {
                 // can rerun the query.
                 final Cursor _cursor = CreditsHistoryDao_Impl.this.__db.query(_statement);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-                    final int _cursorIndexOfType = CursorColumns.indexOf(_cursor, "type");
-                    final int _cursorIndexOfCoin = CursorColumns.indexOf(_cursor, "coin");
-                    final int _cursorIndexOfIsMinus = CursorColumns.indexOf(_cursor, "isMinus");
-                    final int _cursorIndexOfCreatedAt = CursorColumns.indexOf(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = CursorColumns.indexOf(_cursor, "updatedAt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfCoin = CursorUtil.getColumnIndexOrThrow(_cursor, "coin");
+                    final int _cursorIndexOfIsMinus = CursorUtil.getColumnIndexOrThrow(_cursor, "isMinus");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
                     final List<CreditsHistory> _result = new ArrayList<CreditsHistory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CreditsHistory _item;

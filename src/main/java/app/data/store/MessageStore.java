@@ -1,8 +1,8 @@
 package app.data.store;
 
-import androidx.activity.n;
+import kotlin.io.CloseableKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.DispatchCallback;
 import app.core.EventCallback;
@@ -25,7 +25,7 @@ public final class MessageStore
 {
     @Override
     public final int insertMessage(SettingsRecord message) {
-        NullChecks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         // The next id is one more than the current maximum, or 0 for an empty table; it is read in
@@ -56,7 +56,7 @@ public final class MessageStore
 
     @Override
     public final void updateMessage(SettingsRecord message) {
-        NullChecks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         // The record is looked up through a second instance while the first holds the write
@@ -96,10 +96,10 @@ public final class MessageStore
             }
             finally {
                 // Closes the instance while still propagating the original failure.
-                n.j(realm, throwable);
+                CloseableKt.closeFinally(realm, throwable);
             }
         }
-        n.j(realm, null);
+        CloseableKt.closeFinally(realm, null);
     }
 
     @Override
@@ -116,9 +116,9 @@ public final class MessageStore
                 throw throwable;
             }
             finally {
-                n.j(realm, throwable);
+                CloseableKt.closeFinally(realm, throwable);
             }
         }
-        n.j(realm, null);
+        CloseableKt.closeFinally(realm, null);
     }
 }

@@ -2,7 +2,7 @@ package app.data.store;
 
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.DynamicRealmObject;
 import io.realm.Realm;
@@ -68,10 +68,10 @@ public final class RealmChatStore implements ConversationDao {
             try {
                 throw th2;
             } finally {
-                androidx.activity.n.j(realm, th2);
+                kotlin.io.CloseableKt.closeFinally(realm, th2);
             }
         }
-        androidx.activity.n.j(realm, null);
+        kotlin.io.CloseableKt.closeFinally(realm, null);
         this.persist0.onNext(Boolean.TRUE);
     }
 
@@ -130,10 +130,10 @@ public final class RealmChatStore implements ConversationDao {
 
     @Override
     public final TaskRecord insertConversation(String address, String prompt, String promptShort, int h, String modelID) {
-        Intrinsics.checkParameterNotNull(address, "address");
-        Intrinsics.checkParameterNotNull(prompt, "prompt");
-        Intrinsics.checkParameterNotNull(promptShort, "promptShort");
-        Intrinsics.checkParameterNotNull(modelID, "modelID");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(promptShort, "promptShort");
+        Intrinsics.checkNotNullParameter(modelID, "modelID");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         Number maxValue = realm.where(TaskRecord.class).max("id");
@@ -155,7 +155,7 @@ public final class RealmChatStore implements ConversationDao {
 
     @Override
     public final void updateConversation(long j, String name, String str2) {
-        Intrinsics.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         RealmQuery realmQuery = realm.where(TaskRecord.class);

@@ -12,7 +12,9 @@ import app.util.ConnectivityLiveData;
 import app.core.MultiCallback;
 import app.core.HasView;
 import app.nav.Navigator;
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import preferences.UserPreferences;
 import ui.dialog.ActivityDialogHolder;
 import ui.dialog.ActivityHolder;
@@ -32,100 +34,100 @@ public abstract class BaseBindingActivity<VB extends HasView>
     /**
      * The three providers resolve their objects from the owner's injection scope when first read.
      */
-    private final kotlin.Lazy navigator = g6.a_2.g(1, new NavigatorProvider(this));
-    private final kotlin.Lazy preferences = g6.a_2.g(1, new PreferencesProvider(this));
-    private final kotlin.Lazy connectivityChecker = g6.a_2.g(1, new ConnectivityCheckerProvider(this));
-    private final kotlin.Lazy dialogHolder = (kotlin.Lazy) g6.a_2.h(new DialogHolderInitializer());
+    private final kotlin.Lazy navigator = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new NavigatorProvider(this));
+    private final kotlin.Lazy preferences = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this));
+    private final kotlin.Lazy connectivityChecker = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ConnectivityCheckerProvider(this));
+    private final kotlin.Lazy dialogHolder = (kotlin.Lazy) kotlin.LazyKt.lazy(new DialogHolderInitializer());
     
-    private final class DialogHolderInitializer extends uf.i_2 implements tf.a_2 {
+    private final class DialogHolderInitializer extends Lambda implements Function0 {
         
         DialogHolderInitializer() {
             super(0);
         }
         
         @Override
-        public final ActivityDialogHolder b() {
+        public final ActivityDialogHolder invoke() {
             final BaseBindingActivity<VB> activity = BaseBindingActivity.this;
             return new ActivityDialogHolder(activity, activity.getPreferences());
         }
     }
     
-    public final kotlin.Lazy dialogsLazy = (kotlin.Lazy) g6.a_2.h(new DialogsInitializer());
+    public final kotlin.Lazy dialogsLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new DialogsInitializer());
     
-    private final class DialogsInitializer extends uf.i_2 implements tf.a_2 {
+    private final class DialogsInitializer extends Lambda implements Function0 {
         
         DialogsInitializer() {
             super(0);
         }
         
         @Override
-        public final ActivityHolder b() {
+        public final ActivityHolder invoke() {
             return new ActivityHolder(BaseBindingActivity.this);
         }
     }
     
-    public final kotlin.Lazy bindingLazy = (kotlin.Lazy) g6.a_2.h(new BindingInitializer());
+    public final kotlin.Lazy bindingLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new BindingInitializer());
     
     /**
      * Inflates the binding with the activity's own inflater, so it must not be read before the
      * activity has a window context.
      */
-    private final class BindingInitializer extends uf.i_2<VB> implements tf.a_2<VB> {
+    private final class BindingInitializer extends Lambda<VB> implements Function0<VB> {
         
         BindingInitializer() {
             super(0);
         }
         
         @Override
-        public final VB b() {
+        public final VB invoke() {
             final BaseBindingActivity<VB> activity = BaseBindingActivity.this;
             final kotlin.jvm.functions.Function1<LayoutInflater, VB> bindingFactory = activity.bindingFactory;
             final LayoutInflater layoutInflater = activity.getLayoutInflater();
-            k0_2.k(layoutInflater, "layoutInflater");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
             return (VB) bindingFactory.invoke(layoutInflater);
         }
     }
     
     public final kotlin.jvm.functions.Function1<LayoutInflater, VB> bindingFactory;
-    private final kotlin.Lazy successDialog = (kotlin.Lazy) g6.a_2.h(new SuccessDialogInitializer());
+    private final kotlin.Lazy successDialog = (kotlin.Lazy) kotlin.LazyKt.lazy(new SuccessDialogInitializer());
     
-    private final class SuccessDialogInitializer extends uf.i_2 implements tf.a_2 {
+    private final class SuccessDialogInitializer extends Lambda implements Function0 {
         
         SuccessDialogInitializer() {
             super(0);
         }
         
         @Override
-        public final SuccessDialog b() {
+        public final SuccessDialog invoke() {
             final BaseBindingActivity<VB> activity = BaseBindingActivity.this;
             return new SuccessDialog(activity, activity.getPreferences());
         }
     }
     
-    private final kotlin.Lazy loadingDialog = (kotlin.Lazy) g6.a_2.h(new LoadingDialogInitializer());
+    private final kotlin.Lazy loadingDialog = (kotlin.Lazy) kotlin.LazyKt.lazy(new LoadingDialogInitializer());
     
-    private final class LoadingDialogInitializer extends uf.i_2 implements tf.a_2 {
+    private final class LoadingDialogInitializer extends Lambda implements Function0 {
         
         LoadingDialogInitializer() {
             super(0);
         }
         
         @Override
-        public final LoadingDialog b() {
+        public final LoadingDialog invoke() {
             return new LoadingDialog(BaseBindingActivity.this);
         }
     }
     
-    public final kotlin.Lazy dialogFactoryLazy = (kotlin.Lazy) g6.a_2.h(new DialogFactoryInitializer());
+    public final kotlin.Lazy dialogFactoryLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new DialogFactoryInitializer());
     
-    private final class DialogFactoryInitializer extends uf.i_2 implements tf.a_2 {
+    private final class DialogFactoryInitializer extends Lambda implements Function0 {
         
         DialogFactoryInitializer() {
             super(0);
         }
         
         @Override
-        public final DialogFactory b() {
+        public final DialogFactory invoke() {
             return new DialogFactory(BaseBindingActivity.this);
         }
     }
@@ -133,16 +135,16 @@ public abstract class BaseBindingActivity<VB extends HasView>
     /**
      * Lazily holds the ConnectivityLiveData that onCreate runs after the activity is created.
      */
-    public final kotlin.Lazy connectivityLazy = (kotlin.Lazy) g6.a_2.h(new ConnectivityInitializer());
+    public final kotlin.Lazy connectivityLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new ConnectivityInitializer());
     
-    private final class ConnectivityInitializer extends uf.i_2 implements tf.a_2 {
+    private final class ConnectivityInitializer extends Lambda implements Function0 {
         
         ConnectivityInitializer() {
             super(0);
         }
         
         @Override
-        public final ConnectivityLiveData b() {
+        public final ConnectivityLiveData invoke() {
             return new ConnectivityLiveData(BaseBindingActivity.this);
         }
     }
@@ -186,7 +188,7 @@ public abstract class BaseBindingActivity<VB extends HasView>
     public void onCreate(final Bundle savedInstanceState) {
         // Apply the saved language before the activity is created.
         final String language = (String) this.getPreferences().language.get();
-        k0_2.k(language, "pref.language.get()");
+        Intrinsics.checkNotNullExpressionValue(language, "pref.language.get()");
         // The locale must be applied before super.onCreate, so resources and views built during
         // creation use it.
         final Locale locale = new Locale(language);

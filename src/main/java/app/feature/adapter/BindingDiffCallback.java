@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.core.HasView;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -34,7 +34,7 @@ public final class BindingDiffCallback extends DiffUtil.Callback {
         Object newItem = this.newItems.get(newItemPosition);
         // Throws if the adapter is null, even though the result does not depend on it.
         Objects.requireNonNull(adapter);
-        return k0_2.d(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
     
     @Override
@@ -43,7 +43,7 @@ public final class BindingDiffCallback extends DiffUtil.Callback {
         Object oldItem = this.oldItems.get(oldItemPosition);
         Object newItem = this.newItems.get(newItemPosition);
         Objects.requireNonNull(adapter);
-        return k0_2.d(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
     
     @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.HasView;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a view binding and caches the context of its root view for use while binding items.
@@ -21,7 +21,7 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         final Context context = binding.getView().getContext();
         // Fails fast if the root view's context is null instead of storing a null context.
-        k0_2.k(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         this.context = context;
     }
 }

@@ -5,12 +5,14 @@ import android.content.ComponentCallbacks;
 import app.util.ConnectivityChecker;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import uf.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily resolves ConnectivityChecker from the owner's injection scope, without a qualifier or parameters.
  */
-public final class ConnectivityCheckerProvider extends uf.i_2 implements tf.a_2 {
+public final class ConnectivityCheckerProvider extends Lambda implements Function0 {
     
     public final ComponentCallbacks owner;
     
@@ -20,8 +22,8 @@ public final class ConnectivityCheckerProvider extends uf.i_2 implements tf.a_2 
     }
     
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return AndroidKoinScopeExtKt.getKoinScope(owner)
-                .get(p_2.a(ConnectivityChecker.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null);
     }
 }

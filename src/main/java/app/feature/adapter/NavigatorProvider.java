@@ -5,14 +5,16 @@ import android.content.ComponentCallbacks;
 import app.nav.Navigator;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import uf.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily resolves the Navigator from the owner's injection scope, without a qualifier or
  * parameters.
  */
-public final class NavigatorProvider extends uf.i_2
-        implements tf.a_2 {
+public final class NavigatorProvider extends Lambda
+        implements Function0 {
     
     public final ComponentCallbacks owner;
     
@@ -22,8 +24,8 @@ public final class NavigatorProvider extends uf.i_2
     }
     
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return AndroidKoinScopeExtKt.getKoinScope(owner)
-                .get(p_2.a(Navigator.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
     }
 }

@@ -5,13 +5,15 @@ import android.content.ComponentCallbacks;
 import preferences.UserPreferences;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import uf.p_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily resolves UserPreferences from the owner's injection scope, without a qualifier or
  * parameters.
  */
-public final class PreferencesProvider extends uf.i_2 implements tf.a_2 {
+public final class PreferencesProvider extends Lambda implements Function0 {
     
     public final ComponentCallbacks owner;
     
@@ -21,8 +23,8 @@ public final class PreferencesProvider extends uf.i_2 implements tf.a_2 {
     }
     
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return AndroidKoinScopeExtKt.getKoinScope(owner)
-                .get(p_2.a(UserPreferences.class), null, null);
+                .get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null);
     }
 }

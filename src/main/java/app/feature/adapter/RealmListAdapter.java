@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -72,7 +72,7 @@ public abstract class RealmListAdapter<T extends RealmModel> extends RealmRecycl
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.l(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Base-class listeners are only added when auto-updates are on and the data is valid,
         // matching the removal in the detach callback.
         if (hasAutoUpdates && isDataValid()) {
@@ -85,7 +85,7 @@ public abstract class RealmListAdapter<T extends RealmModel> extends RealmRecycl
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.l(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if (hasAutoUpdates && isDataValid()) {
             removeListener(adapterData);
         }
@@ -152,7 +152,7 @@ public abstract class RealmListAdapter<T extends RealmModel> extends RealmRecycl
         @Override
         public final Object invoke(Object o) {
             OrderedRealmCollection collection = (OrderedRealmCollection) o;
-            Intrinsics.l(collection, "data");
+            Intrinsics.checkNotNullParameter(collection, "data");
             View emptyView = RealmListAdapter.this.emptyView;
             if (emptyView != null) {
                 // Both views stay hidden while the collection is not yet loaded, so neither

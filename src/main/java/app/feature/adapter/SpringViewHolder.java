@@ -11,7 +11,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import utils.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Holder that keeps the binding it was created from and offers springs for the whole item view.
@@ -32,7 +32,7 @@ public final class SpringViewHolder<VB extends HasView> extends RecyclerView.Vie
         super(binding.getView());
         this.binding = binding;
 
-        this.translationXSpring = (Lazy) LazyFactory.lazy(new Function0() {
+        this.translationXSpring = (Lazy) LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 SpringAnimation springAnimation = new SpringAnimation(SpringViewHolder.this.itemView, DynamicAnimation.TRANSLATION_X);
@@ -46,7 +46,7 @@ public final class SpringViewHolder<VB extends HasView> extends RecyclerView.Vie
                 return springAnimation;
             }
         });
-        this.translationYSpring = (Lazy) LazyFactory.lazy(new Function0() {
+        this.translationYSpring = (Lazy) LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 SpringAnimation springAnimation = new SpringAnimation(SpringViewHolder.this.itemView, DynamicAnimation.TRANSLATION_Y);
@@ -55,7 +55,7 @@ public final class SpringViewHolder<VB extends HasView> extends RecyclerView.Vie
                 return springAnimation;
             }
         });
-        this.rotationSpring = (Lazy) LazyFactory.lazy(new Function0() {
+        this.rotationSpring = (Lazy) LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 SpringAnimation springAnimation = new SpringAnimation(SpringViewHolder.this.itemView, DynamicAnimation.ROTATION);

@@ -11,9 +11,9 @@ import app.binding.ItemCharacterNewBinding;
 import app.character.CharacterModel;
 import app.core.HasView;
 import app.feature.adapter.ItemAdapterBase;
-import app.ui.extensions.ClickUtil;
+import clicks.ClickUtil;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.bumptech.glide.Glide;
@@ -41,7 +41,7 @@ public final class CharacterAdapter extends ItemAdapterBase {
     public final void bind(Object item, HasView view, int position) {
         CharacterModel character = (CharacterModel) item;
         ItemCharacterNewBinding binding = (ItemCharacterNewBinding) view;
-        k0_2.l(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Context context = binding.rootView.getContext();
         binding.coin.setText(String.valueOf(character.coin));
         binding.count.setText(String.valueOf(character.count));
@@ -58,12 +58,12 @@ public final class CharacterAdapter extends ItemAdapterBase {
         binding.backgroundGradient2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(character.hexGradient)));
         Glide.with(context).load(character.image).into(binding.characterImage);
         MaterialCardView cardTryNow = binding.cardTryNow;
-        k0_2.k(cardTryNow, "cardTryNow");
+        Intrinsics.checkNotNullExpressionValue(cardTryNow, "cardTryNow");
         // The button and the row root call the same listener with the same character, so either
         // tap opens the same screen.
-        ClickUtil.onClick(cardTryNow, new ItemClickHandler(this, character));
+        ClickUtil.setOnClick(cardTryNow, new ItemClickHandler(this, character));
         ConstraintLayout root = binding.rootView;
-        k0_2.k(root, "binding.root");
-        ClickUtil.onClick(root, new RootClickHandler(this, character));
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        ClickUtil.setOnClick(root, new RootClickHandler(this, character));
     }
 }

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import android.view.View;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FragmentHomeBinding;
 
@@ -25,7 +25,7 @@ public final class FemaleGenderClickHandler extends Lambda implements Function0 
          HomeFragment fragment = this.fragment;
          fragment.getPrefs().genderSelected.set(2);
          View genderView = ((FragmentHomeBinding) this.fragment.getBinding()).genderView;
-         k0_2.k(genderView, "binding.genderView");
+         Intrinsics.checkNotNullExpressionValue(genderView, "binding.genderView");
          genderView.setVisibility(View.GONE);
          HomeFragment.onFilterGender(this.fragment, 2);
          return Unit.INSTANCE;

@@ -3,17 +3,18 @@ package app.home.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FragmentHomeBinding;
 
-import tf.q_2;
+import functions.TwoArgFunction3;
+import functions.SignatureFunctionReference;
 
 /**
  * Inflates the home binding with attachToParent fixed at false, leaving attachment to the fragment
  * host.
  */
-public final class FragmentHomeBindingInflater extends uf.h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, FragmentHomeBinding> {
+public final class FragmentHomeBindingInflater extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, FragmentHomeBinding> {
     public static final FragmentHomeBindingInflater INSTANCE = new FragmentHomeBindingInflater();
 
     public FragmentHomeBindingInflater() {
@@ -21,12 +22,12 @@ public final class FragmentHomeBindingInflater extends uf.h_2 implements q_2<Lay
     }
 
     @Override
-    public final Object c(Object inflaterArg, Object parentArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg) {
         Boolean attach = Boolean.FALSE;
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = attach;
-        k0_2.l(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return FragmentHomeBinding.inflate(inflater, parent, attachToParent);
     }
 }

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that relabels the gender selector and rebuilds the list for one gender value.
@@ -28,12 +29,12 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class GenderFilterCoroutine extends pf.h_2 implements Function2<Object, Object, Object> {
+public final class GenderFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int gender;
    public final HomeFragment fragment;
 
    public GenderFilterCoroutine(int gender, HomeFragment fragment, Continuation<? super GenderFilterCoroutine> completion) {
-      super(completion);
+      super(2, (Continuation) completion);
       this.gender = gender;
       this.fragment = fragment;
    }

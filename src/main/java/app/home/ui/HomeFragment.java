@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import app.binding.FragmentHomeBinding;
 import app.character.CharacterModel;
-import app.common.LazyFactory;
+import kotlin.LazyKt;
 import app.feature.adapter.BaseFragment;
 import app.nav.Navigator;
 import preferences.UserPreferences;
-import app.ui.extensions.ClickUtil;
+import clicks.ClickUtil;
 import app.ui.callbacks.ClickHandler;
 import app.ui.listeners.FragmentEventConsumer;
 import app.chat.roleplay.ChatTouchListener;
 import app.ui.utils.ContextUtilsKt;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
@@ -38,7 +38,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import p9.b5_2;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen listing characters filtered by the gender stored in preferences (0 all, 1 male, 2
@@ -71,7 +74,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             return (MainActivity) HomeFragment.this.requireActivity();
          }
       }
-      this.mainActivity$delegate = (kotlin.Lazy) LazyFactory.lazy(new MainActivityProvider());
+      this.mainActivity$delegate = (kotlin.Lazy) LazyKt.lazy(new MainActivityProvider());
       final class PrefsProvider extends Lambda implements Function0 {
          public PrefsProvider() {
             super(0);
@@ -83,7 +86,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             return HomeFragment.getMainActivity(HomeFragment.this).getPreferences();
          }
       }
-      this.prefs$delegate = (kotlin.Lazy) LazyFactory.lazy(new PrefsProvider());
+      this.prefs$delegate = (kotlin.Lazy) LazyKt.lazy(new PrefsProvider());
       this.characters = EmptyList.INSTANCE;
    }
 
@@ -93,7 +96,7 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
    public static final void onFilterGender(HomeFragment fragment, int gender) {
       // Launches on the fragment lifecycle scope, so the filter stops when the lifecycle ends.
-      b5_2.r(ClickUtil.getLifecycleScope(fragment), null, new GenderFilterCoroutine(gender, fragment, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenderFilterCoroutine(gender, fragment, null));
    }
 
    public final UserPreferences getPrefs() {
@@ -135,12 +138,12 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             @Override
             public final Object invoke(Object item) {
                CharacterModel character = (CharacterModel) item;
-               k0_2.l(character, "it");
+               Intrinsics.checkNotNullParameter(character, "it");
                // With no network a message is shown and the selection is left untouched.
                if (!HomeFragment.getMainActivity(HomeFragment.this).getConnectivityChecker().isConnected()) {
                   MainActivity activity = HomeFragment.getMainActivity(HomeFragment.this);
                   String message = HomeFragment.this.getString(R.string.error_internet);
-                  k0_2.k(message, "getString(R.string.error_internet)");
+                  Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.error_internet)");
                   ContextUtilsKt.showToast(activity, message);
                } else {
                   // The chosen character is put into the app-wide instance before the next screen
@@ -168,23 +171,23 @@ public final class HomeFragment extends BaseFragment<FragmentHomeBinding> {
       this.setupAdapter();
       // Restores the saved filter; the stored value must be numeric, since it is cast to Number.
       Object selected = this.getPrefs().genderSelected.get();
-      k0_2.k(selected, "prefs.genderSelected.get()");
+      Intrinsics.checkNotNullExpressionValue(selected, "prefs.genderSelected.get()");
       int gender = ((Number) selected).intValue();
-      b5_2.r(ClickUtil.getLifecycleScope(this), null, new GenderFilterCoroutine(gender, this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenderFilterCoroutine(gender, this, null));
       FragmentHomeBinding binding = this.getBinding();
       binding.genderSelector.setOnClickListener(new ClickHandler(binding, 1));
       MaterialCardView cardCoin = binding.cardCoin;
-      k0_2.k(cardCoin, "cardCoin");
-      ClickUtil.onClick(cardCoin, new CoinCardClickHandler(this));
+      Intrinsics.checkNotNullExpressionValue(cardCoin, "cardCoin");
+      ClickUtil.setOnClick(cardCoin, new CoinCardClickHandler(this));
       TextView genderAll = binding.genderAll;
-      k0_2.k(genderAll, "genderAll");
-      ClickUtil.onClick(genderAll, new AllGenderClickHandler(this));
+      Intrinsics.checkNotNullExpressionValue(genderAll, "genderAll");
+      ClickUtil.setOnClick(genderAll, new AllGenderClickHandler(this));
       TextView genderMale = binding.genderMale;
-      k0_2.k(genderMale, "genderMale");
-      ClickUtil.onClick(genderMale, new MaleGenderClickHandler(this));
+      Intrinsics.checkNotNullExpressionValue(genderMale, "genderMale");
+      ClickUtil.setOnClick(genderMale, new MaleGenderClickHandler(this));
       TextView genderFemale = binding.genderFemale;
-      k0_2.k(genderFemale, "genderFemale");
-      ClickUtil.onClick(genderFemale, new FemaleGenderClickHandler(this));
+      Intrinsics.checkNotNullExpressionValue(genderFemale, "genderFemale");
+      ClickUtil.setOnClick(genderFemale, new FemaleGenderClickHandler(this));
       binding.recyclerCharacters.setOnTouchListener(new ChatTouchListener(binding, 1));
    }
 }

@@ -5,15 +5,16 @@ import android.view.ViewGroup;
 
 import app.binding.ItemCharacterNewBinding;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tf.q_2;
+import functions.TwoArgFunction3;
+import functions.SignatureFunctionReference;
 
 /**
  * Inflates an item binding with attachToParent fixed at false, as list rows must be attached by
  * the RecyclerView itself.
  */
-public final class ItemCharacterNewBindingInflater extends uf.h_2 implements q_2<LayoutInflater, ViewGroup, Boolean, ItemCharacterNewBinding> {
+public final class ItemCharacterNewBindingInflater extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, ItemCharacterNewBinding> {
     public static final ItemCharacterNewBindingInflater INSTANCE = new ItemCharacterNewBindingInflater();
 
     public ItemCharacterNewBindingInflater() {
@@ -21,13 +22,13 @@ public final class ItemCharacterNewBindingInflater extends uf.h_2 implements q_2
     }
 
     @Override
-    public final Object c(Object inflaterArg, Object parentArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg) {
         Boolean attach = Boolean.FALSE;
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = attach;
         // The inflater must be non-null; the parent may be null.
-        k0_2.l(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ItemCharacterNewBinding.inflate(inflater, parent, attachToParent);
     }
 }

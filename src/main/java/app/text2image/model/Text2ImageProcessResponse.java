@@ -1,8 +1,6 @@
 package app.text2image.model;
 
-import app.text.StringBuilders;
-
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +22,7 @@ public final class Text2ImageProcessResponse {
     public String toString() {
         // The text ends with "meta=null" although the class has no meta field, so logs keep the
         // same shape as the response they describe.
-        return StringBuilders.create("Text2ImageProcessResponse(status=").append(this.status).append(", tip=").append(this.tip)
+        return new StringBuilder("Text2ImageProcessResponse(status=").append(this.status).append(", tip=").append(this.tip)
                 .append(", webhookStatus=").append(this.webhookStatus).append(", imageLinks=").append(this.imageLinks).append(", eta=").append(this.eta)
                 .append(", message=").append(this.message).append(", output=").append(this.output).append(", id=").append(this.id)
                 .append(", meta=").append((Object) null).append(')').toString();
@@ -40,23 +38,23 @@ public final class Text2ImageProcessResponse {
             Text2ImageProcessResponse response = (Text2ImageProcessResponse) other;
             // Fields are compared in declaration order with null-aware equality, and the first
             // mismatch returns false.
-            if (!k0_2.d(this.status, response.status)) {
+            if (!Intrinsics.areEqual(this.status, response.status)) {
                 return false;
-            } else if (!k0_2.d(this.tip, response.tip)) {
+            } else if (!Intrinsics.areEqual(this.tip, response.tip)) {
                 return false;
-            } else if (!k0_2.d(this.webhookStatus, response.webhookStatus)) {
+            } else if (!Intrinsics.areEqual(this.webhookStatus, response.webhookStatus)) {
                 return false;
-            } else if (!k0_2.d(this.imageLinks, response.imageLinks)) {
+            } else if (!Intrinsics.areEqual(this.imageLinks, response.imageLinks)) {
                 return false;
-            } else if (!k0_2.d(this.eta, response.eta)) {
+            } else if (!Intrinsics.areEqual((Object) this.eta, response.eta)) {
                 return false;
-            } else if (!k0_2.d(this.message, response.message)) {
+            } else if (!Intrinsics.areEqual(this.message, response.message)) {
                 return false;
-            } else if (!k0_2.d(this.output, response.output)) {
+            } else if (!Intrinsics.areEqual(this.output, response.output)) {
                 return false;
-            } else if (!k0_2.d(this.id, response.id)) {
+            } else if (!Intrinsics.areEqual(this.id, response.id)) {
                 return false;
-            } else if (!k0_2.d((Object) null, (Object) null)) {
+            } else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             } else {
                 return true;

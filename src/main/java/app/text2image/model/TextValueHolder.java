@@ -1,6 +1,6 @@
 package app.text2image.model;
 
-import b8.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,25 +13,25 @@ public final class TextValueHolder {
     public String samples;
 
     /**
-     * Each setter checks its argument against null through k0_2.l and then stores it.
+     * Each setter checks its argument against null through Intrinsics.checkNotNullParameter and then stores it.
      */
     public final void setKey(String value) {
-        k0_2.l(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.key = value;
     }
 
     public final void setModelId(String value) {
-        k0_2.l(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.modelId = value;
     }
 
     public final void setPrompt(String value) {
-        k0_2.l(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.prompt = value;
     }
 
     public final void setSamples(String value) {
-        k0_2.l(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.samples = value;
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ActivityIapBinding;
 import app.binding.ActivityPreviewBinding;
@@ -48,7 +48,7 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 		switch (kind) {
 			case 0: {
 				var act = (ChatRatherActivity) target;
-				NullChecks.checkParameterNotNull(act, "this$0");
+				Intrinsics.checkNotNullParameter(act, "this$0");
 				// Show the time-out sheet only once.
 				if (!act.getTimeOutSheet().isAdded()) {
 					act.getTimeOutSheet().onResult = new CloseOnResultLambda(act);
@@ -61,11 +61,11 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 				final var act = (IAPActivity) target;
 				final String str = (String) o;
 				final int i = IAPActivity.DEFAULT_FLAG;
-				NullChecks.checkParameterNotNull(act, "this$0");
+				Intrinsics.checkNotNullParameter(act, "this$0");
 				final IapBenefitAdapter adapter;
 				// Selecting a plan highlights its card in purple, resets the other to white and
 				// tells the adapter which plan is chosen.
-				if (NullChecks.areEqual(str, "buyweekend")) {
+				if (Intrinsics.areEqual(str, "buyweekend")) {
 					act.isStartMain = false;
 					final ActivityIapBinding binding = act.getBinding();
 					binding.cardWeek.setStrokeColor(ContextUtilsKt.resolveColor(act, R.color.colorPurple50));
@@ -74,7 +74,7 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 					adapter.isYearly = false;
 				} else {
 					// Any id other than the two plans is ignored and nothing is refreshed.
-					if (!NullChecks.areEqual(str, "buyyear")) return;
+					if (!Intrinsics.areEqual(str, "buyyear")) return;
 					act.isStartMain = true;
 					final ActivityIapBinding binding2 = act.getBinding();
 					binding2.cardYear.setStrokeColor(ContextUtilsKt.resolveColor(act, R.color.colorPurple50));
@@ -90,8 +90,8 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 			default: {
 				var fragment = (ConversationFragment) target;
 				var it = (Boolean) o;
-				NullChecks.checkParameterNotNull(fragment, "this$0");
-				NullChecks.checkValueNotNull(it, "it");
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				Intrinsics.checkNotNullExpressionValue(it, "it");
 				if (it) {
 					((ConversationViewModel) fragment.viewModel.getValue()).reload();
 				}
@@ -104,8 +104,8 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 		switch (kind) {
 			case 1: {
 				final var binding = (CharactersRolePlayBinding) target;
-				NullChecks.checkParameterNotNull(binding, "$this_apply");
-				NullChecks.checkParameterNotNull(view, "<anonymous parameter 0>");
+				Intrinsics.checkNotNullParameter(binding, "$this_apply");
+				Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
 				// The bottom spacer's height tracks the bottom inset of type 2, and the insets are
 				// consumed so children don't apply them again.
 				binding.bottomView.getLayoutParams().height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
@@ -114,7 +114,7 @@ public final class ActionCallback implements Consumer, OnApplyWindowInsetsListen
 
 			default: {
 				final var binding = (ActivityPreviewBinding) target;
-				NullChecks.checkParameterNotNull(binding, "$this_apply");
+				Intrinsics.checkNotNullParameter(binding, "$this_apply");
 				binding.bottomView.getLayoutParams().height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
 				return WindowInsetsCompat.CONSUMED;
 			}

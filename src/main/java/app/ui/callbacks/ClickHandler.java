@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FragmentHomeBinding;
 
@@ -26,17 +26,17 @@ public final class ClickHandler implements View.OnClickListener {
 			case 0: {
 				var activity = (RatherActivity) target;
 
-				NullChecks.checkParameterNotNull(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.getNavigator().openCoins();
 				break;
 			}
 			default: {
 				var binding = (FragmentHomeBinding) target;
-				NullChecks.checkParameterNotNull(binding, "$this_run");
+				Intrinsics.checkNotNullParameter(binding, "$this_run");
 				var genderView = binding.genderView;
-				NullChecks.checkValueNotNull(genderView, "genderView");
+				Intrinsics.checkNotNullExpressionValue(genderView, "genderView");
 				var genderView2 = binding.genderView;
-				NullChecks.checkValueNotNull(genderView2, "genderView");
+				Intrinsics.checkNotNullExpressionValue(genderView2, "genderView");
 				// Toggle the gender filter between visible and gone.
 				var visible = genderView2.getVisibility() == View.VISIBLE;
 				// 0 is View.VISIBLE and 8 is View.GONE, so a visible filter is hidden and a gone

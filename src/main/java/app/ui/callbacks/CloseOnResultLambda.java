@@ -2,11 +2,11 @@ package app.ui.callbacks;
 
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
 
-import core.UnitValue;
-import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lambdas.AbstractLambda;
 
-public final class CloseOnResultLambda extends AbstractLambda implements Callback1 {
+public final class CloseOnResultLambda extends AbstractLambda implements Function1 {
 	public final ChatRatherActivity activity;
 
 	public CloseOnResultLambda(ChatRatherActivity activity) {
@@ -21,6 +21,6 @@ public final class CloseOnResultLambda extends AbstractLambda implements Callbac
 			activity.recordDao().deleteMessages(-20L);
 		}
 		activity.finish();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import com.ai.virtual.virtualaifriend.R;
@@ -18,11 +18,11 @@ import com.ai.virtual.virtualaifriend.feature.iap.IAPActivity;
 import app.binding.ActivityIapBinding;
 import app.billing2.ProductDetail;
 import app.billing2.Response2;
-import animators.Animators;
+import animation.AnimatorUtil;
 import kotlin.Pair;
 import app.ui.utils.ActivityHelper;
 
-import de.AutoDisposeUtil;
+import kotlin.math.MathKt;
 
 
 
@@ -72,18 +72,18 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 			case 1: {
 				final var act = (CharactersRolePlayActivity) target;
 				final Float credits = (Float) s;
-				NullChecks.checkParameterNotNull(act, "this$0");
-				NullChecks.checkValueNotNull(credits, "it");
-				act.getBinding().coinText.setText(String.valueOf(AutoDisposeUtil.roundValue(credits.floatValue())));
+				Intrinsics.checkNotNullParameter(act, "this$0");
+				Intrinsics.checkNotNullExpressionValue(credits, "it");
+				act.getBinding().coinText.setText(String.valueOf(MathKt.roundToInt(credits.floatValue())));
 				break;
 			}
 
 			case 2: {
 				final var act = (CreateNameRoleActivity) target;
 				final Float credits = (Float) s;
-				NullChecks.checkParameterNotNull(act, "this$0");
-				NullChecks.checkValueNotNull(credits, "it");
-				act.getBinding().coinText.setText(String.valueOf(AutoDisposeUtil.roundValue(credits.floatValue())));
+				Intrinsics.checkNotNullParameter(act, "this$0");
+				Intrinsics.checkNotNullExpressionValue(credits, "it");
+				act.getBinding().coinText.setText(String.valueOf(MathKt.roundToInt(credits.floatValue())));
 				break;
 			}
 
@@ -91,7 +91,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 				final IAPActivity act = (IAPActivity) target;
 				final Response2 response = (Response2) s;
 				int flag = IAPActivity.DEFAULT_FLAG;
-				NullChecks.checkParameterNotNull(act, "this$0");
+				Intrinsics.checkNotNullParameter(act, "this$0");
 				// A null data list leaves prices and currency untouched.
 				final Iterable<Pair> iterable = (List) response.data;
 				if (iterable != null) {
@@ -106,7 +106,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 						}
 						act.currencyCode = currencyCode;
 						final String productId = (String) pair.getFirst();
-						if (NullChecks.areEqual(productId, "buyweekend")) {
+						if (Intrinsics.areEqual(productId, "buyweekend")) {
 							String weekPrice = ((ProductDetail) pair.getSecond()).formattedPrices;
 							if (weekPrice == null) {
 								// Missing formatted prices fall back to "0$" so the label still
@@ -116,7 +116,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 							act.pricePerWeek = weekPrice;
 							((ActivityIapBinding) act.getBinding()).priceWeek.setText(act.getString(R.string.price_week, act.pricePerWeek));
 						} else {
-							if (NullChecks.areEqual(productId, "buyyear")) {
+							if (Intrinsics.areEqual(productId, "buyyear")) {
 								String yearPrice = ((ProductDetail) pair.getSecond()).formattedPrices;
 								if (yearPrice == null) {
 									yearPrice = "0$";
@@ -250,8 +250,8 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 	@Override
 	public final WindowInsetsCompat onApplyWindowInsets(final View view, WindowInsetsCompat insets) {
 		var act = (ChatRatherActivity) target;
-		NullChecks.checkParameterNotNull(act, "this$0");
-		NullChecks.checkParameterNotNull(view, "<anonymous parameter 0>");
+		Intrinsics.checkNotNullParameter(act, "this$0");
+		Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
 
 		var imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
 		// Distance is the bottom IME inset minus the activity's bottom offset, so content moves
@@ -266,7 +266,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 				if (act.animator != null) {
 					act.animator.cancel();
 				}
-				act.animator = Animators.animate(0, distance, new MessageBottomMarginUpdater(act));
+				act.animator = AnimatorUtil.animateFloat(0, distance, new MessageBottomMarginUpdater(act));
 			}
 		} else {
 			if (act.keyboardShown) {
@@ -274,7 +274,7 @@ public final class DispatchCallback implements OnApplyWindowInsetsListener, Cons
 					act.animator.cancel();
 				}
 				// The keyboard inset is 0 once it is hidden, so the margin goes down from where it is.
-				act.animator = Animators.animate(((ViewGroup.MarginLayoutParams) act.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0, new MessageViewMarginApplier(act));
+				act.animator = AnimatorUtil.animateFloat(((ViewGroup.MarginLayoutParams) act.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0, new MessageViewMarginApplier(act));
 			}
 		}
 		act.keyboardShown = imeVisible;

@@ -2,14 +2,14 @@ package app.ui.callbacks;
 
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
 
-import core.UnitValue;
-import functions.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.AbstractLambda;
 
 /**
  * No-argument callback that only finishes the activity.
  */
-public final class FinishLambda extends AbstractLambda implements Callback0 {
+public final class FinishLambda extends AbstractLambda implements Function0 {
 	public final ChatRatherActivity activity;
 
 	public FinishLambda(ChatRatherActivity activity) {
@@ -20,6 +20,6 @@ public final class FinishLambda extends AbstractLambda implements Callback0 {
 	@Override
 	public final Object invoke() {
 		activity.finish();
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

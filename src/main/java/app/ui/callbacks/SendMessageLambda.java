@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.text.Editable;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,15 +12,15 @@ import app.ui.utils.ContextUtilsKt;
 
 import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import helpers.ClickUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import lambdas.AbstractLambda;
 
-public final class SendMessageLambda extends AbstractLambda implements Callback0 {
+public final class SendMessageLambda extends AbstractLambda implements Function0 {
 	public final ChatRatherActivity activity;
 
 	public SendMessageLambda(ChatRatherActivity activity) {
@@ -34,7 +34,7 @@ public final class SendMessageLambda extends AbstractLambda implements Callback0
 		// Without network nothing is sent and the typed text stays in the field.
 		if (act.getConnectivityChecker().isConnected()) {
 			var view = act.getBinding().viewWaitingMessage;
-			NullChecks.checkValueNotNull(view, "binding.viewWaitingMessage");
+			Intrinsics.checkNotNullExpressionValue(view, "binding.viewWaitingMessage");
 			view.setVisibility(View.VISIBLE);
 			var editable = act.getBinding().message.getText();
 			String typed;
@@ -43,7 +43,7 @@ public final class SendMessageLambda extends AbstractLambda implements Callback0
 				typed = "";
 			}
 			act.getBinding().message.setText("");
-			var scope = ClickUtil.lifecycleScope(act);
+			var scope = LifecycleOwnerKt.getLifecycleScope(act);
 			// The captured text is passed to the task because the field is already empty by the
 			// time it runs.
 			final String text = typed;
@@ -51,6 +51,6 @@ public final class SendMessageLambda extends AbstractLambda implements Callback0
 		} else {
 			ContextUtilsKt.showToast(act, "Please check your internet!");
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
 
 import app.binding.ItemHistoryBinding;
 
-import app.material.attrs.AutoDisposeUtil;
+import kotlin.math.MathKt;
 
 public final class HistoryAdapter extends ItemAdapterBase {
     public HistoryAdapter() {
@@ -33,7 +33,7 @@ public final class HistoryAdapter extends ItemAdapterBase {
         // the rounded coin.
         binding.coin.setText(history.getType() == 0 ? "-1" : new StringBuilder()
                 .append(history.isMinus() ? '-' : '+')
-                .append(AutoDisposeUtil.roundFloat(history.getCoin())).toString());
+                .append(MathKt.roundToInt(history.getCoin())).toString());
 
         // Exactly one icon is visible: the coin icon for non-zero types, the message icon for type
         // 0.

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import app.binding.ItemHistoryBinding;
 
-import functions.TriFunction;
+import functions.TwoArgFunction3;
 
-import reflect.FunctionRef;
+import functions.SignatureFunctionReference;
 
 /**
  * Wraps ItemHistoryBinding.inflate as a function value; use the single shared INSTANCE.
  */
 public final class ItemHistoryBindingInflater
-        extends FunctionRef implements TriFunction<LayoutInflater, ViewGroup, Boolean, ItemHistoryBinding> {
+        extends SignatureFunctionReference implements TwoArgFunction3<LayoutInflater, ViewGroup, Boolean, ItemHistoryBinding> {
     public static final ItemHistoryBindingInflater INSTANCE = new ItemHistoryBindingInflater();
 
     public ItemHistoryBindingInflater() {

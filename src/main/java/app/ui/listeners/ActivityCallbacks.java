@@ -8,13 +8,15 @@ import app.binding.ActivityHistoryBinding;
 import app.character.Resource;
 import app.chat.riddles.RiddleSlideInListener;
 import app.chat.riddles.RiddleSlideOutListener;
-import app.zalletix.AnimatorUtils;
+import animation.AnimatorUtil;
 import app.feature.adapter.ItemAdapterBase;
 import app.settings.SettingsFragment;
 import app.ui.utils.ActivityHelper;
 import app.ui.utils.ContextUtilsKt;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import enums.EnumOrdinals;
+import kotlin.collections.CollectionsKt;
 
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.domain.model.CreditsHistory;
@@ -50,9 +52,9 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             {
                ChatRolePlayActivity activity = (ChatRolePlayActivity) this.target;
                Float credits = (Float) o;
-               Intrinsics.l(activity, "this$0");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
                TextView coinText = activity.getBinding().coinText;
-               Intrinsics.k(credits, "it");
+               Intrinsics.checkNotNullExpressionValue(credits, "it");
                // Credits are shown rounded to a whole number, for example 12.6 shows as 13.
                coinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(credits.floatValue())));
                return;
@@ -62,9 +64,9 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             {
                SettingsFragment fragment = (SettingsFragment) this.target;
                Float credits = (Float) o;
-               Intrinsics.l(fragment, "this$0");
+               Intrinsics.checkNotNullParameter(fragment, "this$0");
                TextView coinText = fragment.getBinding().coinText;
-               Intrinsics.k(credits, "it");
+               Intrinsics.checkNotNullExpressionValue(credits, "it");
                coinText.setText(String.valueOf(kotlin.math.MathKt.roundToInt(credits.floatValue())));
                return;
             }
@@ -99,10 +101,10 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             {
                ChatActivity activity = (ChatActivity) this.target;
                Resource resource = (Resource) o;
-               Intrinsics.l(activity, "this$0");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
                // Status 0 is a result, 1 is an error and 2 is loading; any other value does
                // nothing.
-               int status = q.g_2.b(resource.status);
+               int status = EnumOrdinals.ordinalOf(resource.status);
                String key = "";
                long noConversationId = 0L;
                if (status != 0) {
@@ -126,7 +128,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
                         record.priority = conversation != null ? conversation.getCount() : 0;
                         record.level = 2;
                         io.realm.RealmList values = new io.realm.RealmList<>();
-                        values.addAll(v4.a_2.x(""));
+                        values.addAll(CollectionsKt.listOf(""));
                         record.values = values;
                         record.visible = true;
                         record.locked = true;
@@ -138,13 +140,13 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
                      // Only the "timeout" and "NoInternet" messages show a toast; any other error
                      // updates the message without one.
                      String message = resource.message;
-                     if (Intrinsics.d(message, "timeout")) {
+                     if (Intrinsics.areEqual(message, "timeout")) {
                         String string = activity.getString(R.string.error_timeout_create_image);
-                        Intrinsics.k(string, "getString(R.string.error_timeout_create_image)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_timeout_create_image)");
                         ContextUtilsKt.showToast(activity, string);
-                     } else if (Intrinsics.d(message, "NoInternet")) {
+                     } else if (Intrinsics.areEqual(message, "NoInternet")) {
                         String string = activity.getString(R.string.error_internet);
-                        Intrinsics.k(string, "getString(R.string.error_internet)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
                         ContextUtilsKt.showToast(activity, string);
                      }
                      activity.setInputLocked(false);
@@ -162,7 +164,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
                      record.level = 1;
                      io.realm.RealmList values = new io.realm.RealmList<>();
                      // The placeholder is replaced with a single "error" value and hidden.
-                     values.addAll(v4.a_2.x("error"));
+                     values.addAll(CollectionsKt.listOf("error"));
                      record.values = values;
                      record.lastModified = conversation != null ? conversation.getId() : noConversationId;
                      record.visible = false;
@@ -201,9 +203,9 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             {
                HistoryActivity activity = (HistoryActivity) this.target;
                Iterable histories = (List) o;
-               Intrinsics.l(activity, "this$0");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
                ItemAdapterBase adapter = activity.getAdapter();
-               Intrinsics.k(histories, "creditsHistories");
+               Intrinsics.checkNotNullExpressionValue(histories, "creditsHistories");
                ArrayList filtered = new ArrayList<>();
                for (Object item : histories) {
                   CreditsHistory history = (CreditsHistory) item;
@@ -249,8 +251,8 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
             {
                ProfileActivity activity = (ProfileActivity) this.target;
                io.realm.RealmResults results = (io.realm.RealmResults) o;
-               Intrinsics.l(activity, "this$0");
-               Intrinsics.k(results, "it");
+               Intrinsics.checkNotNullParameter(activity, "this$0");
+               Intrinsics.checkNotNullExpressionValue(results, "it");
                ArrayList items = new ArrayList<>();
                Iterator iterator = results.iterator();
                while (iterator.hasNext()) {
@@ -275,8 +277,8 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
    @Override
    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
       ChatRiddlesActivity activity = (ChatRiddlesActivity) this.target;
-      Intrinsics.l(activity, "this$0");
-      Intrinsics.l(view, "<anonymous parameter 0>");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
       boolean isVisible = insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime());
       // The offset is the keyboard height less the bottom inset already applied, so the view rises
       // only by the part that is not yet covered.
@@ -291,7 +293,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
                // Any running animation is cancelled so two animations never move the view at once.
                animator.cancel();
             }
-            activity.typingAnimator = AnimatorUtils.animateTranslation(0.0F, offset, new RiddleSlideInListener(activity));
+            activity.typingAnimator = AnimatorUtil.animateFloat(0.0F, offset, new RiddleSlideInListener(activity));
          }
          keyboardShown = true;
       } else {
@@ -301,7 +303,7 @@ public final class ActivityCallbacks implements androidx.lifecycle.Observer, and
                animator.cancel();
             }
             // The keyboard inset is 0 once it is hidden, so the margin goes down from where it is.
-            activity.typingAnimator = AnimatorUtils.animateTranslation(((android.view.ViewGroup.MarginLayoutParams) activity.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0.0F, new RiddleSlideOutListener(activity));
+            activity.typingAnimator = AnimatorUtil.animateFloat(((android.view.ViewGroup.MarginLayoutParams) activity.getBinding().viewMessage.getLayoutParams()).bottomMargin, 0.0F, new RiddleSlideOutListener(activity));
          }
          keyboardShown = false;
       }

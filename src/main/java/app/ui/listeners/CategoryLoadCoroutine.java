@@ -11,11 +11,11 @@ import java.util.Set;
 import app.attachment.AttachmentSelect;
 import app.character.CharacterCatalog;
 import app.chat.adapter.AttachmentCategoryAdapter;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
-import disposal.AutoDisposeUtil;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class CategoryLoadCoroutine extends SuspendLambda implements Functi
     public final PhotoAttachmentFragment fragment;
 
     public CategoryLoadCoroutine(String category, PhotoAttachmentFragment fragment, Continuation<? super CategoryLoadCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.category = category;
         this.fragment = fragment;
     }
@@ -37,7 +37,7 @@ public final class CategoryLoadCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         List list;
         String name;
-        AutoDisposeUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String category = this.category;
         // Categories are matched by their localized titles, so the tab text has to equal these
         // string resources exactly.

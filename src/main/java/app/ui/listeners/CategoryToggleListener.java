@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.binding.PhotoAttachmentBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the category panel between VISIBLE and GONE on each click.

@@ -13,7 +13,7 @@ import animation.AnimatorUtil;
 import app.binding.ChatBinding;
 import app.feature.adapter.BaseBindingActivity;
 import app.ui.utils.ActivityHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import io.reactivex.functions.Consumer;

@@ -12,7 +12,7 @@ import com.ai.virtual.virtualaifriend.feature.preview.PreviewActivity;
 import java.util.Objects;
 
 import app.nav.Navigator;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.binding.ChatBinding;
 import app.dialog.TimeOutSheet;
 import app.feature.adapter.BaseBindingActivity;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.SettingsRecord;
 import model.TaskRecord;
 import io.reactivex.functions.Consumer;

@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import app.binding.ChatBinding;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ClickUtil;
+import clicks.ClickUtil;
 
 /**
  * Behaves exactly like the hide-keyboard listener: every touch closes the keyboard for the message
@@ -20,9 +20,9 @@ public final class ClearFocusTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         ChatBinding binding = this.binding;
-        Intrinsics.l(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         EditText message = binding.message;
-        Intrinsics.k(message, "message");
+        Intrinsics.checkNotNullExpressionValue(message, "message");
         ClickUtil.hideKeyboard(message);
         // The touch is not consumed, so normal handling of the view goes on.
         return false;

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.ai.virtual.virtualaifriend.feature.game.riddles.RiddlesActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import widget.ScaleViewHolder;
 
 /**

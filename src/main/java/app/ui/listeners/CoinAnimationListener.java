@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.binding.ChatBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains two animations: the badge shows when the first one starts, and the stored second

@@ -7,9 +7,11 @@ import app.chat.image.LoadConversationMessagesCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import p9.b5_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import pf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +24,7 @@ public final class ConversationInitCoroutine extends SuspendLambda implements Fu
     public final ChatActivity activity;
 
     public ConversationInitCoroutine(ChatActivity chatActivity, Continuation<? super ConversationInitCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = chatActivity;
     }
 
@@ -50,7 +52,7 @@ public final class ConversationInitCoroutine extends SuspendLambda implements Fu
         long conversationId = this.activity.getConversationId();
         // The fetch is launched in the view model's own scope and is not awaited, so this body
         // returns before any messages arrive.
-        b5_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(messageViewModel), null, new LoadConversationMessagesCoroutine(messageViewModel, conversationId, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(messageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadConversationMessagesCoroutine(messageViewModel, conversationId, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import app.binding.PhotoAttachmentBinding;
 import app.util.ConnectivityChecker;
 import app.nav.Navigator;
 import app.ui.utils.ContextUtilsKt;
-import app.ui.views.ClickUtil;
-import b8.Intrinsics;
+import clicks.ClickUtil;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import uf.Lambda;
@@ -55,12 +55,12 @@ public final class CreditCheckAction extends Lambda<Unit> implements Function0<U
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.coin");
                 // The price is read back from the label text, so the label has to hold a plain
                 // integer for the comparison to work.
-                if (balance < ClickUtil.parseInt(textView)) {
+                if (balance < ClickUtil.getIntValue(textView)) {
                     ((Navigator) photoAttachmentFragment.navigator.getValue()).openCoins();
                 } else if (!photoAttachmentFragment.selectedItems.isEmpty()) {
                     TextView textView2 = ((PhotoAttachmentBinding) photoAttachmentFragment.getBinding()).countCoin;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.coin");
-                    int price = ClickUtil.parseInt(textView2);
+                    int price = ClickUtil.getIntValue(textView2);
                     // The update is posted 500 ms later on the main thread, and the back-press
                     // handling below runs first.
                     new Handler(Looper.getMainLooper()).postDelayed(new PostUpdateRunnable(photoAttachmentFragment, price, photoAttachmentBinding), 500L);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ai.virtual.virtualaifriend.R;
 
 import app.binding.PhotoAttachmentBinding;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import uf.Lambda;

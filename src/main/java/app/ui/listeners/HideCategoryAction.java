@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.PhotoAttachmentBinding;
 import app.nav.Navigator;
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import uf.Lambda;

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.binding.ChatBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the coin-cost badge once its exit animation finishes.

@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import app.binding.ChatBinding;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ClickUtil;
+import clicks.ClickUtil;
 
 /**
  * Hides the keyboard on any touch of the attached view.
@@ -19,9 +19,9 @@ public final class HideKeyboardTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         ChatBinding binding = this.binding;
-        Intrinsics.l(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         EditText message = binding.message;
-        Intrinsics.k(message, "message");
+        Intrinsics.checkNotNullExpressionValue(message, "message");
         ClickUtil.hideKeyboard(message);
         // Returning false leaves the touch unconsumed, so the view still scrolls and clicks as
         // usual.

@@ -15,7 +15,7 @@ import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.background.BackgroundActivity;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -23,13 +23,16 @@ import kotlin.Unit;
 
 import model.TaskRecord;
 
-import p9.b5_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
 import uf.Lambda;
 
-import util.ClickUtil;
+import clicks.ClickUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a pick from the chat attachment menu; the keyboard is hidden first whichever branch
@@ -51,9 +54,9 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Attachment attachment = (Attachment) o;
-        Intrinsics.l(attachment, "it");
+        Intrinsics.checkNotNullParameter(attachment, "it");
         EditText message = this.binding.message;
-        Intrinsics.k(message, "message");
+        Intrinsics.checkNotNullExpressionValue(message, "message");
         ClickUtil.hideKeyboard(message);
         ChatActivity activity = this.activity;
         // A null game type means no game is running; only then do attachments open features.
@@ -93,7 +96,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                         if (!this.activity.getConnectivityChecker().isConnected()) {
                             Context context = this.activity;
                             String string = context.getString(R.string.error_internet);
-                            Intrinsics.k(string, "getString(R.string.error_internet)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error_internet)");
                             ContextUtilsKt.showToast(context, string);
                             break;
                         }
@@ -102,7 +105,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                         // feedback.
                         if (!chatActivity.inputLocked) {
                             Object credits = chatActivity.getPreferences().credits.get();
-                            Intrinsics.k(credits, "pref.credits.get()");
+                            Intrinsics.checkNotNullExpressionValue(credits, "pref.credits.get()");
                             // Needs at least 2 credits after rounding; for example 1.4 rounds to 1
                             // and opens the store, while 1.6 rounds to 2 and goes ahead.
                             if (kotlin.math.MathKt.roundToInt(((Number) credits).floatValue()) < 2) {
@@ -111,7 +114,7 @@ public final class MenuSelectionHandler extends Lambda implements Function1 {
                             }
                             // The chat fades out first, and the selfie request runs inside that
                             // job.
-                            b5_2.r(ClickUtil.getLifecycleScope(this.activity), null, (scope, continuation) -> new ChatFadeOutJob(this.activity, selfieAction).invoke(continuation), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ChatFadeOutJob(this.activity, selfieAction).invoke(continuation));
                         }
                         break;
                     }

@@ -40,18 +40,17 @@ import app.settings.SettingsFragment;
 import app.ui.utils.ActivityHelper;
 import app.ui.utils.ChatAdapterHelper;
 import app.ui.utils.ContextUtilsKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import enums.EnumHelper;
-import helpers.AutoDisposeUtil;
+import enums.EnumOrdinals;
+import kotlin.math.MathKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import model.SettingsRecord;
 import model.TaskRecord;
 import io.reactivex.functions.Consumer;
-import v4.KoinHelper;
-import viewutil.ClickUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Routes several callback interfaces through one class: `kind` picks the branch and `owner` must
@@ -80,7 +79,7 @@ public final class MultiListener implements Observer, Consumer {
                     Intrinsics.checkNotNullExpressionValue(credits, "it");
                     // The float is rounded to the nearest whole number before display, so 12.5f
                     // and 12.7f both show as "13".
-                    coinCount.setText(String.valueOf(AutoDisposeUtil.roundToInt(credits.floatValue())));
+                    coinCount.setText(String.valueOf(MathKt.roundToInt(credits.floatValue())));
                     return;
                 }
             default:
@@ -180,9 +179,9 @@ public final class MultiListener implements Observer, Consumer {
                 RecyclerView attachmentRecycler = binding.recyclerViewAttachment;
                 // The order of this list is the order the attachment categories appear in. The
                 // selection handler receives items by this arrangement.
-                categoryChatAdapter.setItems(KoinHelper.listOf(new Attachment[]{new Attachment(R.string.selfie, R.drawable.ic_selfie), new Attachment(R.string.title_photo, R.drawable.ic_photo), new Attachment(R.string.roleplay, R.drawable.ic_roleplay), new Attachment(R.string.riddles, R.drawable.ic_riddles), new Attachment(R.string.would_you_rather, R.drawable.ic_would_your_rather), new Attachment(R.string.profile, R.drawable.ic_profile), new Attachment(R.string.title_background, R.drawable.ic_background)}));
+                categoryChatAdapter.setItems(CollectionsKt.listOf(new Attachment[]{new Attachment(R.string.selfie, R.drawable.ic_selfie), new Attachment(R.string.title_photo, R.drawable.ic_photo), new Attachment(R.string.roleplay, R.drawable.ic_roleplay), new Attachment(R.string.riddles, R.drawable.ic_riddles), new Attachment(R.string.would_you_rather, R.drawable.ic_would_your_rather), new Attachment(R.string.profile, R.drawable.ic_profile), new Attachment(R.string.title_background, R.drawable.ic_background)}));
                 attachmentRecycler.setAdapter(categoryChatAdapter);
-                BuildersKt.launch(ClickUtil.getLifecycleScope(chatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatRecyclerRevealJob(binding, categoryChatAdapter).invoke(continuation));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatRecyclerRevealJob(binding, categoryChatAdapter).invoke(continuation));
                 categoryChatAdapter.onItemSelected = new MenuSelectionHandler(binding, chatActivity, taskRecord);
                 // The system prompt comes from the character's name. A null user prompt from the
                 // provider becomes an empty string, so both drafts are always non-null after this
@@ -201,7 +200,7 @@ public final class MultiListener implements Observer, Consumer {
                 // Status ordinal 1 shows a toast only for the "timeout" and "NoInternet" messages;
                 // other messages show no toast. The posted UI action runs for every ordinal-1
                 // status.
-                int status = EnumHelper.ordinal(resource.status);
+                int status = EnumOrdinals.ordinalOf(resource.status);
                 if (status == 0) {
                     chatRolePlayActivity.setLoading(false);
                     CharacterResponse characterResponse = (CharacterResponse) resource.data;
@@ -243,7 +242,7 @@ public final class MultiListener implements Observer, Consumer {
                     settingsRecord.lastModified = chatRolePlayActivity.startTime;
                     settingsRecord.priority = chatRolePlayActivity.avatarResId;
                     chatRolePlayActivity.pendingMessageId = chatRolePlayActivity.getViewModel().insertMessage(settingsRecord);
-                    BuildersKt.launch(ClickUtil.getLifecycleScope(chatRolePlayActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToLatestCoroutine(chatRolePlayActivity, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatRolePlayActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToLatestCoroutine(chatRolePlayActivity, null));
                 }
                 return;
             default:

@@ -12,7 +12,7 @@ class NavigationBarHeightAction(private val activity: ChatActivity) : () -> Unit
         // layoutParams is assigned back so the view picks up the new height.
         viewHeightNavigationBar.layoutParams =
             viewHeightNavigationBar.layoutParams.apply {
-                height = ActivityHelper.navigationBarHeight(activity)
+                height = ActivityHelper.getNavigationBarHeight(activity)
             }
     }
 }

@@ -37,16 +37,18 @@ import app.chat.roleplay.ChatBackPressCallback;
 import app.core.ChatObserver;
 import app.feature.adapter.BaseFragment;
 import app.nav.Navigator;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickUtil;
 import kotlin.collections.CollectionsKt;
-import di.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import preferences.UserPreferences;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -60,15 +62,15 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
      * The three lazies below resolve from the fragment's Koin scope on first access, so they must
      * not be read before the fragment is attached.
      */
-    public final Lazy connectivityChecker = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(ConnectivityChecker.class), null, null));
+    public final Lazy connectivityChecker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, null));
 
-    public final Lazy repository = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(UserPreferences.class), null, null));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null));
 
-    public final Lazy navigator = LazyFactory.lazy(1, () -> KoinHelper.getScope(this).get(ReflectionHelper.getOrCreateKotlinClass(Navigator.class), null, null));
+    public final Lazy navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null));
 
-    public final Lazy categoryAdapter = (Lazy) LazyFactory.lazy(() -> new AttachmentCategoryAdapter());
+    public final Lazy categoryAdapter = (Lazy) LazyKt.lazy(() -> new AttachmentCategoryAdapter());
 
-    public final Lazy itemAdapter = (Lazy) LazyFactory.lazy(() -> new AttachmentSelectAdapter());
+    public final Lazy itemAdapter = (Lazy) LazyKt.lazy(() -> new AttachmentSelectAdapter());
 
     /**
      * Holds at most one selection per category: the category handler removes the existing entry
@@ -250,29 +252,29 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         b.layoutContent.setOnTouchListener(new TouchListener(b, 0));
         MaterialCardView cardCoin = b.cardCoin;
         Intrinsics.checkNotNullExpressionValue(cardCoin, "cardCoin");
-        ClickUtil.setOnSafeClick(cardCoin, new OpenCoinsAction(this));
+        ClickUtil.setOnClick(cardCoin, new OpenCoinsAction(this));
         MaterialCardView cardUpgradeNow = b.cardUpgradeNow;
         Intrinsics.checkNotNullExpressionValue(cardUpgradeNow, "cardUpgradeNow");
-        ClickUtil.setOnSafeClick(cardUpgradeNow, new OpenCoinsAction(this, b));
+        ClickUtil.setOnClick(cardUpgradeNow, new OpenCoinsAction(this, b));
         MaterialCardView cardBack = b.cardBack;
         Intrinsics.checkNotNullExpressionValue(cardBack, "cardBack");
-        ClickUtil.setOnSafeClick(cardBack, new BackAction(this));
+        ClickUtil.setOnClick(cardBack, new BackAction(this));
         b.btnCategory.setOnClickListener(new CategoryToggleListener(b));
         TextView itemHair = b.itemHair;
         Intrinsics.checkNotNullExpressionValue(itemHair, "itemHair");
-        ClickUtil.setOnSafeClick(itemHair, new HairTabAction(this, b));
+        ClickUtil.setOnClick(itemHair, new HairTabAction(this, b));
         TextView itemFace = b.itemFace;
         Intrinsics.checkNotNullExpressionValue(itemFace, "itemFace");
-        ClickUtil.setOnSafeClick(itemFace, new FaceTabAction(this, b));
+        ClickUtil.setOnClick(itemFace, new FaceTabAction(this, b));
         TextView itemExpression = b.itemExpression;
         Intrinsics.checkNotNullExpressionValue(itemExpression, "itemExpression");
-        ClickUtil.setOnSafeClick(itemExpression, new ExpressTabAction(this, b));
+        ClickUtil.setOnClick(itemExpression, new ExpressTabAction(this, b));
         TextView itemCloth = b.itemCloth;
         Intrinsics.checkNotNullExpressionValue(itemCloth, "itemCloth");
-        ClickUtil.setOnSafeClick(itemCloth, new ClothTabAction(this, b));
+        ClickUtil.setOnClick(itemCloth, new ClothTabAction(this, b));
         TextView itemBackground = b.itemBackground;
         Intrinsics.checkNotNullExpressionValue(itemBackground, "itemBackground");
-        ClickUtil.setOnSafeClick(itemBackground, () -> {
+        ClickUtil.setOnClick(itemBackground, () -> {
             String category = b.itemBackground.getText().toString();
             this.showCategory(category);
             return Unit.INSTANCE;
@@ -281,7 +283,7 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         b.btnDecrease.setOnClickListener(new ClickListener(this, 0));
         MaterialCardView cardCreate = b.cardCreate;
         Intrinsics.checkNotNullExpressionValue(cardCreate, "cardCreate");
-        ClickUtil.setOnSafeClick(cardCreate, new CreditCheckAction(this, b));
+        ClickUtil.setOnClick(cardCreate, new CreditCheckAction(this, b));
     }
 
     public static final Navigator getNavigator(PhotoAttachmentFragment fragment) {
@@ -334,6 +336,6 @@ public final class PhotoAttachmentFragment extends BaseFragment<PhotoAttachmentB
         getBinding().recyclerViewAttachment.setVisibility(View.VISIBLE);
         getBinding().layoutVip.setVisibility(View.GONE);
         CategoryLoadCoroutine categoryLoadCoroutine = new CategoryLoadCoroutine(category, this, null);
-        BuildersKt.launch(ClickUtil.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, categoryLoadCoroutine);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, categoryLoadCoroutine);
     }
 }

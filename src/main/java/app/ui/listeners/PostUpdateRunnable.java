@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import app.binding.PhotoAttachmentBinding;
 import app.ui.utils.ActivityHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the credit count and binding into a posted runnable, which hands them to

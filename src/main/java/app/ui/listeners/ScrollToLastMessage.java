@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import helpers.AutoDisposeUtil;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that scrolls the message list to its last item. It has no suspension points, so
@@ -20,7 +20,7 @@ public final class ScrollToLastMessage extends SuspendLambda implements Function
     public final ChatActivity activity;
 
     public ScrollToLastMessage(ChatActivity chatActivity, Continuation<? super ScrollToLastMessage> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.activity = chatActivity;
     }
 
@@ -40,7 +40,7 @@ public final class ScrollToLastMessage extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AutoDisposeUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((ChatBinding) this.activity.getBinding()).recyclerViewMessage.scrollToPosition(this.activity.getMessageAdapter().getItemCount() - 1);
         return Unit.INSTANCE;
     }

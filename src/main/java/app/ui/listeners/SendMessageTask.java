@@ -15,7 +15,7 @@ import app.character.CharacterBody;
 import app.character.Message;
 import app.nav.Navigator;
 import app.ui.utils.ContextUtilsKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +24,7 @@ import lambdas.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import model.SettingsRecord;
 import model.TaskRecord;
-import viewutil.ClickUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Send action for the chat screen. Does nothing while input is locked, and without a network it
@@ -127,7 +127,7 @@ public final class SendMessageTask extends Lambda implements Function0 {
                     ChatActivity chatActivity = this.activity;
                     TaskRecord conversation = chatActivity.conversation;
                     if (conversation != null) {
-                        LifecycleCoroutineScope scope = ClickUtil.getLifecycleScope(chatActivity);
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(chatActivity);
                         final String prompt = typed;
                         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new ChatGameSendJob(coroutineScope, chatActivity, conversation, prompt).invoke(continuation));
                     }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advances the photo attachment step, the counterpart of ClickListener kind 0.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.binding.PhotoAttachmentBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickUtil;
 import kotlin.jvm.functions.Function0;
 import runtime.Lambda;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import lambdas.Lambda;
 

@@ -6,8 +6,8 @@ import android.widget.EditText;
 
 import app.binding.ActivityChatRolePlayBinding;
 import app.binding.PhotoAttachmentBinding;
-import checks.Intrinsics;
-import viewutil.ClickUtil;
+import kotlin.jvm.internal.Intrinsics;
+import clicks.ClickUtil;
 
 /**
  * Always returns false, so the touch is never consumed and normal click and scroll handling still

@@ -59,10 +59,6 @@ public final class ActivityHelper {
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    public static int navigationBarHeight(Activity activity) {
-        return getNavigationBarHeight(activity);
-    }
-
     /**
      * Runs the block and returns its result, or null when it throws.
      */

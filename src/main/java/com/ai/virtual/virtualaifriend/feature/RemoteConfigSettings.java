@@ -1,6 +1,6 @@
 package com.ai.virtual.virtualaifriend.feature;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

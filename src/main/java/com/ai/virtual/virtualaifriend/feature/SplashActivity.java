@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.format.DateUtils;
 import android.view.View;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SplashBinding;
 
@@ -15,7 +15,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.ai.virtual.virtualaifriend.R;
 import com.ai.virtual.virtualaifriend.common.App;
 
-import g6.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import repository.MessageRepository;
 import repository.ConversationRepository;
@@ -69,8 +70,8 @@ public final class SplashActivity extends BaseBindingActivity<SplashBinding> {
     /**
      * Resolved on the first getValue only, which happens only when a message is queued.
      */
-    public final Lazy conversationRepository = LazyFactory.lazyWithMode(1, new ConversationRepositoryProvider(this));
-    public final Lazy messageRepository = LazyFactory.lazyWithMode(1, new MessageRepositoryProvider(this));
+    public final Lazy conversationRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConversationRepositoryProvider(this));
+    public final Lazy messageRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MessageRepositoryProvider(this));
 
     // Applies the settings, then fetches and activates the remote config.
     public final void fetchRemoteConfig(int delay, Function1<? super String, Unit> block) {

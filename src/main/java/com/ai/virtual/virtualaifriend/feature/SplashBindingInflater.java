@@ -2,19 +2,19 @@ package com.ai.virtual.virtualaifriend.feature;
 
 import android.view.LayoutInflater;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SplashBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.FunctionReferenceImpl;
+import functions.SignatureFunctionReference;
 
 /**
  * Function reference to SplashBinding.inflate that the base activity uses to build its binding.
  * One shared stateless instance.
  */
-public final class SplashBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class SplashBindingInflater extends SignatureFunctionReference implements Function1 {
     public static final SplashBindingInflater INSTANCE;
 
     public SplashBindingInflater() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.BackgroundBinding;
 
@@ -16,7 +16,7 @@ import profile.ProfileImageAdapter;
 
 import app.core.MultiCallback;
 
-import g6.LazyFactory;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,8 @@ import androidx.core.view.ViewCompat;
 
 import app.feature.adapter.BaseBindingActivity;
 
-import l6.ClickUtil;
+import clicks.ClickUtil;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.utils.ActivityHelper;
 
@@ -49,10 +50,10 @@ public final class BackgroundActivity extends BaseBindingActivity<BackgroundBind
      * These lazies read the intent on first access. That happens in onCreate, never at
      * construction, when getIntent may not be set.
      */
-    public final Lazy conversationId = LazyFactory.lazy(new ConversationIdProvider());
-    public final Lazy backgroundAdapter = LazyFactory.lazy(new BackgroundAdapterProvider());
-    public final Lazy selectionAdapter = LazyFactory.lazy(SelectionAdapterFactory.INSTANCE);
-    public final Lazy viewModel = LazyFactory.lazyWithMode(3, new BackgroundViewModelProvider(this));
+    public final Lazy conversationId = LazyKt.lazy(new ConversationIdProvider());
+    public final Lazy backgroundAdapter = LazyKt.lazy(new BackgroundAdapterProvider());
+    public final Lazy selectionAdapter = LazyKt.lazy(SelectionAdapterFactory.INSTANCE);
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BackgroundViewModelProvider(this));
     public int selectedIndex = -1;
     public ArrayList<String> selectedItems = new ArrayList<String>();
 

@@ -9,7 +9,7 @@ import app.feature.adapter.ItemAdapterBase;
 
 import com.bumptech.glide.Glide;
 
-import ext.ClickUtil;
+import clicks.ClickUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class BackgroundAdapter extends ItemAdapterBase<Integer, ItemBackgr
         // The theme is read on every bind, so a refresh after a choice moves the mark.
         Object theme = UserPreferences.themeFor(this.prefs, this.conversationId).get();
         binding.selectedImage.setVisibility(drawable.equals(theme) ? View.VISIBLE : View.GONE);
-        ClickUtil.setDebouncedClick(binding.cardItem, new BackgroundClickAction(this, drawable));
+        ClickUtil.setOnClick(binding.cardItem, new BackgroundClickAction(this, drawable));
     }
 
     /**

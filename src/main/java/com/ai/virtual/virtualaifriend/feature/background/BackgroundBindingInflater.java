@@ -2,19 +2,19 @@ package com.ai.virtual.virtualaifriend.feature.background;
 
 import android.view.LayoutInflater;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.BackgroundBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.FunctionReferenceImpl;
+import functions.SignatureFunctionReference;
 
 /**
  * Function reference to BackgroundBinding.inflate that the base activity uses to create its
  * binding. One shared stateless instance serves every activity.
  */
-public final class BackgroundBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class BackgroundBindingInflater extends SignatureFunctionReference implements Function1 {
     public static final BackgroundBindingInflater INSTANCE;
 
     public BackgroundBindingInflater() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import profile.BackgroundViewModel;
 

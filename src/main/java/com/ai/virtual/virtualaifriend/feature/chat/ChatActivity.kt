@@ -24,7 +24,7 @@ import app.core.MultiCallback
 import repository.MessageRepository
 import app.dialog.StayOrCancelSheet
 import app.dialog.TimeOutSheet
-import extensions.ClickUtil
+import clicks.ClickUtil
 import app.util.DateFormatter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -274,13 +274,13 @@ class ChatActivity : BaseBindingActivity<ChatBinding>(ChatBinding::inflate) {
 
 
         with(binding) {
-            ClickUtil.setOnSafeClickListener(send, SendMessageTask(this@ChatActivity, this))
-            ClickUtil.setOnSafeClickListener(profileImage, ChatAvatarProfileLambda(this@ChatActivity))
-            ClickUtil.setOnSafeClickListener(userName, ChatNameProfileLambda(this@ChatActivity))
+            ClickUtil.setOnClick(send, SendMessageTask(this@ChatActivity, this))
+            ClickUtil.setOnClick(profileImage, ChatAvatarProfileLambda(this@ChatActivity))
+            ClickUtil.setOnClick(userName, ChatNameProfileLambda(this@ChatActivity))
 
-            ClickUtil.setOnSafeClickListener(cardBack, ChatBackLambda(this@ChatActivity))
-            ClickUtil.setOnSafeClickListener(cardUnlimited, ChatSubscriptionLambda(this@ChatActivity))
-            ClickUtil.setOnSafeClickListener(cardCoin, ChatCoinsLambda(this@ChatActivity))
+            ClickUtil.setOnClick(cardBack, ChatBackLambda(this@ChatActivity))
+            ClickUtil.setOnClick(cardUnlimited, ChatSubscriptionLambda(this@ChatActivity))
+            ClickUtil.setOnClick(cardCoin, ChatCoinsLambda(this@ChatActivity))
 
             recyclerViewMessage.setOnTouchListener(HideKeyboardTouchListener(binding))
             rootLayout.setOnTouchListener(ClearFocusTouchListener(binding))

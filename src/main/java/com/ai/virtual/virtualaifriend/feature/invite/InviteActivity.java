@@ -8,7 +8,7 @@ import app.feature.adapter.BaseBindingActivity;
 
 import app.binding.ActivityInviteBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 

@@ -4,17 +4,17 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityInviteBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import functionsupport.FunctionReference;
+import functions.SignatureFunctionReference;
 
 /**
  * Binding factory handed to the base activity; it inflates the invite layout from a given
  * LayoutInflater.
  */
-public final class InviteBindingInflater extends FunctionReference implements Function1 {
+public final class InviteBindingInflater extends SignatureFunctionReference implements Function1 {
     public static final InviteBindingInflater INSTANCE = new InviteBindingInflater();
 
     public InviteBindingInflater() {

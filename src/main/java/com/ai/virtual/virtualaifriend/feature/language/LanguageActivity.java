@@ -23,11 +23,11 @@ import kotlin.Lazy;
 import databinding.ActivityLanguageBinding;
 import databinding.ItemLanguageNewBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import languageclicks.LanguageBackClick;
 
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import preferences.UserPreferences;
 
@@ -35,10 +35,10 @@ import com.jakewharton.rxrelay2.PublishRelay;
 
 import runtime.LambdaBase;
 
-import ui.ActivitySetup;
-import ui.ViewClicks;
+import app.ui.utils.ActivityHelper;
+import clicks.ClickUtil;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.HasView;
 
@@ -51,7 +51,7 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
 
     public LanguageActivity() {
         super(LanguageBindingInflater.INSTANCE);
-        final class AdapterInitializer extends LambdaBase implements NoArgFunction {
+        final class AdapterInitializer extends LambdaBase implements Function0 {
             public AdapterInitializer() {
                 super(0);
             }
@@ -63,20 +63,20 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
         }
         // The adapter is created on first getValue, under a lock, and reused after that, so
         // onCreate and onResume share one instance and one selection relay.
-        this.adapter = Lazies.synchronizedLazy(new AdapterInitializer());
+        this.adapter = LazyKt.lazy(new AdapterInitializer());
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Runs before super.onCreate so its setup is in place before the base activity builds its
         // views.
-        ActivitySetup.beforeCreate(this);
+        ActivityHelper.setupWindow(this);
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         getBinding().recyclerView.setAdapter((LanguageAdapter) this.adapter.getValue());
         ImageView btBack = getBinding().btBack;
-        Checks.checkValueNotNull(btBack, "btBack");
-        ViewClicks.setOnClick(btBack, new LanguageBackClick(this));
+        Intrinsics.checkNotNullExpressionValue(btBack, "btBack");
+        ClickUtil.setOnClick(btBack, new LanguageBackClick(this));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
 
         public LanguageAdapter(UserPreferences prefs) {
             super(LanguageItemBindingInflater.INSTANCE);
-            Checks.checkParamNotNull(prefs, "prefs");
+            Intrinsics.checkNotNullParameter(prefs, "prefs");
             this.prefs = prefs;
             // The list is set once, in enum declaration order, so a row's position is the enum
             // ordinal.
@@ -116,19 +116,19 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
         public final void bind(Object data, HasView binding, int position) {
             Language item = (Language) data;
             ItemLanguageNewBinding itemBinding = (ItemLanguageNewBinding) binding;
-            Checks.checkParamNotNull(itemBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemBinding, "binding");
             TextView textView = itemBinding.tvLanguage;
             textView.setText(textView.getContext().getString(item.nameRes));
             // The currently stored language gets the check mark and a highlighted border
-            itemBinding.ivCheck.setVisibility(Checks.areEqual(item.code, this.prefs.language.get()) ? View.VISIBLE : View.INVISIBLE);
+            itemBinding.ivCheck.setVisibility(Intrinsics.areEqual(item.code, this.prefs.language.get()) ? View.VISIBLE : View.INVISIBLE);
             // 0x47 is alpha 71 of 255, about 28% opaque white. A stroke color of 0 is fully
             // transparent, so unselected cards show no border.
-            itemBinding.cardItem.setStrokeColor(Checks.areEqual(item.code, this.prefs.language.get()) ? Color.parseColor("#47FFFFFF") : Color.TRANSPARENT);
+            itemBinding.cardItem.setStrokeColor(Intrinsics.areEqual(item.code, this.prefs.language.get()) ? Color.parseColor("#47FFFFFF") : Color.TRANSPARENT);
             MaterialCardView cardItem = itemBinding.cardItem;
-            Checks.checkValueNotNull(cardItem, "cardItem");
+            Intrinsics.checkNotNullExpressionValue(cardItem, "cardItem");
             // Binds a fresh click action for this row's item each time, so a recycled view never
             // keeps the previous item.
-            ViewClicks.setOnClick(cardItem, new LanguageItemClickAction(this, item));
+            ClickUtil.setOnClick(cardItem, new LanguageItemClickAction(this, item));
         }
     }
 

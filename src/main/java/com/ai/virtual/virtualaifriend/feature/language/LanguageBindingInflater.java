@@ -4,23 +4,23 @@ import android.view.LayoutInflater;
 
 import databinding.ActivityLanguageBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that inflates the activity layout. The base activity calls it with a
  * LayoutInflater.
  */
-public final class LanguageBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class LanguageBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LanguageBindingInflater INSTANCE = new LanguageBindingInflater();
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        Checks.checkParamNotNull(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ActivityLanguageBinding.inflate(inflater);
     }
 

@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import databinding.ItemLanguageNewBinding;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that inflates one list row from an inflater, a parent group and an attach flag.
  */
-public final class LanguageItemBindingInflater extends FunctionReferenceBase implements ThreeArgFunction {
+public final class LanguageItemBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final LanguageItemBindingInflater INSTANCE = new LanguageItemBindingInflater();
 
     @Override
@@ -23,7 +23,7 @@ public final class LanguageItemBindingInflater extends FunctionReferenceBase imp
         ViewGroup group = (ViewGroup) p1;
         // Unboxing throws a NullPointerException if the flag is null.
         boolean attachToParent = (Boolean) p2;
-        Checks.checkParamNotNull(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ItemLanguageNewBinding.inflate(inflater, group, attachToParent);
     }
 

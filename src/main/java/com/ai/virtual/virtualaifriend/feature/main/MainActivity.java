@@ -11,7 +11,8 @@ import app.binding.ActivityMainBinding;
 
 import app.nav.UiCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import clicks.ClickUtil;
 
@@ -74,7 +75,7 @@ public final class MainActivity extends BaseBindingActivity<ActivityMainBinding>
         }
         ActivityHelper.runSafely(new AdjustNavBarHeight(this));
 
-        LifecycleCoroutineScope lifecycleScope = ClickUtil.getLifecycleScope(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         // Startup work runs on the main dispatcher in the lifecycle scope, so it ends when the
         // activity is destroyed.
         MainViewPagerSetupKt.setupMainViewPager(lifecycleScope, this);

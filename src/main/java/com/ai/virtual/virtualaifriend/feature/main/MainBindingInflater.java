@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import app.binding.ActivityMainBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import functionsupport.FunctionReference;
+import functions.SignatureFunctionReference;
 
 /**
  * Binding factory for the main layout, used by the base activity to inflate its views.
  */
-public final class MainBindingInflater extends FunctionReference implements Function1 {
+public final class MainBindingInflater extends SignatureFunctionReference implements Function1 {
     public static final MainBindingInflater INSTANCE = new MainBindingInflater();
 
     public MainBindingInflater() {

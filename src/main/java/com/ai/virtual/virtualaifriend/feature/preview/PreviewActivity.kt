@@ -12,13 +12,12 @@ import app.binding.ActivityPreviewBinding
 import app.character.CharacterCatalog
 import app.feature.adapter.BaseBindingActivity
 import app.ui.utils.ActivityHelper
-import autodispose.AutoDisposeUtil
+import com.uber.autodispose.AutoDispose
 import clicks.ClickUtil
 import com.ai.virtual.virtualaifriend.R
 import com.bumptech.glide.Glide
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.bumptech.glide.request.RequestOptions
-import lazyinit.LazyFactory
 import preferences.UserPreferences
 import preview.CloseClickListener
 import preview.DownloadClickListener
@@ -32,23 +31,23 @@ import java.io.File
 @Suppress("DEPRECATION")
 class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPreviewBinding::inflate) {
 
-    val conversationId by LazyFactory.create {
+    val conversationId by lazy {
         intent.getLongExtra("conversationId", 0)
     }
 
-    val initialIndex by LazyFactory.create {
+    val initialIndex by lazy {
         intent.getIntExtra("index", DEFAULT_INDEX)
     }
 
-    val isRoleMode by LazyFactory.create {
+    val isRoleMode by lazy {
         intent.getBooleanExtra("isRole", false)
     }
 
-    val imageData by LazyFactory.create {
+    val imageData by lazy {
         intent.getStringArrayListExtra("imageData")
     }
 
-    val imageNsfw by LazyFactory.create {
+    val imageNsfw by lazy {
         intent.getStringExtra("imageNsfw")
     }
 
@@ -114,7 +113,7 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
         // Each emission re-evaluates the button against the page now shown, so the label stays
         // right when the background changes elsewhere; the subscription ends with the lifecycle.
         themeUrl?.let { it ->
-            it.asObservable().`as`(AutoDisposeUtil.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe {
+            it.asObservable().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe {
                 currentBackground = it
                 binding.setAsBackground.text =
                     getString(
@@ -135,18 +134,18 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding>(ActivityPrev
                     currentBackground != imageData?.get(binding.viewPager.currentItem)
             }
         }
-        ClickUtil.setClickAction(
+        ClickUtil.setOnClick(
             binding.close, CloseClickListener(this)
         )
 
-        ClickUtil.setClickAction(
+        ClickUtil.setOnClick(
             binding.setAsBackground,
             SetBackgroundClickListener(
                 binding, this
             )
         )
 
-        ClickUtil.setClickAction(
+        ClickUtil.setOnClick(
             binding.downloadImage, DownloadClickListener(this)
         )
     }

@@ -15,7 +15,7 @@ import app.chat.image.ChatViewModel;
 
 import chatobservers.ConversationObserver;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -38,7 +38,9 @@ import app.character.SpecialCharInputFilter;
 
 import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.LazyThreadSafetyMode;
 
 import listeners.ResultCallback;
 
@@ -61,8 +63,8 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 	 * The data source is created lazily in mode 1 and the view model lazily in mode 3; neither is
 	 * built before first use.
 	 */
-	public final Lazy conversationRepository = LazyFactory.createWithMode(1, new ConversationRepositoryProvider(this));
-	public final Lazy viewModel = LazyFactory.createWithMode(3, new ChatViewModelProvider(this));
+	public final Lazy conversationRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConversationRepositoryProvider(this));
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChatViewModelProvider(this));
 	public final Lazy conversationId;
 
 	public final ActivityResultLauncher cropImageLauncher;
@@ -81,7 +83,7 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 				return ChangeProfileActivity.this.getIntent().getLongExtra("conversationId", 0L);
 			}
 		}
-		conversationId = LazyFactory.create(new ConversationIdInitializer());
+		conversationId = LazyKt.lazy(new ConversationIdInitializer());
 		// Result launchers are registered in the constructor, since registration has to happen
 		// before the activity is started.
 		cropImageLauncher = registerForActivityResult(new CropImageContract(), new ActionCallback(this, 4));
@@ -94,7 +96,7 @@ public final class ChangeProfileActivity extends BaseBindingActivity<ChangeProfi
 	 * dispatcher runs it to its end within launch, before the activity finishes.
 	 */
 	public static final void finishWithResult(ChangeProfileActivity changeProfileActivity) {
-		BuildersKt.launch(ClickUtil.getLifecycleScope(changeProfileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateTask(changeProfileActivity, null));
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(changeProfileActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileUpdateTask(changeProfileActivity, null));
 		changeProfileActivity.setResult(RESULT_OK, changeProfileActivity.getIntent());
 		changeProfileActivity.finish();
 	}

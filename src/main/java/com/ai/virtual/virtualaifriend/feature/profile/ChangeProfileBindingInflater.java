@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 
 import app.binding.ChangeProfileBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import functionsupport.FunctionReference;
+import functions.SignatureFunctionReference;
 
-public final class ChangeProfileBindingInflater extends FunctionReference implements Function1 {
+public final class ChangeProfileBindingInflater extends SignatureFunctionReference implements Function1 {
     public static final ChangeProfileBindingInflater INSTANCE = new ChangeProfileBindingInflater();
 
     public ChangeProfileBindingInflater() {

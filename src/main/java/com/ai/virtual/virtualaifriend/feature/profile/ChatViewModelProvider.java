@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.chat.image.ChatViewModel;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
 import functionsupport.Lambda;
-import functionsupport.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import koinsupport.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import kotlin.reflect.KClass;
 
@@ -39,8 +39,8 @@ public final class ChatViewModelProvider extends Lambda implements Function0 {
         // The activity's ViewModelStore keeps the same instance across configuration changes.
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
-        Scope scope = KoinHelper.getScope(componentActivity);
-        KClass viewModelClass = ReflectionHelper.getKotlinClass(ChatViewModel.class);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // The view model is resolved with the activity's default creation extras and its Koin
         // scope.

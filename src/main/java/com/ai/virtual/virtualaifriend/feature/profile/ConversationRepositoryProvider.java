@@ -5,9 +5,9 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.functions.Function0;
 
 import functionsupport.Lambda;
-import functionsupport.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
-import koinsupport.KoinHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import repository.ConversationRepository;
 
@@ -25,6 +25,6 @@ public final class ConversationRepositoryProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getScope(this.callbacks).get(ReflectionHelper.getKotlinClass(ConversationRepository.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ConversationRepository.class), null, null);
     }
 }

@@ -8,7 +8,7 @@ import app.feature.adapter.BaseBindingActivity;
 
 import app.binding.CropImageBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -20,7 +20,7 @@ import functionsupport.Lambda;
 
 import kotlin.Lazy;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import profile.CropImageCloseAction;
 import profile.CropImageLoadAction;
@@ -48,7 +48,7 @@ public final class CropImageActivity extends BaseBindingActivity<CropImageBindin
                 return stringExtra == null ? "" : stringExtra;
             }
         }
-        imageUri = LazyFactory.create(new ImageUriInitializer());
+        imageUri = LazyKt.lazy(new ImageUriInitializer());
     }
 
     @Override

@@ -4,16 +4,16 @@ import android.view.LayoutInflater;
 
 import app.binding.CropImageBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import functionsupport.FunctionReference;
+import functions.SignatureFunctionReference;
 
 /**
  * Binding factory for the crop image layout.
  */
-public final class CropImageBindingInflater extends FunctionReference implements Function1 {
+public final class CropImageBindingInflater extends SignatureFunctionReference implements Function1 {
     public static final CropImageBindingInflater INSTANCE = new CropImageBindingInflater();
 
     public CropImageBindingInflater() {

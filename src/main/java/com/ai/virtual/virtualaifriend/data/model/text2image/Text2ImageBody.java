@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import s9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class Text2ImageBody {
@@ -55,7 +55,7 @@ public final class Text2ImageBody {
     private final String trackID;
 
     /**
-     * Eighteen arguments are checked with e_2.s; seed, embeddingsModel, loraModel, vae,
+     * Eighteen arguments are checked with Intrinsics.checkNotNullParameter; seed, embeddingsModel, loraModel, vae,
      * loraStrength, webhook and trackID are not checked and may be null.
      */
     public Text2ImageBody(
@@ -66,24 +66,24 @@ public final class Text2ImageBody {
             String loraModel, String clipSkip, String tomesd, String useKarrasSigmas, String vae,
             String loraStrength, String scheduler, String webhook, String trackID) {
         // The checks run before any assignment, so a failing argument leaves no half-built object.
-        e_2.s(key, "key");
-        e_2.s(modelID, "modelID");
-        e_2.s(prompt, "prompt");
-        e_2.s(negativePrompt, "negativePrompt");
-        e_2.s(width, "width");
-        e_2.s(height, "height");
-        e_2.s(samples, "samples");
-        e_2.s(numInferenceSteps, "numInferenceSteps");
-        e_2.s(safetyChecker, "safetyChecker");
-        e_2.s(enhancePrompt, "enhancePrompt");
-        e_2.s(multiLingual, "multiLingual");
-        e_2.s(panorama, "panorama");
-        e_2.s(selfAttention, "selfAttention");
-        e_2.s(upscale, "upscale");
-        e_2.s(clipSkip, "clipSkip");
-        e_2.s(tomesd, "tomesd");
-        e_2.s(useKarrasSigmas, "useKarrasSigmas");
-        e_2.s(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(modelID, "modelID");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(negativePrompt, "negativePrompt");
+        Intrinsics.checkNotNullParameter(width, "width");
+        Intrinsics.checkNotNullParameter(height, "height");
+        Intrinsics.checkNotNullParameter(samples, "samples");
+        Intrinsics.checkNotNullParameter(numInferenceSteps, "numInferenceSteps");
+        Intrinsics.checkNotNullParameter(safetyChecker, "safetyChecker");
+        Intrinsics.checkNotNullParameter(enhancePrompt, "enhancePrompt");
+        Intrinsics.checkNotNullParameter(multiLingual, "multiLingual");
+        Intrinsics.checkNotNullParameter(panorama, "panorama");
+        Intrinsics.checkNotNullParameter(selfAttention, "selfAttention");
+        Intrinsics.checkNotNullParameter(upscale, "upscale");
+        Intrinsics.checkNotNullParameter(clipSkip, "clipSkip");
+        Intrinsics.checkNotNullParameter(tomesd, "tomesd");
+        Intrinsics.checkNotNullParameter(useKarrasSigmas, "useKarrasSigmas");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.key = key;
         this.modelID = modelID;
         this.prompt = prompt;
@@ -230,22 +230,22 @@ public final class Text2ImageBody {
      * the constructor uses.
      */
     public final void setKey(String key) {
-        e_2.s(key, "<set-?>");
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         this.key = key;
     }
 
     public final void setModelID(String modelID) {
-        e_2.s(modelID, "<set-?>");
+        Intrinsics.checkNotNullParameter(modelID, "<set-?>");
         this.modelID = modelID;
     }
 
     public final void setPrompt(String prompt) {
-        e_2.s(prompt, "<set-?>");
+        Intrinsics.checkNotNullParameter(prompt, "<set-?>");
         this.prompt = prompt;
     }
 
     public final void setSamples(String samples) {
-        e_2.s(samples, "<set-?>");
+        Intrinsics.checkNotNullParameter(samples, "<set-?>");
         this.samples = samples;
     }
 

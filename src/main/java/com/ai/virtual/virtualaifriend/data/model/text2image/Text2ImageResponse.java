@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import s9.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a text-to-image call; only status is required, and every other field may be null or
@@ -29,7 +29,7 @@ public final class Text2ImageResponse {
      * are stored as given.
      */
     public Text2ImageResponse(String status, double generationTime, List<String> output, Boolean nsfwContentDetected, String webhookStatus, Meta meta) {
-        e_2.s(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.generationTime = generationTime;
         this.output = output;

@@ -117,8 +117,8 @@ public final class ChatRatherActivity extends BaseBindingActivity<ActivityChatRa
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setupEdgeToEdge(this);
-        ActivityHelper.setupTheme(this);
+        ActivityHelper.setupWindow(this);
+        ActivityHelper.setupStatusBar(this);
         setContentView(getBinding().rootView);
         // Opening the game costs 10 credits, as in a chat.
         getPreferences().spendCredits(7, 10.0f);

@@ -47,8 +47,8 @@ public final class RatherActivity extends BaseBindingActivity<ActivityRatherBind
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setupEdgeToEdge(this);
-        ActivityHelper.setupTheme(this);
+        ActivityHelper.setupWindow(this);
+        ActivityHelper.setupStatusBar(this);
         setContentView(getBinding().root);
         // Credits are shown rounded to a whole number until the lifecycle scope ends.
         getPreferences().credits.asObservable()

@@ -23,7 +23,7 @@ import app.feature.adapter.BaseBindingActivity;
 import app.core.DispatchCallback;
 import app.core.EventCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -46,13 +46,14 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import factories.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import injection.KoinHelper;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import internal.Lambda;
 
@@ -90,16 +91,16 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
      * objects are therefore only read once the activity is attached to a context.
      */
     public final Lazy assistantStartMessages;
-    public final Lazy<OpenAiApi> openAiApi = LazyFactory.lazy(1, new OpenAiApiProvider(this));
+    public final Lazy<OpenAiApi> openAiApi = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new OpenAiApiProvider(this));
     public final Lazy chatAdapter;
-    public final Lazy messageRepository = LazyFactory.lazy(1, new MessageRepositoryProvider(this));
+    public final Lazy messageRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MessageRepositoryProvider(this));
     public boolean isRequestPending;
     public boolean isWaitingReply;
-    public final Lazy timeOutSheet = LazyFactory.lazy(TimeOutSheetFactory.INSTANCE);
+    public final Lazy timeOutSheet = LazyKt.lazy(TimeOutSheetFactory.INSTANCE);
     /**
      * Same value as Activity.RESULT_CANCELED, which is 0.
      */
-    public final Lazy dateFormatter = LazyFactory.lazy(1, new DateFormatterProvider(this));
+    public final Lazy dateFormatter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DateFormatterProvider(this));
     public final Lazy topics;
     public ValueAnimator typingAnimator;
     public final Lazy userStartMessages;
@@ -131,7 +132,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
             String string = chatRiddlesActivity.getString(R.string.first_question_assistant_riddles);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.first\u2026estion_assistant_riddles)");
             messageArr[0] = new Message("assistant", string);
-            return KoinHelper.listOf(messageArr);
+            return CollectionsKt.arrayListOf(messageArr);
         }
     }
 
@@ -188,7 +189,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
             String string = chatRiddlesActivity.getString(R.string.first_question_user_riddles, formatArgs);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.first\u2026riddles, topics.random())");
             messageArr[0] = new Message("user", string);
-            return KoinHelper.listOf(messageArr);
+            return CollectionsKt.arrayListOf(messageArr);
         }
     }
 
@@ -198,10 +199,10 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
      */
     public ChatRiddlesActivity() {
         super(ChatRiddlesBindingInflater.INSTANCE);
-        this.topics = LazyFactory.lazy(new TopicsLoader(this));
-        this.chatAdapter = LazyFactory.lazy(new MessageAdapterFactory(this));
-        this.assistantStartMessages = LazyFactory.lazy(new AssistantFirstMessageBuilder(this));
-        this.userStartMessages = LazyFactory.lazy(new UserFirstMessageBuilder(this));
+        this.topics = LazyKt.lazy(new TopicsLoader(this));
+        this.chatAdapter = LazyKt.lazy(new MessageAdapterFactory(this));
+        this.assistantStartMessages = LazyKt.lazy(new AssistantFirstMessageBuilder(this));
+        this.userStartMessages = LazyKt.lazy(new UserFirstMessageBuilder(this));
     }
 
     /**
@@ -242,8 +243,8 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setupEdgeToEdge(this);
-        ActivityHelper.setupTheme(this);
+        ActivityHelper.setupWindow(this);
+        ActivityHelper.setupStatusBar(this);
         setContentView(getBinding().rootView);
         getPreferences().spendCredits(8, 10.0f);
         MessageAdapter messageAdapter = getChatAdapter();
@@ -291,7 +292,7 @@ public final class ChatRiddlesActivity extends BaseBindingActivity<ActivityChatR
             // io dispatcher inside the lifecycle scope, which cancels it when the activity is
             // destroyed.
             getChatAdapter().setMessages(getMessageRepository().dao.observeMessages(-10L));
-            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = ClickUtil.lifecycleScope(this);
+            androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new LoadInitialMessages(this).invoke(continuation));
         } else {
             ContextUtilsKt.showToast(this, "Please check your internet!");

@@ -2,19 +2,19 @@ package com.ai.virtual.virtualaifriend.feature.game.riddles;
 
 import android.view.LayoutInflater;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ActivityChatRiddlesBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import functions.SignatureFunctionReference;
 
 /**
  * Adapts ActivityChatRiddlesBinding.inflate to a one-argument function for the base activity. A
  * null inflater fails the parameter check before any inflation.
  */
-public final class ChatRiddlesBindingInflater extends FunctionReference implements Function1 {
+public final class ChatRiddlesBindingInflater extends SignatureFunctionReference implements Function1 {
     public static final ChatRiddlesBindingInflater INSTANCE = new ChatRiddlesBindingInflater();
 
     public ChatRiddlesBindingInflater() {

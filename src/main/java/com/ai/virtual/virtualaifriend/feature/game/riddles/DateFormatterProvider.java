@@ -6,10 +6,10 @@ import app.util.DateFormatter;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.KoinHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import internal.Lambda;
-import internal.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves DateFormatter from Koin for the given component with no qualifier or parameters, so the
@@ -25,6 +25,6 @@ public final class DateFormatterProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(this.$this_inject).get(ReflectionHelper.kotlinClass(DateFormatter.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(DateFormatter.class), null, null);
     }
 }

@@ -4,10 +4,10 @@ import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import injection.KoinHelper;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import internal.Lambda;
-import internal.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import api.OpenAiApi;
 
@@ -25,6 +25,6 @@ public final class OpenAiApiProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KoinHelper.getKoin(this.$this_inject).get(ReflectionHelper.kotlinClass(OpenAiApi.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.$this_inject).get(Reflection.getOrCreateKotlinClass(OpenAiApi.class), null, null);
     }
 }

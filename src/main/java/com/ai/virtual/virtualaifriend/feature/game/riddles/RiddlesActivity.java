@@ -13,7 +13,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.feature.adapter.BaseBindingActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickUtil;
 
@@ -24,7 +24,7 @@ import androidx.core.view.ViewCompat;
 
 import app.binding.RiddlesBinding;
 
-import factories.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -81,14 +81,14 @@ public final class RiddlesActivity extends BaseBindingActivity<RiddlesBinding> {
 
     public RiddlesActivity() {
         super(RiddlesBindingInflater.INSTANCE);
-        this.isNewChat = LazyFactory.lazy(new IsNewChatLoader(this));
+        this.isNewChat = LazyKt.lazy(new IsNewChatLoader(this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setupEdgeToEdge(this);
-        ActivityHelper.setupTheme(this);
+        ActivityHelper.setupWindow(this);
+        ActivityHelper.setupStatusBar(this);
         RiddlesBinding binding = getBinding();
         ConstraintLayout rootLayout = binding.rootLayout;
         UiCallback insetsCallback = new UiCallback(binding, 2);

@@ -2,19 +2,19 @@ package com.ai.virtual.virtualaifriend.feature.game.riddles;
 
 import android.view.LayoutInflater;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.RiddlesBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import functions.SignatureFunctionReference;
 
 /**
  * Adapts ActivityRiddlesBinding.inflate to a one-argument function for the base activity. A null
  * inflater fails the parameter check before any inflation.
  */
-public final class RiddlesBindingInflater extends FunctionReference implements Function1 {
+public final class RiddlesBindingInflater extends SignatureFunctionReference implements Function1 {
     public static final RiddlesBindingInflater INSTANCE = new RiddlesBindingInflater();
 
     public RiddlesBindingInflater() {

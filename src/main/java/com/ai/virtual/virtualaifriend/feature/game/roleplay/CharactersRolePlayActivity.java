@@ -56,8 +56,8 @@ public final class CharactersRolePlayActivity extends BaseBindingActivity<Charac
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setupEdgeToEdge(this);
-        ActivityHelper.setupTheme(this);
+        ActivityHelper.setupWindow(this);
+        ActivityHelper.setupStatusBar(this);
         CharactersRolePlayBinding binding = getBinding();
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout, new ActionCallback(binding, 1));
         setContentView(binding.rootView);

@@ -40,7 +40,7 @@ import com.ai.virtual.virtualaifriend.common.App
 import com.bumptech.glide.Glide
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import extensions.ClickUtil
+import clicks.ClickUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -148,9 +148,9 @@ class ChatRolePlayActivity : BaseBindingActivity<ActivityChatRolePlayBinding>(Ac
             attachmentAdapter.onItemSelected = { attachmentHandler.invoke(it) }
             recyclerViewAttachment.adapter = attachmentAdapter
 
-            ClickUtil.setOnSafeClickListener(send, SendMessageAction(this@ChatRolePlayActivity, this))
-            ClickUtil.setOnSafeClickListener(cardBack) { onBackPressedDispatcher.onBackPressed() }
-            ClickUtil.setOnSafeClickListener(cardUnlimited, ShowPurchaseAction(this@ChatRolePlayActivity))
+            ClickUtil.setOnClick(send, SendMessageAction(this@ChatRolePlayActivity, this))
+            ClickUtil.setOnClick(cardBack) { onBackPressedDispatcher.onBackPressed() }
+            ClickUtil.setOnClick(cardUnlimited, ShowPurchaseAction(this@ChatRolePlayActivity))
 
             message.setOnTouchListener(TouchListener(this, 1))
             recyclerViewMessage.setOnTouchListener(ChatTouchListener(this, 0))

@@ -37,8 +37,8 @@ public final class RolePlayActivity extends BaseBindingActivity<RolePlayBinding>
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.setupEdgeToEdge(this);
-        ActivityHelper.setupTheme(this);
+        ActivityHelper.setupWindow(this);
+        ActivityHelper.setupStatusBar(this);
         setContentView(getBinding().root);
         // The coin label follows the stored credits until the activity's lifecycle scope ends.
         getPreferences().credits.asObservable()

@@ -7,7 +7,7 @@ import conversation.ConversationViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -16,17 +16,17 @@ import kotlin.reflect.KClass;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import runtime.LambdaBase;
-import runtime.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the ConversationViewModel in the activity's store, so repeated calls for the same store
  * can return the same instance.
  */
-public final class ConversationViewModelProvider extends LambdaBase implements NoArgFunction {
+public final class ConversationViewModelProvider extends LambdaBase implements Function0 {
     public final ComponentActivity activity;
 
     public ConversationViewModelProvider(ComponentActivity componentActivity) {
@@ -42,8 +42,8 @@ public final class ConversationViewModelProvider extends LambdaBase implements N
         ViewModelStore viewModelStore = componentActivity.getViewModelStore();
         CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(componentActivity);
-        KClass viewModelClass = ReflectionHelper.classOf(ConversationViewModel.class);
-        Checks.checkValueNotNull(viewModelStore, "viewModelStore");
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConversationViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         // Both nulls are passed through to the resolver unchanged.
         return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, extras, null, scope, null);
     }

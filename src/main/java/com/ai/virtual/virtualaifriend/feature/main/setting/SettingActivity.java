@@ -16,7 +16,7 @@ import kotlin.Lazy;
 
 import databinding.ActivitySettingBinding;
 
-import lazyutil.Lazies;
+import kotlin.LazyKt;
 
 import settingclicks.CardChangeClick;
 import settingclicks.LanguageItemClick;
@@ -28,16 +28,17 @@ import settingclicks.SettingBackClick;
 import settingclicks.StateChangedAction;
 import settingclicks.TermsItemClick;
 
-import ui.ActivitySetup;
-import ui.ViewClicks;
+import app.ui.utils.ActivityHelper;
+import clicks.ClickUtil;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 public final class SettingActivity extends BaseBindingActivity<ActivitySettingBinding> {
     /**
-     * Mode 3 is passed to Lazies as is. The view model is resolved only on first use.
+     * The view model is resolved only on first use.
      */
-    public final Lazy viewModel = Lazies.lazyWithMode(3, new ConversationViewModelProvider(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ConversationViewModelProvider(this));
 
     public SettingActivity() {
         super(SettingBindingInflater.INSTANCE);
@@ -46,7 +47,7 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingBi
     @Override
     public final void onCreate(Bundle bundle) {
         // Called before super.onCreate, the same order LanguageActivity uses.
-        ActivitySetup.beforeCreate(this);
+        ActivityHelper.setupWindow(this);
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         Long conversationId = getPreferences().currentConversationId.get();
@@ -56,34 +57,34 @@ public final class SettingActivity extends BaseBindingActivity<ActivitySettingBi
         if (conversationId == null || conversationId.longValue() != -1L) {
             ConversationViewModel conversationViewModel = (ConversationViewModel) this.viewModel.getValue();
             Object currentId = getPreferences().currentConversationId.get();
-            Checks.checkValueNotNull(currentId, "pref.currentConversationId.get()");
+            Intrinsics.checkNotNullExpressionValue(currentId, "pref.currentConversationId.get()");
             conversationViewModel.loadConversation(((Number) currentId).longValue());
         }
         ActivitySettingBinding binding = getBinding();
         ImageView btBack = binding.btBack;
-        Checks.checkValueNotNull(btBack, "btBack");
-        ViewClicks.setOnClick(btBack, new SettingBackClick(this));
+        Intrinsics.checkNotNullExpressionValue(btBack, "btBack");
+        ClickUtil.setOnClick(btBack, new SettingBackClick(this));
         RelativeLayout itemLanguage = binding.itemLanguage;
-        Checks.checkValueNotNull(itemLanguage, "itemLanguage");
-        ViewClicks.setOnClick(itemLanguage, new LanguageItemClick(this));
+        Intrinsics.checkNotNullExpressionValue(itemLanguage, "itemLanguage");
+        ClickUtil.setOnClick(itemLanguage, new LanguageItemClick(this));
         RelativeLayout itemPolicy = binding.itemPolicy;
-        Checks.checkValueNotNull(itemPolicy, "itemPolicy");
-        ViewClicks.setOnClick(itemPolicy, new PolicyItemClick(this));
+        Intrinsics.checkNotNullExpressionValue(itemPolicy, "itemPolicy");
+        ClickUtil.setOnClick(itemPolicy, new PolicyItemClick(this));
         RelativeLayout itemTermOf = binding.itemTermOf;
-        Checks.checkValueNotNull(itemTermOf, "itemTermOf");
-        ViewClicks.setOnClick(itemTermOf, new TermsItemClick(this));
+        Intrinsics.checkNotNullExpressionValue(itemTermOf, "itemTermOf");
+        ClickUtil.setOnClick(itemTermOf, new TermsItemClick(this));
         MaterialCardView viewGameRather = binding.viewGameRather;
-        Checks.checkValueNotNull(viewGameRather, "viewGameRather");
-        ViewClicks.setOnClick(viewGameRather, new RatherGameClick(this));
+        Intrinsics.checkNotNullExpressionValue(viewGameRather, "viewGameRather");
+        ClickUtil.setOnClick(viewGameRather, new RatherGameClick(this));
         MaterialCardView viewGameRiddles = binding.viewGameRiddles;
-        Checks.checkValueNotNull(viewGameRiddles, "viewGameRiddles");
-        ViewClicks.setOnClick(viewGameRiddles, new RiddlesGameClick(this));
+        Intrinsics.checkNotNullExpressionValue(viewGameRiddles, "viewGameRiddles");
+        ClickUtil.setOnClick(viewGameRiddles, new RiddlesGameClick(this));
         MaterialCardView viewGameRolePlay = binding.viewGameRolePlay;
-        Checks.checkValueNotNull(viewGameRolePlay, "viewGameRolePlay");
-        ViewClicks.setOnClick(viewGameRolePlay, new RolePlayGameClick(this));
+        Intrinsics.checkNotNullExpressionValue(viewGameRolePlay, "viewGameRolePlay");
+        ClickUtil.setOnClick(viewGameRolePlay, new RolePlayGameClick(this));
         MaterialCardView cardChange = binding.cardChange;
-        Checks.checkValueNotNull(cardChange, "cardChange");
-        ViewClicks.setOnClick(cardChange, new CardChangeClick(this));
+        Intrinsics.checkNotNullExpressionValue(cardChange, "cardChange");
+        ClickUtil.setOnClick(cardChange, new CardChangeClick(this));
     }
 
     /**

@@ -4,22 +4,22 @@ import android.view.LayoutInflater;
 
 import databinding.ActivitySettingBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared singleton that inflates the settings layout for the base activity.
  */
-public final class SettingBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class SettingBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SettingBindingInflater INSTANCE = new SettingBindingInflater();
 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        Checks.checkParamNotNull(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return ActivitySettingBinding.inflate(inflater);
     }
 
