@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplicationProvider extends Lambda implements Function2 {
     public final Context context;

@@ -4,7 +4,7 @@ import model.DayItem;
 import app.checkin.CheckInAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import com.f2prateek.rx.preferences2.Preference;

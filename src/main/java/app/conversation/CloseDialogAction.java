@@ -1,7 +1,7 @@
 package app.conversation;
 
 import kotlin.jvm.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;

@@ -16,7 +16,7 @@ import ui.dialog.ActivityHolder;
 import ui.dialog.HideDismissAction;
 import ui.dialog.ShowDismissAction;
 import kotlin.jvm.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import clicks.ClickUtil;
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import kotlin.jvm.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.nav.Navigator;
 

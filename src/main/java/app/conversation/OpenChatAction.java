@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import model.TaskRecord;
 import app.nav.Navigator;

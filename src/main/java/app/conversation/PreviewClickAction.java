@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.binding.ActivityMainBinding;
 import app.feature.adapter.BaseBindingActivity;
 import kotlin.jvm.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import com.ai.virtual.virtualaifriend.feature.main.MainActivity;

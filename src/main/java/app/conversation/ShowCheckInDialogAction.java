@@ -22,7 +22,7 @@ import app.dialog.CloseClickAction;
 import app.dialog.UnlockClickAction;
 import ui.dialog.CheckInClaimHandler;
 import kotlin.jvm.functions.Function0;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import clicks.ClickUtil;
 

@@ -3,7 +3,7 @@ package app.dialog;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the exit button that reports that no replay was chosen.

@@ -31,7 +31,7 @@ import functions.TwoArgFunction3;
 import kotlin.jvm.internal.Intrinsics;
 
 import functions.SignatureFunctionReference;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;

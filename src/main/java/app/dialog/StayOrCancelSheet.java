@@ -18,7 +18,7 @@ import functions.TwoArgFunction3;
 import kotlin.jvm.internal.Intrinsics;
 
 import functions.SignatureFunctionReference;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet that asks whether to stay or leave and reports the choice once, through onResult,

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.utils.ActivityHelper;
 
@@ -146,7 +146,7 @@ public final class Navigator {
         context.startActivity(intent);
     }
 
-    private final class PolicyFallbackAction extends LambdaBase implements Function0 {
+    private final class PolicyFallbackAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             // Retries with the plain view intent, without the flags added before. It runs through
@@ -160,7 +160,7 @@ public final class Navigator {
         }
     }
 
-    private final class PolicyFallbackRetryAction extends LambdaBase implements Function0 {
+    private final class PolicyFallbackRetryAction extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             startSafely(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy")));

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import preferences.UserPreferences;
 
@@ -15,7 +15,7 @@ import kotlin.Pair;
 /**
  * Credits a finished result to the user's preferences, then runs the completion callback.
  */
-public final class CheckInClaimHandler extends LambdaBase implements Function1 {
+public final class CheckInClaimHandler extends Lambda implements Function1 {
     public final ActivityDialogHolder owner;
     public final Function0<Unit> onComplete;
 

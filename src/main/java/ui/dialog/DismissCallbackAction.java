@@ -2,14 +2,14 @@ package ui.dialog;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Zero-argument wrapper that runs the stored callback and returns the unit value.
  */
-public final class DismissCallbackAction extends LambdaBase implements Function0 {
+public final class DismissCallbackAction extends Lambda implements Function0 {
     public final Function0<Unit> callback;
 
     public DismissCallbackAction(Function0<Unit> callback) {

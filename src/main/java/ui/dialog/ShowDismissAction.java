@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Runs the callback first and then dismisses the dialog, so the callback still sees it open.
  */
-public final class ShowDismissAction extends LambdaBase implements Function0 {
+public final class ShowDismissAction extends Lambda implements Function0 {
     public final Function0<Unit> callback;
     public final Dialog dialog;
 

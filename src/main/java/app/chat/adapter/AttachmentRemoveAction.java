@@ -5,14 +5,14 @@ import app.attachment.AttachmentSelect;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Passes the item whose remove button was tapped to the adapter's removal listener.
  */
-public final class AttachmentRemoveAction extends LambdaBase implements Function0 {
+public final class AttachmentRemoveAction extends Lambda implements Function0 {
    public final AttachmentSelectAdapter adapter;
    public final AttachmentSelect item;
 

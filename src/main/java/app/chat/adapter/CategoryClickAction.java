@@ -5,14 +5,14 @@ import app.attachment.Attachment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Reports a tapped category to the adapter's listener at click time.
  */
-public final class CategoryClickAction extends LambdaBase implements Function0 {
+public final class CategoryClickAction extends Lambda implements Function0 {
     public final CategoryChatAdapter adapter;
     public final Attachment category;
 

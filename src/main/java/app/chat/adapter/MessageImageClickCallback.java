@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import model.SettingsRecord;
 
@@ -16,7 +16,7 @@ import kotlin.Pair;
 /**
  * Forwards a chosen index with the record's values to the adapter's image listener.
  */
-public final class MessageImageClickCallback extends LambdaBase implements Function1 {
+public final class MessageImageClickCallback extends Lambda implements Function1 {
     public final SettingsRecord message;
 
     public final MessageAdapter adapter;

@@ -15,7 +15,7 @@ import kotlin.math.MathKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the create button on the name screen.

@@ -4,7 +4,7 @@ import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Closes the name screen without charging credits.

@@ -14,7 +14,7 @@ import com.ai.virtual.virtualaifriend.feature.game.roleplay.CreateNameRoleActivi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text-change handler for the mate-name field.

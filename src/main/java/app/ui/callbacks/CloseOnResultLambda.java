@@ -4,9 +4,9 @@ import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseOnResultLambda extends AbstractLambda implements Function1 {
+public final class CloseOnResultLambda extends Lambda implements Function1 {
 	public final ChatRatherActivity activity;
 
 	public CloseOnResultLambda(ChatRatherActivity activity) {

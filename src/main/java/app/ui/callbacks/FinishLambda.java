@@ -4,12 +4,12 @@ import com.ai.virtual.virtualaifriend.feature.game.rather.ChatRatherActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that only finishes the activity.
  */
-public final class FinishLambda extends AbstractLambda implements Function0 {
+public final class FinishLambda extends Lambda implements Function0 {
 	public final ChatRatherActivity activity;
 
 	public FinishLambda(ChatRatherActivity activity) {

@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import lambdas.AbstractLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SendMessageLambda extends AbstractLambda implements Function0 {
+public final class SendMessageLambda extends Lambda implements Function0 {
 	public final ChatRatherActivity activity;
 
 	public SendMessageLambda(ChatRatherActivity activity) {

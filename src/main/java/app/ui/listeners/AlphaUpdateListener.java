@@ -5,7 +5,7 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 import app.binding.ChatBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

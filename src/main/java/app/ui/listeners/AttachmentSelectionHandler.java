@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the preview for a selection, where the pair's first value is the start position and its

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that only delegates to the fragment's back-press handling.

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import app.nav.Navigator;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**

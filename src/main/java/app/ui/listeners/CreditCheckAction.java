@@ -16,7 +16,7 @@ import clicks.ClickUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that charges the coin price shown in the binding's coin label, but only after

@@ -8,7 +8,7 @@ import app.binding.PhotoAttachmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The face tab needs VIP. Non-VIP users see the VIP prompt, and VIP users get the category for the

@@ -4,7 +4,7 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Game start callback; a false value does nothing at all.

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import app.binding.PhotoAttachmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the hair tab's text to showCategory.

@@ -7,7 +7,7 @@ import app.nav.Navigator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the purchase screen and hides the category panel.

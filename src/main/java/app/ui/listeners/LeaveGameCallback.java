@@ -9,7 +9,7 @@ import model.TaskRecord;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the leave-game dialog returns; a false result ends the game and stores a marker record

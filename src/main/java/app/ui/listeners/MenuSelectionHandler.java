@@ -27,7 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import clicks.ClickUtil;
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -4,7 +4,7 @@ import app.binding.PhotoAttachmentBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that only opens the coin screen.

@@ -7,7 +7,7 @@ import model.TaskRecord;
 
 import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the sample question text with the conversation tag put into the string resource.

@@ -11,7 +11,7 @@ import model.TaskRecord;
 
 import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requests a close-up portrait built from the conversation's description, tagged with the app's

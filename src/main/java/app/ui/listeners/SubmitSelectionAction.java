@@ -8,7 +8,7 @@ import app.binding.PhotoAttachmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import clicks.ClickUtil;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import io.reactivex.subjects.PublishSubject;

@@ -7,7 +7,7 @@ import com.ai.virtual.virtualaifriend.feature.chat.ChatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the "messages left" text from the count already sent.

@@ -35,7 +35,7 @@ import preferences.UserPreferences;
 
 import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.f2prateek.rx.preferences2.Preference;
 

@@ -4,7 +4,7 @@ import profile.ProfileImageAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the image-selection adapter with false. It runs once, on the first read of

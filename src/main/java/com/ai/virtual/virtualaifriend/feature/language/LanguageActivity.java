@@ -33,7 +33,7 @@ import preferences.UserPreferences;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.utils.ActivityHelper;
 import clicks.ClickUtil;
@@ -51,7 +51,7 @@ public final class LanguageActivity extends BaseBindingActivity<ActivityLanguage
 
     public LanguageActivity() {
         super(LanguageBindingInflater.INSTANCE);
-        final class AdapterInitializer extends LambdaBase implements Function0 {
+        final class AdapterInitializer extends Lambda implements Function0 {
             public AdapterInitializer() {
                 super(0);
             }

@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.feature.preview;
 
 import kotlin.jvm.functions.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

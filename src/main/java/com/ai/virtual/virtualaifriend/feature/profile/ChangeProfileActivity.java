@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.core.ActionCallback;
 

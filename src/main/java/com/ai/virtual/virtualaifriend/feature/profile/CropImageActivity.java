@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 

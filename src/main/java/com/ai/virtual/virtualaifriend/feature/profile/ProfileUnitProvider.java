@@ -2,7 +2,7 @@ package com.ai.virtual.virtualaifriend.feature.profile;
 
 import kotlin.jvm.functions.Function0;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

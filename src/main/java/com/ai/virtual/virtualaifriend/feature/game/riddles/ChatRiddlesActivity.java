@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**

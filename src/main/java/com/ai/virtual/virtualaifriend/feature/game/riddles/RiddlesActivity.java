@@ -33,7 +33,7 @@ import app.nav.UiCallback;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 

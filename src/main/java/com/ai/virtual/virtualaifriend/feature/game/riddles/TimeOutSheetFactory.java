@@ -4,7 +4,7 @@ import app.dialog.TimeOutSheet;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new TimeOutSheet on every call; the activity's lazy invokes it only once.

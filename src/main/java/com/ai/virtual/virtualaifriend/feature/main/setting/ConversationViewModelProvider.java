@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the ConversationViewModel in the activity's store, so repeated calls for the same store
  * can return the same instance.
  */
-public final class ConversationViewModelProvider extends LambdaBase implements Function0 {
+public final class ConversationViewModelProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ConversationViewModelProvider(ComponentActivity componentActivity) {
