@@ -1,6 +1,6 @@
 package enums;
 
-/** Names of the status values that R8 turned into ints: 1 success, 2 error, 3 loading. */
+/** Names of the status values stored as ints: 1 success, 2 error, 3 loading. */
 public final class EnumStrings {
     private EnumStrings() {
     }

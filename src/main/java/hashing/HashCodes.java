@@ -1,6 +1,6 @@
 package hashing;
 
-/** The step of a data class's hashCode that R8 drew out: adds a field's hash and multiplies. */
+/** One step of a data class's hashCode: adds a field's hash and multiplies. */
 public final class HashCodes {
     private HashCodes() {
     }

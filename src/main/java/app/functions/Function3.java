@@ -2,8 +2,8 @@ package app.functions;
 
 /**
  * {@link kotlin.jvm.functions.Function3} for the binding inflaters, whose {@code invoke} takes two
- * arguments: the shrinker dropped the third (attach to parent), which they never read. It extends
- * the raw type, as the function-reference base they extend does.
+ * arguments: the third (attach to parent) is never read, so the three-argument {@code invoke} hands
+ * on the first two. It extends the raw type, as the function-reference base they extend does.
  */
 @SuppressWarnings("rawtypes")
 public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3 {
