@@ -157,7 +157,7 @@ public final class ConversationFragment extends BaseFragment<ConversationFragmen
         ClickUtil.setOnClick(cardNewMate, new NewMateClickAction(this));
         AppCompatImageView imgPreview = binding2.imgPreview;
         Intrinsics.checkNotNullExpressionValue(imgPreview, "imgPreview");
-        ClickUtil.setOnClick(imgPreview, new PreviewClickAction(this));
+        ClickUtil.setOnClick(imgPreview, new NewMateClickAction(this));
     }
 
     @Override

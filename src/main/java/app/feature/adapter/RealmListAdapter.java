@@ -42,12 +42,12 @@ public abstract class RealmListAdapter<T extends RealmModel> extends RealmRecycl
         if (collection instanceof RealmResults) {
             RealmResults results = (RealmResults) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            ResultsChangeListener listener = new ResultsChangeListener(updater);
+            HandlerChangeListener listener = new HandlerChangeListener(updater);
             results.addChangeListener(listener);
         } else if (collection instanceof RealmList) {
             RealmList list = (RealmList) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            ListChangeListener listener = new ListChangeListener(updater);
+            HandlerChangeListener listener = new HandlerChangeListener(updater);
             list.addChangeListener(listener);
         }
     }
@@ -60,12 +60,12 @@ public abstract class RealmListAdapter<T extends RealmModel> extends RealmRecycl
         if (collection instanceof RealmResults) {
             RealmResults results = (RealmResults) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            ResultsChangeListener listener = new ResultsChangeListener(updater);
+            HandlerChangeListener listener = new HandlerChangeListener(updater);
             results.removeChangeListener(listener);
         } else if (collection instanceof RealmList) {
             RealmList list = (RealmList) collection;
             VisibilityUpdater updater = this.visibilityUpdater;
-            ListChangeListener listener = new ListChangeListener(updater);
+            HandlerChangeListener listener = new HandlerChangeListener(updater);
             list.removeChangeListener(listener);
         }
     }

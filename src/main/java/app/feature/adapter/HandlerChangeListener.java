@@ -7,11 +7,10 @@ import io.realm.RealmChangeListener;
 /**
  * Passes every Realm change notification straight to handler with the changed value.
  */
-public final class ListChangeListener implements RealmChangeListener {
-
+public final class HandlerChangeListener implements RealmChangeListener {
     public final Function1 handler;
 
-    public ListChangeListener(Function1 function1) {
+    public HandlerChangeListener(Function1 function1) {
         this.handler = function1;
     }
 
@@ -22,12 +21,12 @@ public final class ListChangeListener implements RealmChangeListener {
     }
 
     /**
-     * Equal to any ListChangeListener around the same handler, so a fresh wrapper removes the one
+     * Equal to any HandlerChangeListener around the same handler, so a fresh wrapper removes the one
      * added earlier.
      */
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ListChangeListener && this.handler.equals(((ListChangeListener) obj).handler);
+        return obj instanceof HandlerChangeListener && this.handler.equals(((HandlerChangeListener) obj).handler);
     }
 
     @Override
